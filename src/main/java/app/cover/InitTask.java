@@ -1,0 +1,46 @@
+package app.cover;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.profileinstaller.ProfileInstallerInitializer;
+
+/**
+ * Runs one of three startup jobs chosen by step.
+ */
+public final class InitTask implements Runnable {
+    public final int step;
+    public final Context context;
+
+    public InitTask(Context context, int step) {
+        this.step = step;
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        Context context = this.context;
+        switch (step) {
+            case 0: {
+                com.bumptech.glide.b glide = com.bumptech.glide.b.b(context);
+                glide.getClass();
+                char[] charTable = J0.m.a;
+                // Step 0 throws IllegalArgumentException on the main thread, so it must be run on
+                // a background thread.
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    throw new IllegalArgumentException("You must call this method on a background thread");
+                }
+                glide.a.f.a().clear();
+                return;
+            }
+            case 1: {
+                ProfileInstallerInitializer.b(context);
+                return;
+            }
+            // Every step other than 0 and 1 ends up here.
+            default: {
+                ProfileInstallerInitializer.a(context);
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds two LinearLayout fields and an Entry. All are assigned once at construction.
+ */
+public abstract class AbstractLinearPanelBinding extends ViewDataBinding {
+    public final LinearLayout header;
+    public final LinearLayout footer;
+    public final Entry content;
+
+    public AbstractLinearPanelBinding(DataBindingComponent bindingComponent, View root, LinearLayout header, LinearLayout footer, Entry content) {
+        // One observable local field. MainActivityBinding routes field 0 to content.
+        super((Object) bindingComponent, root, 1);
+        this.header = header;
+        this.footer = footer;
+        this.content = content;
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base with a recycler list and one included tag binding.
+ */
+public abstract class BaseRecyclerCompatBinding extends ViewDataBinding {
+
+    // views
+    public final LinearLayoutCompat rootLayout;
+    public final RecyclerView recyclerList;
+    public final WordTagBinding includedItem;
+
+    public BaseRecyclerCompatBinding(DataBindingComponent bindingComponent, View root, WordTagBinding includedItem, LinearLayoutCompat rootLayout,
+            RecyclerView recyclerList) {
+        // One observed local field, the included binding. Subclasses handle it as local field id
+        // 0.
+        super((Object) bindingComponent, root, 1);
+        this.includedItem = includedItem;
+        this.rootLayout = rootLayout;
+        this.recyclerList = recyclerList;
+    }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class CardBinding extends ViewDataBinding {
+
+      /**
+       * Holds a container and two TextViews.
+       */
+      public CardBinding(DataBindingComponent _finalSync, View root, ConstraintLayout container, TextView rItagTextView, TextView ibDeviceName) {
+        // No observed local fields are reserved.
+        super((Object) _finalSync, root, 0);
+        this.container = container;
+        this.rItagTextView = rItagTextView;
+        this.ibDeviceName = ibDeviceName;
+    }
+    public final TextView ibDeviceName;
+    public final ConstraintLayout container;
+    public final TextView rItagTextView;
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base holding a container, a filter image and a label, with no observable fields.
+ */
+public abstract class FilterBindingBase extends ViewDataBinding {
+    public final ConstraintLayout constraintLayout10;
+    public final ImageFilterView filterImage;
+    public final TextView labelText;
+
+    public FilterBindingBase(DataBindingComponent _bindingComponent, View _root,
+        ConstraintLayout constraintLayout10, ImageFilterView filterImage, TextView labelText) {
+        // Zero local fields, so subclasses receive no onFieldChange ids.
+        super((Object) _bindingComponent, _root, 0);
+        this.constraintLayout10 = constraintLayout10;
+        this.filterImage = filterImage;
+        this.labelText = labelText;
+    }
+
+}

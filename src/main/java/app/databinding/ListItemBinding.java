@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base with the same shape as ListPanelBinding: a panel, a list and a title. It reserves no
+ * observed fields.
+ */
+public abstract class ListItemBinding extends ViewDataBinding {
+    public final RecyclerView list;
+    public final LinearLayoutCompat panel;
+    public final TextView titleView;
+
+    public ListItemBinding(DataBindingComponent dataBindingComponent, View view, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView, TextView textView) {
+        super((Object) dataBindingComponent, view, 0);
+        this.panel = linearLayoutCompat;
+        this.list = recyclerView;
+        this.titleView = textView;
+    }
+}

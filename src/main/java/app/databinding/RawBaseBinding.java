@@ -1,0 +1,13 @@
+package app.databinding;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class RawBaseBinding extends ViewDataBinding  {
+
+    /**
+     * status reaches ViewDataBinding as its local field count.
+     */
+    public RawBaseBinding(Object _finalSync, android.view.View root, int status) {
+        super(_finalSync, root, status);
+    }
+}

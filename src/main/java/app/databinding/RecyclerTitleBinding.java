@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base holding a list and its title text.
+ */
+public abstract class RecyclerTitleBinding extends ViewDataBinding {
+  public final RecyclerView dataRecyclerView;
+  public final TextView titleText;
+
+  public RecyclerTitleBinding(DataBindingComponent component, View root
+      , RecyclerView dataRecyclerView, TextView titleText) {
+    // 0 local observable fields, so subclasses register no observables through this base.
+    super((Object) component, root, 0);
+	      this.dataRecyclerView = dataRecyclerView;
+	      this.titleText = titleText;
+  }
+}

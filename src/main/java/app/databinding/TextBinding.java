@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout with a single TextView. The 0 passed up means it observes no fields.
+ */
+public abstract class TextBinding extends ViewDataBinding {
+    public final TextView textView;
+
+    public TextBinding(DataBindingComponent dataBindingComponent, View view, TextView textView2) {
+        super((Object) dataBindingComponent, view, 0);
+        this.textView = textView2;
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a title row that holds an included WordTagBinding.
+ */
+public abstract class TitleContainerBindingBase extends ViewDataBinding {
+    public final WordTagBinding includeContent;
+    public final LinearLayout llTitleContent;
+    public final TextView tvTitle;
+
+    public TitleContainerBindingBase(DataBindingComponent _bindingComponent,
+        View _root, WordTagBinding includeContent,
+        LinearLayout llTitleContent, TextView tvTitle) {
+        // One local field: the included WordTagBinding, reported to onFieldChange as id 0.
+        super((Object) _bindingComponent, _root, 1);
+        this.includeContent = includeContent;
+        this.llTitleContent = llTitleContent;
+        this.tvTitle = tvTitle;
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class RecyclerBaseBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    public RecyclerBaseBinding(DataBindingComponent bindingComponent, View root
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+    ) {
+        // Zero local field ids: no observable fields or included bindings are tracked here.
+        super((Object) bindingComponent, root, 0);
+        this.recyclerView = recyclerView;
+    }
+}

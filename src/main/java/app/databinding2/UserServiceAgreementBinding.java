@@ -1,0 +1,27 @@
+package app.databinding2;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class UserServiceAgreementBinding extends ViewDataBinding {
+  public final ConstraintLayout clRoot;
+
+  public final LinearLayout llCancel;
+
+  public final WebView wvContent;
+
+  public UserServiceAgreementBinding(DataBindingComponent _bindingComponent, View _root,
+      ConstraintLayout clRoot, LinearLayout llCancel, WebView wvContent) {
+    // The 0 means no observable local fields. The three views below are fixed references, set once
+    // here.
+    super((Object) _bindingComponent, _root, 0);
+    this.clRoot = clRoot;
+    this.llCancel = llCancel;
+    this.wvContent = wvContent;
+  }
+}

@@ -1,0 +1,44 @@
+package app.learn.list;
+
+import android.view.View;
+
+import app.ads.AdLauncher;
+import app.config.StudyProgress;
+import app.config.VipGate;
+import app.dialog2.ExerciseDialogHelper;
+import app.media.WordTaskHandler;
+import app.spans.WordItem;
+
+public final class BookClickListener implements View.OnClickListener {
+   public final BookViewHolder holder;
+   public final BookListAdapter owner;
+
+   public BookClickListener(BookListAdapter owner, BookViewHolder holder) {
+      this.owner = owner;
+      this.holder = holder;
+   }
+
+   @Override
+   public void onClick(View view) {
+      // -1 is RecyclerView.NO_POSITION, returned when the holder no longer maps to an adapter
+      // position.
+      int position = this.holder.getAdapterPosition();
+      if (position != -1) {
+         // Books that StudyProgress does not allow send the user to the ad launcher instead of the
+         // exercise dialog.
+         if (StudyProgress.getInstance(null).canUse(this.owner.getBook(position).accessKey)) {
+            // The clicked position is recorded before the dialog opens.
+            this.owner.selectedPosition = position;
+            ExerciseDialogHelper dialogHelper = ExerciseDialogHelper.getInstance();
+            // fall back to the default dialog mode when none was chosen yet
+            if (this.owner.dialogMode == 0) {
+               this.owner.dialogMode = 3;
+            }
+            dialogHelper.showExerciseDialog(this.owner.activity, this.owner.dialogMode, ((WordItem)this.owner.books.get(position)).bookId, true, new WordTaskHandler(this, position));
+         } else {
+            AdLauncher.launch(this.owner.activity, this.owner.source, true, 1, false, null, VipGate.getInstance(), StudyProgress.getInstance(null));
+         }
+      }
+
+   }
+}

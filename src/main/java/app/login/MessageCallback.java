@@ -1,0 +1,5 @@
+package app.login;
+
+public interface MessageCallback {
+   void onMessage(String message);
+}

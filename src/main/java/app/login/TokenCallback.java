@@ -1,0 +1,5 @@
+package app.login;
+
+public interface TokenCallback {
+   void onToken(String token);
+}

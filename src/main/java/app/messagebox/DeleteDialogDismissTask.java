@@ -1,0 +1,44 @@
+package app.messagebox;
+
+import android.os.Handler;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.review.ui.DelayedAction;
+
+import task.BaseTask;
+
+/**
+ * Click handler for the delete dialog. Both modes post a DelayedAction to the main looper after
+ * 200 ms and differ only in the code passed.
+ */
+public final class DeleteDialogDismissTask extends BaseTask {
+    public final int mode;
+    public final DeleteConfirmAction owner;
+    public final AlertDialog dialog;
+
+    public DeleteDialogDismissTask(DeleteConfirmAction owner, AlertDialog dialog, int mode) {
+        super(0);
+        this.mode = mode;
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0:
+                {
+                    Handler handler = new Handler(owner.activity.getMainLooper());
+                    handler.postDelayed(new DelayedAction(this, 26), (long) 200);
+                    return;
+                }
+            default:
+                {
+                    Handler handler = new Handler(owner.activity.getMainLooper());
+                    handler.postDelayed(new DelayedAction(this, 27), (long) 200);
+                    return;
+                }
+        }
+    }
+}

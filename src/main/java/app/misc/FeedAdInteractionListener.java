@@ -1,0 +1,42 @@
+package app.misc;
+
+import com.kwad.sdk.api.KsFeedAd;
+
+public final class FeedAdInteractionListener implements KsFeedAd.AdInteractionListener{
+	public final FeedAdLoadListener owner;
+
+	public FeedAdInteractionListener(FeedAdLoadListener owner){
+		this.owner = owner;
+	}
+
+	@Override
+	public void onDownloadTipsDialogShow(){
+
+	}
+
+	@Override
+	public void onAdClicked(){
+
+	}
+
+	@Override
+	public void onAdShow(){
+
+	}
+
+	@Override
+	public void onDownloadTipsDialogDismiss(){
+
+	}
+
+	@Override
+	public void onDislikeClicked(){
+		try{
+			this.owner.activity.binding.appBarLayout.b(false, true);
+			this.owner.activity.binding.adLabel.setVisibility(8);
+			this.owner.activity.binding.adDivider.setVisibility(8);
+		}catch(Exception e){
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,124 @@
+package app.misc;
+
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import app.config.StudyProgress;
+import app.databinding.ListPanelBindingBase;
+import app.handlers.DeferredActionTask;
+import app.util.ThemeManager;
+
+/**
+ * Shows three login counts against a goal, a per-category progress list, the feedback word total
+ * and a VIP badge.
+ */
+public class StatsFragment extends Fragment {
+    public ListPanelBindingBase binding;
+    public GoalLayoutManager layoutManager;
+    public StatsAdapter adapter;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        binding = (ListPanelBindingBase) DataBindingUtil.inflate(inflater, 2131427442, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Each count reads "count / goal", where goal is the VIP multiplier times 30. For example,
+        // 12 logins with a multiplier of 2 reads "12 / 60".
+        StringBuilder builder = new StringBuilder(String.valueOf(StudyProgress.getInstance(null).loginCount1));
+        StringBuilder sb = builder.append(" / ");
+        int vipMultiplier1 = StudyProgress.getInstance(null).getVipMultiplier();
+
+        builder = sb.append(String.valueOf(vipMultiplier1 * 30));
+        this.binding.firstCountText.setText(builder);
+
+        builder = new StringBuilder(String.valueOf(StudyProgress.getInstance(null).loginCount2));
+        sb = builder.append(" / ");
+        int vipMultiplier2 = StudyProgress.getInstance(null).getVipMultiplier();
+
+        builder = sb.append(String.valueOf(vipMultiplier2 * 30));
+        this.binding.secondCountText.setText(builder);
+
+        builder = new StringBuilder(String.valueOf(StudyProgress.getInstance(null).loginCount3));
+        sb = builder.append(" / ");
+        int vipMultiplier3 = StudyProgress.getInstance(null).getVipMultiplier();
+
+        builder = sb.append(String.valueOf(vipMultiplier3 * 30));
+        this.binding.thirdCountText.setText(builder);
+
+
+        // A count at or above its goal, including exactly equal, gets the accent tint with
+        // on-accent text. Below the goal it gets the neutral tint with on-neutral text. Badge and
+        // text colors always switch together.
+        if (StudyProgress.getInstance(null).loginCount1 >= StudyProgress.getInstance(null).getVipMultiplier() * 30) {
+            ViewCompat.setBackgroundTintList(binding.firstBadge, ColorStateList.valueOf(
+                    ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getAccentColor(getActivity()).resourceId)));
+            this.binding.firstLabelText.setTextColor(ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getOnAccentColor(getActivity()).resourceId));
+            this.binding.firstCountText.setTextColor(ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getOnAccentColor(getActivity()).resourceId));
+        } else {
+            ViewCompat.setBackgroundTintList(binding.firstBadge, ColorStateList.valueOf(
+                    ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getNeutralColor(getActivity()).resourceId)));
+            this.binding.firstLabelText.setTextColor(ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getOnNeutralColor(getActivity()).resourceId));
+            this.binding.firstCountText.setTextColor(ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getOnNeutralColor(getActivity()).resourceId));
+        }
+
+        // Same rule as the first badge, applied to loginCount2.
+        if (StudyProgress.getInstance(null).loginCount2 >= StudyProgress.getInstance(null).getVipMultiplier() * 30) {
+            ViewCompat.setBackgroundTintList(binding.secondBadge, ColorStateList.valueOf(
+                    ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getAccentColor(getActivity()).resourceId)));
+            this.binding.secondLabelText.setTextColor(ContextCompat.getColor(getContext(), ThemeManager.getInstance().getOnAccentColor(getActivity()).resourceId));
+            this.binding.secondCountText.setTextColor(ContextCompat.getColor(getContext(), ThemeManager.getInstance().getOnAccentColor(getActivity()).resourceId));
+        } else {
+            ViewCompat.setBackgroundTintList(binding.secondBadge, ColorStateList.valueOf(
+                    ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getNeutralColor(getActivity()).resourceId)));
+            this.binding.secondLabelText.setTextColor(ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getOnNeutralColor(getActivity()).resourceId));
+            this.binding.secondCountText.setTextColor(ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getOnNeutralColor(getActivity()).resourceId));
+        }
+
+        // Same rule again, applied to loginCount3.
+        if (StudyProgress.getInstance(null).loginCount3 >= StudyProgress.getInstance(null).getVipMultiplier() * 30) {
+            ViewCompat.setBackgroundTintList(binding.thirdBadge, ColorStateList.valueOf(
+                    ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getAccentColor(getActivity()).resourceId)));
+            this.binding.thirdLabelText.setTextColor(ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getOnAccentColor(getActivity()).resourceId));
+            this.binding.thirdCountText.setTextColor(ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getOnAccentColor(getActivity()).resourceId));
+        } else {
+            ViewCompat.setBackgroundTintList(binding.thirdBadge, ColorStateList.valueOf(
+                    ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getNeutralColor(getActivity()).resourceId)));
+            this.binding.thirdLabelText.setTextColor(ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getOnNeutralColor(getActivity()).resourceId));
+            this.binding.thirdCountText.setTextColor(ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getOnNeutralColor(getActivity()).resourceId));
+        }
+
+        // StatsAdapter reads this fragment's activity on every bind, so its fragment field is set
+        // before the adapter is attached to the list.
+        this.layoutManager = new GoalLayoutManager(requireContext(), 1);
+        StatsAdapter adapter1 = new StatsAdapter();
+        adapter1.fragment = this;
+        this.adapter = adapter1;
+        this.binding.statsList.setLayoutManager(this.layoutManager);
+        this.binding.statsList.setAdapter(this.adapter);
+        // Fixed label followed by fkdcTotal.
+        String fkdcString = "反馈单词共获得：" + String.valueOf(StudyProgress.getInstance(null).fkdcTotal);
+        this.binding.feedbackText.setText(fkdcString);
+
+        this.binding.actionButton.setOnClickListener(new DeferredActionTask(this, 6));
+        // INVISIBLE rather than GONE keeps the badge's space, so the layout does not shift between
+        // VIP and non-VIP users.
+        if (StudyProgress.getInstance(null).vip) {
+            this.binding.vipBadge.setVisibility(View.VISIBLE);
+        } else {
+            this.binding.vipBadge.setVisibility(View.INVISIBLE);
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.misc;
+
+import app.ad.AdLauncher;
+import app.config.StudyProgress;
+import app.config.VipGate;
+import app.launch.CihuiliebiaoLauncher;
+import app.task.BaseTask;
+
+import com.q71.q71wordshome.q71_aty_pkg.general.VocabWordlistAty;
+
+/**
+ * Click actions for the word list screen, picked by mode. Mode 0 switches to mode 2, any unlisted
+ * mode switches to 1, 2 closes the screen, 4 opens the list launcher, and 5 calls AdLauncher
+ * anchored on the header.
+ */
+public final class VocabActionTask extends BaseTask {
+    public final int mode;
+    public final VocabWordlistAty activity;
+
+    public VocabActionTask(VocabWordlistAty activity, int mode) {
+        super(0);
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void execute() {
+        VocabWordlistAty wordlistAty;
+        switch (mode) {
+            case 0:
+                VocabWordlistAty.switchMode(this.activity, 2);
+                break;
+            case 1:
+                wordlistAty = this.activity;
+                // Entering selection mode clears every check, so no earlier selection carries
+                // over.
+                wordlistAty.getSelectionMode().setValue(Boolean.TRUE);
+
+                for (int i = 0; i < wordlistAty.adapter.wordlist.size(); i++) {
+                    ((WordlistEntry) wordlistAty.adapter.wordlist.get(i)).selected = false;
+                    // Each row is notified with this payload string instead of a full data-set
+                    // change.
+                    wordlistAty.adapter.notifyItemChanged(i, "FLAG_CHECKBOX_CHANGED");
+                }
+                break;
+            case 2:
+                this.activity.finish();
+                break;
+            case 3:
+                wordlistAty = this.activity;
+                // Leaving selection mode also clears every check, so the next entry into it starts
+                // empty.
+                wordlistAty.getSelectionMode().setValue(Boolean.FALSE);
+
+                for (int i = 0; i < wordlistAty.adapter.wordlist.size(); i++) {
+                    ((WordlistEntry) wordlistAty.adapter.wordlist.get(i)).selected = false;
+                    wordlistAty.adapter.notifyItemChanged(i, "FLAG_CHECKBOX_CHANGED");
+                }
+                break;
+            case 4:
+                wordlistAty = this.activity;
+                CihuiliebiaoLauncher.open(wordlistAty, wordlistAty.wordlistInfo, wordlistAty.adapter.wordlist);
+                break;
+            case 5:
+                wordlistAty = this.activity;
+                AdLauncher.launch(
+                        wordlistAty,
+                        wordlistAty.binding.header.anchorView,
+                        true,
+                        2,
+                        false,
+                        null,
+                        VipGate.getInstance(),
+                        StudyProgress.getInstance(null)
+                );
+                break;
+            default:
+                VocabWordlistAty.switchMode(this.activity, 1);
+        }
+
+    }
+}

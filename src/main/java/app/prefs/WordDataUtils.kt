@@ -1,0 +1,869 @@
+package app.prefs
+
+import android.content.ContentResolver
+import android.content.Context
+import android.content.SharedPreferences
+import android.database.Cursor
+import android.net.Uri
+import android.os.Environment
+import android.provider.OpenableColumns
+import android.text.TextUtils
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
+import androidx.room.util.StringUtil
+import androidx.sqlite.db.SimpleSQLiteQuery
+import app.auth.callback.ResponseHandler
+import app.auth.callback.UserInfoCallback
+import app.background.DispatchTask
+import app.compat.StringUtils
+import cover.model.CoverEntry
+import app.dictdb.AdvtEntity
+import app.dictdb.CardData
+import app.dictionary.CachedWord
+import app.holder.ValueHolder
+import app.mode.ModeHelper
+import app.net.util.DeviceUtils
+import app.net.util.NetUtils
+import app.result.WordResult
+import app.review.ui.AddWordResult
+import app.review.ui.WordSelection
+import app.scb.db.ScbWordsDaoImpl
+import app.scb.db.ScbWordsEntity
+import app.search.DictOption
+import app.share.ShareTokenProvider
+import app.storage.PayUtils
+import app.time.NetworkUtil
+import app.ui.ViewEnableRunnable
+import app.util.ErrorLogger
+import com.google.gson.Gson
+import com.q71.q71lib.lib_servicelake_client.bean.request.RequestBodyDSFDL
+import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.A_Q71DR00
+import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.A_Q71DR00_Impl
+import com.q71.q71wordshome.q71_dr_pkg.swr.scbdr.A_SCBDR
+import com.q71.q71wordshome.q71_dr_pkg.swr.database.A_XXJHDR
+import com.q71.q71wordshome.q71_main_pkg.Q71Application
+import g4.B
+import g4.r_2
+import g4.x_2
+import java.io.BufferedInputStream
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.InputStream
+import java.io.OutputStream
+import java.util.Calendar
+import java.util.Collections
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.reflect.KClass
+import l4.s_2
+import org.json.JSONException
+import org.json.JSONObject
+
+object WordDataUtils {
+
+    private const val STORE_NAME_TOKEN_VER2 = "xxxwww_v2"
+    private const val KEY_TOKEN_NAME = "umidtk"
+    private const val KEY_GLOBAL_SP_8 = "q71dzy_global_fortg_sp"
+    private const val LAST_DATETIME_POST_AD = "LAST_DATETIME_POST_AD"
+    private const val SP_SPLASH_AD_COUNT_KSLM = "SP_SPLASH_AD_COUNT_KSLM"
+    private const val SP_SPLASH_AD_COUNT_GDT = "SP_SPLASH_AD_COUNT_GDT"
+    private const val SP_XXL_AD_COUNT_KSLM = "SP_XXL_AD_COUNT_KSLM"
+    private const val SP_XXL_AD_COUNT_GDT = "SP_XXL_AD_COUNT_GDT"
+    private const val SP_CP_AD_COUNT_KSLM = "SP_CP_AD_COUNT_KSLM"
+    private const val SP_CP_AD_COUNT_GDT = "SP_CP_AD_COUNT_GDT"
+
+    @JvmStatic
+    fun hasWordInScb(word: String): Boolean {
+        var exists = false
+        try {
+            val groupName = A_SCBDR.getInstance().currentListDao().defaultListName()
+            val count = A_SCBDR.getInstance().queueDao()
+                .countByWordAndName(word, groupName).toInt()
+            exists = count > 0
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+        return exists
+    }
+
+    // Maps primitive classes to their boxed counterparts
+    @JvmStatic
+    fun KClass<*>.getJavaClassForKClass(): Class<*> {
+        val nativeClass = this.java
+        val paramName = this.java.name
+        if (!nativeClass.isPrimitive) {
+            return nativeClass
+        }
+        return when (paramName) {
+            "int" -> java.lang.Integer::class.java
+            "byte" -> java.lang.Byte::class.java
+            "char" -> java.lang.Character::class.java
+            "long" -> java.lang.Long::class.java
+            "float" -> java.lang.Float::class.java
+            "short" -> java.lang.Short::class.java
+            "boolean" -> java.lang.Boolean::class.java
+            "double" -> java.lang.Double::class.java
+            "void" -> java.lang.Void::class.java
+            else -> nativeClass
+        }
+    }
+
+    @JvmStatic
+    fun List<*>.buildSearchQuery(): WordSelection? {
+        val result = WordSelection()
+        result.firstList = ArrayList()
+        result.secondList = null
+        try {
+            val query = StringBuilder()
+            val bindArgs = ArrayList<Any?>()
+            for (item in this) {
+                val option = item as DictOption
+                val checked = option.checked
+                val dictInfo = option.dictInfo
+                if (checked) {
+                    result.firstList.add(dictInfo)
+                    query.append("advt.dictplus LIKE '%' || ? || '%'")
+                    bindArgs.add(dictInfo.dictPlus.toString())
+                    query.append(" OR ")
+                }
+            }
+            // at least 1 dict info
+            val firstList = result.firstList
+            if (firstList != null && firstList.size > 0) {
+                // remove the OR at the end
+                var where: String
+                try {
+                    where = query.substring(0, query.length - " OR ".length)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    where = ""
+                }
+                if (!TextUtils.equals("", where)) {
+                    result.secondList = A_Q71DR00.getInstance().reviewDao().rawQuery(
+                        SimpleSQLiteQuery(
+                            "SELECT f1w as word, 0 as firstDatetime, 0 as reviewDatetime, 0 as reinforceDatetime, 0 as answerCounts, 0 as rightCounts, 0 as theLevel FROM advt WHERE " +
+                                where + " ORDER BY f1w",
+                            bindArgs.toTypedArray()
+                        )
+                    )
+                    return result
+                }
+            }
+            return result
+        } catch (x: Exception) {
+            x.printStackTrace()
+            return null
+        }
+    }
+
+    @JvmStatic
+    @Throws(Throwable::class)
+    fun copyUriToCache(context: Context, uri: Uri, type: Int): String {
+        var input: InputStream? = null
+        var output: OutputStream? = null
+
+        try {
+            val tokenInfo = ShareTokenProvider.getToken(context)
+            var userId = ""
+            if (tokenInfo != null) {
+                userId = tokenInfo.token as String
+            }
+
+            val folderPath = "/Android/data/" +
+                (if (TextUtils.isEmpty(userId)) "com.sina.weibo" else userId) +
+                "/files/" + ".composerTem/"
+
+            File(Environment.getExternalStorageDirectory().absolutePath + folderPath).mkdirs()
+
+            var cursor: Cursor? = null
+            var fileName: String? = null
+            val calendar = Calendar.getInstance()
+
+            try {
+                if (ContentResolver.SCHEME_FILE == uri.scheme) {
+                    // Determine pathname
+                    fileName = calendar.timeInMillis.toString() + uri.lastPathSegment
+                } else {
+                    cursor = context.contentResolver.query(
+                        uri,
+                        arrayOf(OpenableColumns.DISPLAY_NAME),
+                        null,
+                        null,
+                        null
+                    )
+                    if (cursor != null && cursor.moveToFirst()) {
+                        val cindex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                        fileName = baseFileName(cursor.getString(cindex))
+                    }
+                }
+            } catch (e: Exception) {
+                e.message
+                e.printStackTrace()
+            } finally {
+                cursor?.close()
+            }
+
+            if (TextUtils.isEmpty(fileName)) {
+                val suffix = if (type == 0) "_sdk_temp.mp4" else "_sdk_temp.jpg"
+                fileName = Calendar.getInstance()
+                    .timeInMillis.toString() + suffix
+            }
+
+            // open the stream from the original file
+            val selectedFileDescriptor = context.contentResolver.openFileDescriptor(uri, "r")
+            val fileDescriptor = selectedFileDescriptor!!.fileDescriptor
+
+            input = BufferedInputStream(FileInputStream(fileDescriptor))
+
+            // Prepare copy
+            val dstFile = File(Environment.getExternalStorageDirectory().absolutePath + folderPath + fileName)
+
+            if (dstFile.exists()) {
+                dstFile.delete()
+            }
+            output = FileOutputStream(dstFile)
+
+            val optimalBufferSize = 1444
+
+            val buffer = ByteArray(optimalBufferSize)
+            while (true) {
+                // Read data from file to buffer
+                val readByte = input.read(buffer)
+                if (readByte == -1) {
+                    break
+                }
+
+                // Write data from buffer to file
+                output.write(buffer, 0, readByte)
+            }
+
+            // Return copied file
+            return dstFile.path
+        } catch (e: Exception) {
+            e.message
+            throw Throwable(e)
+        } finally {
+            try {
+                input?.close()
+                output?.close()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    private fun baseFileName(name: String?): String? {
+        if (name == null) {
+            return null
+        }
+        val base = File(name).name
+        return if (base == "." || base == "..") null else base
+    }
+
+    @JvmStatic
+    fun JSONObject?.mergeJson(target: JSONObject?): JSONObject {
+        val merged = JSONObject()
+        try {
+            for (obj in arrayOf(this, target)) {
+                if (obj != null) {
+                    val keys = obj.keys()
+                    while (keys.hasNext()) {
+                        val key = keys.next()
+                        merged.put(key, obj.get(key))
+                    }
+                }
+            }
+        } catch (e: JSONException) {
+            ErrorLogger.log(e)
+        }
+
+        return merged
+    }
+
+    @JvmStatic
+    @Synchronized
+    fun storeUmidToken(context: Context?, token: String) {
+        if (StringUtils.hasValue(STORE_NAME_TOKEN_VER2) ||
+            StringUtils.hasValue(KEY_TOKEN_NAME)
+        ) {
+            return
+        }
+        if (context == null) {
+            return
+        }
+
+        try {
+            val key = PayUtils.buildKeyString()
+            val cypher = PayUtils.encryptToHex(key, token)
+            val map = HashMap<String, String>()
+            map[KEY_TOKEN_NAME] = cypher
+            DeviceUtils.saveEncryptedMap(context, STORE_NAME_TOKEN_VER2, map)
+        } catch (e: Throwable) {
+        }
+    }
+
+    @JvmStatic
+    fun runSuspendBlock(
+        coroutine: s_2<Any?>,
+        receiver: s_2<Any?>,
+        block: suspend s_2<Any?>.() -> Any?
+    ): Any? {
+        val result: Any? = try {
+            block.startCoroutineUninterceptedOrReturn(receiver, coroutine)
+        } catch (e: B) {
+            val cause = e.a
+            coroutine.C(r_2(cause, false))
+            throw cause
+        } catch (e: Throwable) {
+            r_2(e, false)
+        }
+        if (result === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
+        }
+        val state = coroutine.D(result)
+        if (state === x_2.e_3) {
+            return COROUTINE_SUSPENDED
+        }
+        coroutine.R()
+        if (state is r_2) {
+            throw state.a
+        }
+        return x_2.o(state)
+    }
+
+    @JvmStatic
+    @Throws(JSONException::class)
+    fun JSONObject.putBooleanOrRemove(key: String, value: Boolean?) {
+        if (value == null) {
+            this.remove(key)
+        } else {
+            this.put(key, value)
+        }
+    }
+
+    @JvmStatic
+    fun addWordsToBook(scbName: String, words: ArrayList<String>): AddWordResult {
+        val result = AddWordResult(2)
+
+        try {
+            val count = A_SCBDR.getInstance().bakListDao().countByName(scbName).toInt()
+            if (count > 0) {
+                val added = ArrayList<ScbWordsEntity>()
+                var counter = 0
+                for (word in words) {
+                    val existCount = A_SCBDR.getInstance().queueDao()
+                        .countByWordAndName(word, scbName).toInt()
+                    if (existCount == 0) {
+                        val r = A_Q71DR00.getInstance().wnitDao().queryWordRecord(word)
+                        if (r != null) {
+                            val entity = ScbWordsEntity()
+                            entity.word = r.word
+                            entity.info = r.info
+                            entity.scbName = scbName
+                            added.add(entity)
+                            counter++
+                        }
+                    }
+                }
+                if (added.size > 0) {
+                    A_SCBDR.getInstance().queueDao().insertAll(added)
+                }
+                result.count = counter
+            }
+        } catch (x: Exception) {
+            x.printStackTrace()
+            result.count = -1
+        }
+
+        return result
+    }
+
+    @JvmStatic
+    fun getGlobalPrefs(): SharedPreferences = Q71Application.appContext.getSharedPreferences(
+        KEY_GLOBAL_SP_8,
+        Context.MODE_PRIVATE
+    )
+
+    @JvmStatic
+    fun addWordToBook(word: String, scbName: String): AddWordResult {
+        val result = AddWordResult(2)
+        if ("" == word) {
+            return result
+        }
+        try {
+            val existCount = A_SCBDR.getInstance().queueDao()
+                .countByWordAndName(word, scbName).toInt()
+            result.count = existCount
+            if (existCount == 0) {
+                val r = A_Q71DR00.getInstance().wnitDao().queryWordRecord(word)
+                if (r != null) {
+                    val entity = ScbWordsEntity()
+                    entity.word = r.word
+                    entity.info = r.info
+                    entity.scbName = scbName
+                    val dao = A_SCBDR.getInstance().queueDao() as ScbWordsDaoImpl
+                    val db: RoomDatabase = dao.__db
+                    db.assertNotSuspendingTransaction()
+                    db.beginTransaction()
+                    try {
+                        dao.__insertionAdapterOfScbWordsEntity.insert(entity)
+                        db.setTransactionSuccessful()
+                    } finally {
+                        db.endTransaction()
+                    }
+                }
+            }
+        } catch (x: Exception) {
+            x.printStackTrace()
+            result.count = -1
+        }
+        return result
+    }
+
+    @JvmStatic
+    fun WordResult.orEmptyResult(): WordResult {
+        this.reset()
+        this.done = true
+        return if (this.count <= 0) WordResult.EMPTY else this
+    }
+
+    @JvmStatic
+    fun addWordsToBookIfMissing(scbName: String, words: ArrayList<String>): AddWordResult {
+        val result = AddWordResult(2)
+
+        try {
+            val count = A_SCBDR.getInstance().bakListDao().countByName(scbName).toInt()
+            if (count > 0) {
+                val added = ArrayList<ScbWordsEntity>()
+                var counter = 0
+                for (word in words) {
+                    val existCount = A_SCBDR.getInstance().queueDao()
+                        .countByWordAndName(word, scbName).toInt()
+                    if (existCount == 0) {
+                        val r = A_Q71DR00.getInstance().wnitDao().queryWordRecord(word)
+                        if (r != null) {
+                            val entity = ScbWordsEntity()
+                            entity.word = r.word
+                            entity.info = r.info
+                            entity.scbName = scbName
+                            added.add(entity)
+                            counter++
+                        }
+                    }
+                }
+                if (added.size > 0) {
+                    A_SCBDR.getInstance().queueDao().insertAll(added)
+                }
+                result.count = counter
+            }
+        } catch (x: Exception) {
+            x.printStackTrace()
+            result.count = -1
+        }
+
+        return result
+    }
+
+    @JvmStatic
+    fun newWordResult(): WordResult {
+        return WordResult(10)
+    }
+
+    @JvmStatic
+    fun insertSearchResults(selection: WordSelection): AddWordResult {
+        val result = AddWordResult(2)
+
+        if (selection.hasBothLists()) {
+            try {
+                A_XXJHDR.getInstance().runInTransaction(
+                    DispatchTask(14, selection, result, false)
+                )
+            } catch (x: Exception) {
+                x.printStackTrace()
+                result.count = -1
+            }
+        }
+
+        return result
+    }
+
+    @JvmStatic
+    fun queryRandomAdverts(
+        resultList: ArrayList<CachedWord>,
+        dictInfo: String?,
+        limit: Int
+    ) {
+        resultList.clear()
+        if (dictInfo.isNullOrEmpty() || limit <= 0) {
+            return
+        }
+
+        val advtDao = A_Q71DR00.getInstance().advtDao()
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT * FROM advt WHERE dictplus LIKE '%'||?||'%' ORDER BY random() LIMIT ?",
+            2
+        )
+        query.bindString(1, dictInfo)
+        query.bindLong(2, limit.toLong())
+        val db: RoomDatabase = advtDao.__db as A_Q71DR00_Impl
+        db.assertNotSuspendingTransaction()
+        val cursor = DBUtil.query(db, query, false, null)
+        val entities: ArrayList<AdvtEntity>
+        try {
+            val wordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "f1w")
+            val pseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pse")
+            val psaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "psa")
+            val extendInfoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extendinfo")
+            val dictPlusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dictplus")
+            entities = ArrayList(cursor.count)
+            while (cursor.moveToNext()) {
+                val entity = AdvtEntity()
+                entity.word = if (cursor.isNull(wordIndex)) null else cursor.getString(wordIndex)
+                entity.pse = if (cursor.isNull(pseIndex)) null else cursor.getString(pseIndex)
+                entity.psa = if (cursor.isNull(psaIndex)) null else cursor.getString(psaIndex)
+                entity.extendInfo = if (cursor.isNull(extendInfoIndex)) null else cursor.getString(extendInfoIndex)
+                entity.dictPlus = if (cursor.isNull(dictPlusIndex)) null else cursor.getString(dictPlusIndex)
+                entities.add(entity)
+            }
+        } finally {
+            cursor.close()
+            query.release()
+        }
+
+        if (entities.isNotEmpty()) {
+            for (e in entities) {
+                val result = ValueHolder(e.word)
+                if (TextUtils.isEmpty(
+                    (if (result.value == null) "" else result.value) as String
+                )
+                ) {
+                    continue
+                }
+                resultList.add(CachedWord(e.word))
+            }
+        }
+    }
+
+    @JvmStatic
+    fun queryRandomScbWords(
+        resultList: ArrayList<CachedWord>,
+        scbName: String?,
+        limit: Int
+    ) {
+        resultList.clear()
+        if (scbName == null || TextUtils.equals("", scbName) || limit <= 0) {
+            return
+        }
+
+        val dao = A_SCBDR.getInstance().queueDao() as ScbWordsDaoImpl
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT * FROM ScbWordsEntity WHERE scbName = ? ORDER BY random() LIMIT ?",
+            2
+        )
+        query.bindString(1, scbName)
+        query.bindLong(2, limit.toLong())
+        val db: RoomDatabase = dao.__db
+        db.assertNotSuspendingTransaction()
+        val cursor = DBUtil.query(db, query, false, null)
+        val scbWords: ArrayList<ScbWordsEntity>
+        try {
+            val wordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "f1w")
+            val scbNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "scbName")
+            val infoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "f2i")
+            scbWords = ArrayList(cursor.count)
+            while (cursor.moveToNext()) {
+                val entity = ScbWordsEntity()
+                entity.word = if (cursor.isNull(wordIndex)) null else cursor.getString(wordIndex)
+                entity.scbName = if (cursor.isNull(scbNameIndex)) null else cursor.getString(scbNameIndex)
+                entity.info = if (cursor.isNull(infoIndex)) null else cursor.getString(infoIndex)
+                scbWords.add(entity)
+            }
+        } finally {
+            cursor.close()
+            query.release()
+        }
+
+        if (scbWords.isNotEmpty()) {
+            for (e in scbWords) {
+                val result = ValueHolder(e.word)
+                if (TextUtils.isEmpty(
+                    (if (result.value == null) "" else result.value) as String
+                )
+                ) {
+                    continue
+                }
+                resultList.add(CachedWord(e.word))
+            }
+        }
+    }
+
+    @JvmStatic
+    fun deleteWordsByKey(scbName: String?, entities: ArrayList<String>): Int {
+        return try {
+            if (entities.size > 0) {
+                A_SCBDR.getInstance().runInTransaction(
+                    DispatchTask(12, entities, scbName, false)
+                )
+            }
+            0
+        } catch (x: Exception) {
+            x.printStackTrace()
+            -1
+        }
+    }
+
+    @JvmStatic
+    fun queryWordsInOrder(resultList: ArrayList<CachedWord>, originList: ArrayList<String>) {
+        resultList.clear()
+        if (originList.isEmpty()) {
+            return
+        }
+        val orderClause = when (ModeHelper.resolveMode(AppSettings.getWordsOrder())) {
+            1 -> ") ORDER BY lower(f1w) ASC"
+            2 -> ") ORDER BY lower(f1w) DESC"
+            else -> ") ORDER BY random()"
+        }
+        val wnitDao = A_Q71DR00.getInstance().wnitDao()
+        val builder = StringUtil.newStringBuilder()
+        builder.append("SELECT * FROM wnit WHERE f1w IN (")
+        val size = originList.size
+        StringUtil.appendPlaceholders(builder, size)
+        val query = RoomSQLiteQuery.acquire(builder.append(orderClause).toString(), size)
+        var argIndex = 1
+        for (word in originList) {
+            if (word == null) {
+                query.bindNull(argIndex)
+            } else {
+                query.bindString(argIndex, word)
+            }
+            argIndex++
+        }
+        val db: RoomDatabase = wnitDao.__db as A_Q71DR00_Impl
+        db.assertNotSuspendingTransaction()
+        val cursor = DBUtil.query(db, query, false, null)
+        val entities: ArrayList<CardData>
+        try {
+            val wordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "f1w")
+            val infoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "f2i")
+            val f3pIndex = CursorUtil.getColumnIndexOrThrow(cursor, "f3p")
+            entities = ArrayList(cursor.count)
+            while (cursor.moveToNext()) {
+                val entity = CardData()
+                entity.word = if (cursor.isNull(wordIndex)) null else cursor.getString(wordIndex)
+                entity.info = if (cursor.isNull(infoIndex)) null else cursor.getString(infoIndex)
+                entity.f3p = cursor.getInt(f3pIndex)
+                entities.add(entity)
+            }
+        } finally {
+            cursor.close()
+            query.release()
+        }
+
+        if (entities.isNotEmpty()) {
+            for (e in entities) {
+                val result = ValueHolder(e.word)
+                if (TextUtils.isEmpty(
+                    (if (result.value == null) "" else result.value) as String
+                )
+                ) {
+                    continue
+                }
+                resultList.add(CachedWord(e))
+            }
+        }
+    }
+
+    @JvmStatic
+    fun loadAllWordStats(): ArrayList<CoverEntry> {
+        val list = ArrayList<CoverEntry>()
+
+        try {
+            val entities = A_SCBDR.getInstance().bakListDao().getAll()
+            for (e in entities) {
+                var wordCount: Int
+                try {
+                    wordCount = A_SCBDR.getInstance().queueDao().countByName(e.scbName).toInt()
+                } catch (x: Exception) {
+                    x.printStackTrace()
+                    wordCount = 0
+                }
+                list.add(CoverEntry(e.scbName, wordCount))
+            }
+        } catch (x: Exception) {
+            x.printStackTrace()
+            list.clear()
+        }
+
+        return list
+    }
+
+    @JvmStatic
+    fun loadCurrentWordStat(): CoverEntry {
+        A_SCBDR.initDefaultWords()
+
+        val groupName = A_SCBDR.getInstance().currentListDao().defaultListName()
+        val wordCount = A_SCBDR.getInstance().queueDao().countByName(groupName).toInt()
+        return CoverEntry(groupName, wordCount)
+    }
+
+    @JvmStatic
+    fun queryWordsByGroup(groupName: String): ArrayList<CachedWord> {
+        val resultList = ArrayList<CachedWord>()
+
+        try {
+            val entities = A_SCBDR.getInstance().queueDao().queryByName(groupName)
+            for (e in entities) {
+                val result = if (e == null) ValueHolder(null) else ValueHolder(e.word)
+                if (TextUtils.isEmpty(
+                    (if (result.value == null) "" else result.value) as String
+                )
+                ) {
+                    continue
+                }
+                resultList.add(CachedWord(e.word))
+            }
+        } catch (x: Exception) {
+            x.printStackTrace()
+        }
+
+        return resultList
+    }
+
+    @JvmStatic
+    fun moveWordsToGroup(
+        words: ArrayList<String>,
+        fromGroup: String,
+        toGroup: String
+    ): AddWordResult {
+        val result = AddWordResult(2)
+
+        try {
+            val fromCount = A_SCBDR.getInstance().bakListDao().countByName(fromGroup).toInt()
+            val toCount = A_SCBDR.getInstance().bakListDao().countByName(toGroup).toInt()
+            if (fromCount <= 0 || toCount <= 0) {
+                return result
+            }
+
+            val added = ArrayList<ScbWordsEntity>()
+            val deleted = ArrayList<ScbWordsEntity>()
+            var counter = 0
+
+            for (word in words) {
+                val oldEntries = A_SCBDR.getInstance().queueDao()
+                    .queryByWordAndName(word, fromGroup)
+                if (oldEntries.size > 0) {
+                    for (oldEntry in oldEntries) {
+                        val entity2 = ScbWordsEntity(oldEntry.word, toGroup, oldEntry.info)
+                        added.add(entity2)
+                        deleted.add(oldEntry)
+                        counter++
+                    }
+                }
+            }
+
+            if (added.size > 0 && added.size == deleted.size) {
+                A_SCBDR.getInstance().runInTransaction(
+                    DispatchTask(13, deleted, added, false)
+                )
+            }
+
+            result.count = counter
+        } catch (x: Exception) {
+            x.printStackTrace()
+            result.count = -1
+        }
+
+        return result
+    }
+
+    /**
+     * Resets the daily ad counters when the last ad post is not within today.
+     */
+    @JvmStatic
+    fun resetAdCountsIfExpired() {
+        val updateDateTime = getGlobalPrefs()
+            .getLong(LAST_DATETIME_POST_AD, 0L)
+        if (updateDateTime == 0L ||
+            updateDateTime < NetworkUtil.getDayStart() ||
+            updateDateTime > NetworkUtil.getDayEnd()
+        ) {
+            getGlobalPrefs().edit().putInt(SP_SPLASH_AD_COUNT_KSLM, 0).apply()
+            getGlobalPrefs().edit().putInt(SP_SPLASH_AD_COUNT_GDT, 0).apply()
+
+            getGlobalPrefs().edit().putInt(SP_XXL_AD_COUNT_KSLM, 0).apply()
+            getGlobalPrefs().edit().putInt(SP_XXL_AD_COUNT_GDT, 0).apply()
+
+            getGlobalPrefs().edit().putInt(SP_CP_AD_COUNT_KSLM, 0).apply()
+            getGlobalPrefs().edit().putInt(SP_CP_AD_COUNT_GDT, 0).apply()
+        }
+    }
+
+    @JvmStatic
+    fun singletonListOf(element: Any?): List<Any?> {
+        return Collections.singletonList<Any?>(element)
+    }
+
+    @JvmStatic
+    fun submitPayRequest(
+        activity: AppCompatActivity,
+        appActivityConst: Int,
+        dsfdl: RequestBodyDSFDL,
+        callback: UserInfoCallback
+    ) {
+        val url: String
+        when (ModeHelper.resolveMode(appActivityConst)) {
+            0 -> {
+                url = "http://203.0.113.10:15933/tongyong/wxdldxyzyw/dsfdlbyxlwb"
+            }
+            1 -> {
+                url = "http://203.0.113.10:15933/tongyong/wxdldxyzyw/dsfdlbyqq"
+            }
+            2 -> {
+                url = "http://203.0.113.10:15933/tongyong/wxdldxyzyw/dsfdlbyzfb"
+            }
+            3 -> {
+                url = "http://203.0.113.10:15933/tongyong/wxdldxyzyw/dsfdlbywx"
+            }
+            else -> {
+                url = ""
+            }
+        }
+
+        if ("" == StringUtils.nullToEmpty(url)) {
+            callback.onFailure2()
+            return
+        }
+
+        val gson = Gson()
+        val json = gson.toJson(dsfdl)
+        val headerMap = HashMap<String, String>(0)
+        val map = HashMap<String, String>(0)
+        map["q71mcj"] = json
+        NetUtils.postForm(url, headerMap, map, ResponseHandler(2, callback, activity))
+    }
+
+    @JvmStatic
+    fun View.crossFadeViews(bottomView: View) {
+        val shortTime: Int = 300
+        // Make the second view visible but fully transparent so it can fade in.
+        bottomView.alpha = 0f
+        bottomView.visibility = View.VISIBLE
+
+        // Fade this view out while sliding it right by half its width.
+        this.animate()
+            .alpha(0f)
+            .translationX(this.width / 2f)
+            .setDuration(shortTime.toLong())
+            .withEndAction(ViewEnableRunnable(this, 1))
+
+        // Fade the second view in.
+        bottomView.animate()
+            .alpha(1f)
+            .setDuration(shortTime.toLong())
+    }
+}

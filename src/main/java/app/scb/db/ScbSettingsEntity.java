@@ -1,0 +1,12 @@
+package app.scb.db;
+
+public final class ScbSettingsEntity {
+    /**
+     * Final and set only by the constructor; there is no no-arg constructor.
+     */
+    public final String key;
+
+    public ScbSettingsEntity(String k){
+        this.key = k;
+    }
+}

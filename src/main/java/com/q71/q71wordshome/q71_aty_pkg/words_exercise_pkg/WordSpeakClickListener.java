@@ -1,0 +1,33 @@
+package com.q71.q71wordshome.q71_aty_pkg.words_exercise_pkg;
+
+import android.view.View;
+import android.view.Window;
+
+import com.q71.q71wordshome.q71_main_pkg.AppGlobals;
+
+import word.WordEntry;
+
+/**
+ * Plays the entry's word at normal speed on a new thread. When offline it shows a message in the
+ * dialog window instead.
+ */
+class WordSpeakClickListener implements View.OnClickListener {
+    final WordsExercise_Aty activity;
+    final WordEntry entry;
+    final Window window;
+
+    WordSpeakClickListener(WordsExercise_Aty activity, WordEntry entry, Window window) {
+        this.activity = activity;
+        this.entry = entry;
+        this.window = window;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (AppGlobals.isNetworkAvailable(activity)){
+            new Thread(new WordSpeakTask(this)).start();
+        }else {
+            AppGlobals.showMessage(activity,window.getDecorView(),"请检查网络连接",1);
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.q71.q71wordshome.q71_lib_pkg.q71_selectable_texthelper;
+
+import app.feed.PresenterOwner;
+import app.feed.SelectionController;
+
+import android.content.Context;
+import android.view.MotionEvent;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.b;
+
+/**
+ * Dialog that also observes its host's lifecycle, so it can drop its selection controller when the
+ * host is destroyed.
+ */
+public class TheAdForQsth extends AlertDialog implements PresenterOwner, DefaultLifecycleObserver {
+
+    public SelectionController controller;
+
+    @Override
+    public final SelectionController getPresenter() {
+        return this.controller;
+    }
+
+    @Override
+    public final boolean dispatchTouchEvent(MotionEvent ev) {
+        try {
+            // Action 0 is ACTION_DOWN: every new touch first dismisses the controller's popups,
+            // then the dialog handles the touch as usual.
+            if (ev.getAction() == 0) {
+                this.controller.dismissAll();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
+    public final void onCreate(LifecycleOwner owner) {
+        b.a(this, owner);
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner owner) {
+        if (this.controller != null) {
+            // Clears the controller and unregisters, so the destroyed owner keeps no reference to
+            // this dialog.
+            this.controller = null;
+        }
+        owner.getLifecycle().removeObserver(this);
+    }
+
+    @Override
+    public final void onPause(LifecycleOwner lifecycleOwner) {
+        b.c(this, lifecycleOwner);
+    }
+
+    @Override
+    public final void onResume(LifecycleOwner lifecycleOwner) {
+        b.d(this, lifecycleOwner);
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner lifecycleOwner) {
+        b.e(this, lifecycleOwner);
+    }
+
+    @Override
+    public final void onStop(LifecycleOwner lifecycleOwner) {
+        b.f(this, lifecycleOwner);
+    }
+
+
+    public TheAdForQsth(Context context, int themeResId) {
+        super(context, themeResId);
+    }
+}

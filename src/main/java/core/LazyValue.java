@@ -1,0 +1,7 @@
+package core;
+
+public interface LazyValue {
+    Object getValue();
+
+    boolean isInitialized();
+}

@@ -1,0 +1,10 @@
+package markup.token;
+
+import app.text.StringUtils;
+
+public final class CdataToken extends CharacterToken {
+   @Override
+   public final String toString() {
+      return StringUtils.join(new StringBuilder("<![CDATA["), this.data, "]]>");
+   }
+}

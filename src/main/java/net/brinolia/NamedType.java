@@ -1,0 +1,8 @@
+package net.brinolia;
+
+/**
+ * Implementers report a type name through getType.
+ */
+public interface NamedType {
+    String getType();
+}
