@@ -44,5 +44,9 @@ rm -rf $T/app-src; mkdir -p $T/app-src
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \)) | sed 's|^\./||' \
   | { grep -vxF -f <(grep -v '^#' tools/excluded-sources.txt | sed '/^$/d') || true; } \
   | tar -C src/main/java -cf - -T - | tar -C $T/app-src -xf -
-[ -d stubs ] && cp -r stubs/. $T/app-src/
+if [ -d stubs ]; then
+  (cd stubs && find . -type f \( -name '*.java' -o -name '*.kt' \)) | sed 's|^\./||' \
+    | { grep -vxF -f <(sed -n 's|^stubs/||p' tools/excluded-sources.txt) || true; } \
+    | tar -C stubs -cf - -T - | tar -C $T/app-src -xf -
+fi
 exit 0
