@@ -45,7 +45,7 @@ rm -rf $T/app-src; mkdir -p $T/app-src
   | { grep -vxF -f <(grep -v '^#' tools/excluded-sources.txt | sed '/^$/d') || true; } \
   | tar -C src/main/java -cf - -T - | tar -C $T/app-src -xf -
 if [ -d stubs ]; then
-  (cd stubs && find . -type f \( -name '*.java' -o -name '*.kt' \)) | sed 's|^\./||' \
+  (cd stubs && find . -path ./backend -prune -o -type f \( -name '*.java' -o -name '*.kt' \) -print) | sed 's|^\./||' \
     | { grep -vxF -f <(sed -n 's|^stubs/||p' tools/excluded-sources.txt) || true; } \
     | tar -C stubs -cf - -T - | tar -C $T/app-src -xf -
 fi

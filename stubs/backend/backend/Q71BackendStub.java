@@ -1,0 +1,274 @@
+// Stand-in for the app's own backend (the user server the code names as http://203.0.113.10:15933): SMS-code and
+// third-party login, reward VIP time and coupons, kept in memory. Tests and the start command run it on loopback.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class Q71BackendStub {
+    public static final long ACCESS_TOKEN_MILLIS = 2 * 3600_000L;
+    public static final long REFRESH_TOKEN_MILLIS = 30 * 24 * 3600_000L;
+
+    /** One account: its name, VIP end time and coupons. */
+    public static class Account {
+        public final String name;
+        public long vipUntil;
+        public final List<Map<String, String>> coupons = new ArrayList<>();
+
+        Account(String name) {
+            this.name = name;
+        }
+    }
+
+    static class Token {
+        final String name;
+        final long expires;
+
+        Token(String name, long expires) {
+            this.name = name;
+            this.expires = expires;
+        }
+    }
+
+    private final HttpServer server;
+    private final Gson gson = new Gson();
+    private final SecureRandom random = new SecureRandom();
+    /** The last code "sent" by SMS to each phone number; there is no SMS gateway here. */
+    public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    public final Map<String, Account> accounts = new ConcurrentHashMap<>();
+    private final Map<String, String> accountByLogin = new ConcurrentHashMap<>();
+    private final Map<String, Token> accessTokens = new ConcurrentHashMap<>();
+    private final Map<String, Token> refreshTokens = new ConcurrentHashMap<>();
+    public volatile long now = -1;
+
+    public Q71BackendStub(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+    }
+
+    public Q71BackendStub start() {
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The base URL the app's backend setting is pointed at. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    long now() {
+        return now >= 0 ? now : System.currentTimeMillis();
+    }
+
+    /** Adds a coupon to an account: its check code, type and expiry time (ms). */
+    public void giveCoupon(String name, String code, String type, long expires) {
+        Map<String, String> coupon = new HashMap<>();
+        coupon.put("jym", code);
+        coupon.put("yhqlx", type);
+        coupon.put("dqr_sjc", Long.toString(expires));
+        accounts.get(name).coupons.add(coupon);
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Map<String, String> form = new HashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                form.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        JsonObject req = form.containsKey("q71mcj") ? gson.fromJson(form.get("q71mcj"), JsonObject.class) : new JsonObject();
+        String path = ex.getRequestURI().getPath();
+        JsonObject res;
+        if (path.equals("/tongyong/wxdldxyzyw/huoquyzm")) {
+            res = sendCode(str(req, "q71_sjh"));
+        } else if (path.equals("/tongyong/wxdldxyzyw/yanzhengyzm")) {
+            res = verifyCode(str(req, "q71_sjh"), str(req, "q71_yzm"));
+        } else if (path.startsWith("/tongyong/wxdldxyzyw/dsfdlby")) {
+            res = thirdPartyLogin(path.substring("/tongyong/wxdldxyzyw/dsfdlby".length()), str(req, "q71_oid"));
+        } else if (path.equals("/tongyong/jilihuiyuan") || path.equals("/app/yhq/huoquyhq")) {
+            String name = authenticate(ex);
+            if (name == null) {
+                res = status("failure", "token invalid");
+            } else if (path.equals("/tongyong/jilihuiyuan")) {
+                res = rewardVip(accounts.get(name), str(req, "q71_mins"));
+            } else {
+                res = coupons(accounts.get(name), req);
+            }
+        } else {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        byte[] out = gson.toJson(res).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    private static JsonObject status(String status, String info) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        o.addProperty("info", info);
+        o.addProperty("data", "");
+        return o;
+    }
+
+    JsonObject sendCode(String phone) {
+        if (!phone.matches("1\\d{10}")) {
+            return status("failure", "bad phone number");
+        }
+        smsCodes.put(phone, String.format("%06d", random.nextInt(1_000_000)));
+        return status("success", "code sent");
+    }
+
+    JsonObject verifyCode(String phone, String code) {
+        String expected = smsCodes.get(phone);
+        if (expected == null || !expected.equals(code)) {
+            return status("failure", "wrong code");
+        }
+        smsCodes.remove(phone);
+        return login("sjh:" + phone);
+    }
+
+    JsonObject thirdPartyLogin(String provider, String openId) {
+        if (openId.isEmpty() || !Set.of("qq", "wx", "zfb", "xlwb").contains(provider)) {
+            return status("failure", "bad login");
+        }
+        return login(provider + ":" + openId);
+    }
+
+    private JsonObject login(String login) {
+        String name = accountByLogin.computeIfAbsent(login, k -> {
+            String n = "q71_" + (100000 + accounts.size());
+            accounts.put(n, new Account(n));
+            return n;
+        });
+        Account account = accounts.get(name);
+        JsonObject o = status("success", "login");
+        String[] tokens = issueTokens(name);
+        o.addProperty("q71_yhm", name);
+        o.addProperty("q71_acToken", tokens[0]);
+        o.addProperty("q71_rfToken", tokens[1]);
+        o.addProperty("q71_userinfo_json", gson.toJson(userInfo(account)));
+        o.addProperty("q71_wh_userinfo_json", gson.toJson(userInfo(account)));
+        JsonObject jyz = new JsonObject();
+        jyz.addProperty("q71_yhm", name);
+        jyz.addProperty("q71_total_jyz", "0");
+        jyz.addProperty("q71_fkdc_total_jyz", "0");
+        jyz.addProperty("q71_today_jyz_json", "");
+        o.addProperty("q71_jyzinfo_json", gson.toJson(jyz));
+        o.addProperty("q71_wh_jyzinfo_json", gson.toJson(jyz));
+        return o;
+    }
+
+    private JsonObject userInfo(Account account) {
+        JsonObject u = new JsonObject();
+        u.addProperty("q71_yhm", account.name);
+        u.addProperty("q71_isvip", account.vipUntil > now());
+        u.addProperty("q71_vip_dqsjc", account.vipUntil);
+        return u;
+    }
+
+    private String[] issueTokens(String name) {
+        String access = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+        String refresh = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+        accessTokens.put(access, new Token(name, now() + ACCESS_TOKEN_MILLIS));
+        refreshTokens.put(refresh, new Token(name, now() + REFRESH_TOKEN_MILLIS));
+        return new String[]{access, refresh};
+    }
+
+    /**
+     * The account of a valid access token. An expired access token with a valid refresh token gets new tokens in the
+     * New-Q71-Actoken / New-Q71-Rftoken headers; with neither valid the reply carries ACT_RFT_INVALID.
+     */
+    private String authenticate(HttpExchange ex) {
+        Token access = accessTokens.get(String.valueOf(ex.getRequestHeaders().getFirst("Q71-Actoken")));
+        if (access != null && access.expires > now()) {
+            return access.name;
+        }
+        Token refresh = refreshTokens.remove(String.valueOf(ex.getRequestHeaders().getFirst("Q71-Rftoken")));
+        if (refresh != null && refresh.expires > now()) {
+            String[] tokens = issueTokens(refresh.name);
+            ex.getResponseHeaders().set("New-Q71-Actoken", tokens[0]);
+            ex.getResponseHeaders().set("New-Q71-Rftoken", tokens[1]);
+            return refresh.name;
+        }
+        ex.getResponseHeaders().set("ACT_RFT_INVALID", "ACT_RFT_INVALID");
+        return null;
+    }
+
+    /** Reward video watched: adds q71_mins minutes of VIP time, from now or from the current end. */
+    JsonObject rewardVip(Account account, String mins) {
+        JsonObject o;
+        try {
+            long minutes = Long.parseLong(mins);
+            if (minutes <= 0) {
+                throw new NumberFormatException(mins);
+            }
+            account.vipUntil = Math.max(account.vipUntil, now()) + minutes * 60_000L;
+            o = status("success", "vip added");
+            o.addProperty("q71_sfff", "1");
+        } catch (NumberFormatException e) {
+            o = status("failure", "bad minutes");
+            o.addProperty("q71_sfff", "0");
+        }
+        o.addProperty("q71_yhm", account.name);
+        return o;
+    }
+
+    /** The account's unexpired coupons; q71_need_update is "0" when the app already holds exactly those codes. */
+    JsonObject coupons(Account account, JsonObject req) {
+        Set<String> held = new HashSet<>();
+        if (req.has("mStringSet")) {
+            req.getAsJsonArray("mStringSet").forEach(e -> held.add(e.getAsString()));
+        }
+        List<Map<String, String>> valid = new ArrayList<>();
+        Set<String> codes = new HashSet<>();
+        for (Map<String, String> c : account.coupons) {
+            if (Long.parseLong(c.get("dqr_sjc")) > now()) {
+                valid.add(c);
+                codes.add(c.get("jym"));
+            }
+        }
+        JsonObject o = status("success", "coupons");
+        o.addProperty("q71_yhm", account.name);
+        o.addProperty("q71_need_update", codes.equals(held) ? "0" : "1");
+        o.addProperty("q71_yhq_json", gson.toJson(valid));
+        return o;
+    }
+
+    /** Runs the stand-in on the given port (default 15933) until killed. */
+    public static void main(String[] args) throws IOException {
+        Q71BackendStub stub = new Q71BackendStub(args.length > 0 ? Integer.parseInt(args[0]) : 15933).start();
+        System.out.println("backend stand-in on " + stub.baseUrl());
+    }
+}
