@@ -15,14 +15,14 @@ import callbacks.SuccessListener
 import com.google.gson.internal.ObjectConstructor
 import com.q71.q71wordshome.q71_ad_pkg.XXLAdsForSearchRatio
 import com.q71.q71wordshome.q71_main_pkg.Q71Application
-import enums.ModeHelper
+import app.mode.ModeHelper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.io.InputStream
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
-import lifecycle.LifecycleCallback
+import app.http.LifecycleCallback
 import loader.LoaderFactory
 import loader.LoaderRegistry
 import loader.ModelLoader

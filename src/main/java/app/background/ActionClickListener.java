@@ -30,7 +30,7 @@ import app.vip2.VipActivity;
 import app.dravorix.DravorixActivity;
 import ui.list.DetailViewHolder;
 import app.mode.ModeHelper;
-import app.data.ListResult;
+import app.result.ListResult;
 import app.util.ViewEnableRunnable;
 import app.pay.PayBridge;
 import app.pay.PayWebContext;

@@ -37,7 +37,7 @@ import app.storage.AdDisplayer;
 
 import app.store.DownloadInfo;
 
-import app.text.StringUtils;
+import app.util2.StringUtils;
 
 import app.ui.DialogKeyListener;
 

@@ -26,7 +26,7 @@ import app.settings.AppConfig;
 
 import app.settings.DownloadTask;
 
-import app.common.StringUtils;
+import app.util2.StringUtils;
 
 import app.oaid.OaidProvider;
 

@@ -1,6 +1,6 @@
 package app.binding;
 
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 
 import java.util.HashMap;
 

@@ -13,7 +13,7 @@ import app.scb.db.ActivityRunnable;
 import item.ThemeItem;
 import level.LevelUtils;
 import loader.Preconditions2;
-import network.NetworkUtil;
+import app.util.NetworkUtil;
 import oaid.OaidProvider;
 import userinfo.LoginHelper;
 

@@ -7,7 +7,7 @@ import com.q71.q71wordshome.q71_aty_pkg.general.VIPAty;
 
 import api.ApiService;
 import login.LoginCallback;
-import network.NetworkUtil;
+import app.util.NetworkUtil;
 import state.StateListener;
 
 // 会员功能闸口

@@ -26,7 +26,7 @@ import app.coupontype.CouponParser;
 import app.coupontype.DiscountCoupon;
 import app.coupontype.FullReductionCoupon;
 import app.coupontype.TrialCoupon;
-import app.network.NetworkUtil;
+import app.util.NetworkUtil;
 
 public abstract class CouponNotifier
 {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 
 import java.io.File;
 import java.lang.ref.WeakReference;

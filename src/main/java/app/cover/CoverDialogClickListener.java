@@ -16,7 +16,7 @@ import app.config.CardConfig;
 import app.config.StudyProgress;
 import app.config.VipGate;
 import app.fragment.util.WordPagerFragment;
-import network.NetworkUtil;
+import app.util.NetworkUtil;
 import app.prefs.AppSettings;
 import app.snackbar.SnackbarManager;
 

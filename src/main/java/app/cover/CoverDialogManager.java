@@ -29,7 +29,7 @@ import retry.RetryCallback;
 import loader.FallbackResult;
 import loader.StoreFetchTask;
 import loader.StoreFlatMapper;
-import mode.ModeHelper;
+import app.mode.ModeHelper;
 
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
@@ -47,7 +47,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

@@ -31,7 +31,7 @@ import app.login.LoginCallback;
 import app.feed.TranslatePopup;
 import app.feed.LookupState;
 import app.feed.FeedAdapter;
-import app.text.StringUtils;
+import app.util2.StringUtils;
 import app.review.ui.GenericRunnable;
 import app.widget.ListController;
 

@@ -15,9 +15,9 @@ public abstract class BaseRecyclerCompatBinding extends ViewDataBinding {
     // views
     public final LinearLayoutCompat rootLayout;
     public final RecyclerView recyclerList;
-    public final WordTagBinding includedItem;
+    public final TvModelBinding includedItem;
 
-    public BaseRecyclerCompatBinding(DataBindingComponent bindingComponent, View root, WordTagBinding includedItem, LinearLayoutCompat rootLayout,
+    public BaseRecyclerCompatBinding(DataBindingComponent bindingComponent, View root, TvModelBinding includedItem, LinearLayoutCompat rootLayout,
             RecyclerView recyclerList) {
         // One observed local field, the included binding. Subclasses handle it as local field id
         // 0.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.DataBindingComponent;
 
-import app.R;
+import com.q71.q71wordshome.R;
 
 /**
  * An item with no observed fields. Pending state is only the bit that invalidateAll sets.

@@ -63,8 +63,8 @@ public final class ContentMainBinding extends LearnIngMainFragmentBinding  {
     // bit 0: seek bar binding changed, bit 1: rebind everything
     public long mDirtyFlags = -1L;
 
-    public final LibTvModelBinding tvModelFirst;
-    public final LibTvModelBinding tvModelSecond;
+    public final BaseLayoutBinding tvModelFirst;
+    public final BaseLayoutBinding tvModelSecond;
 
     public ContentMainBinding(View root, DataBindingComponent bindingComponent) {
         // mapBindings walks the inflated tree once and fills the array that the private
@@ -102,9 +102,9 @@ public final class ContentMainBinding extends LearnIngMainFragmentBinding  {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         ((LinearLayoutCompat) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
-        this.tvModelFirst = (LibTvModelBinding) bindings[5];
+        this.tvModelFirst = (BaseLayoutBinding) bindings[5];
         setContainedBinding(this.tvModelFirst);
-        this.tvModelSecond = (LibTvModelBinding) bindings[6];
+        this.tvModelSecond = (BaseLayoutBinding) bindings[6];
         setContainedBinding(this.tvModelSecond);
         setRootTag(root);
         // Runs last so that the first rebind sees every field already assigned.

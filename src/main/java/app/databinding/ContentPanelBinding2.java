@@ -39,7 +39,7 @@ public final class ContentPanelBinding2 extends RecyclerPanelBinding2  {
     // Receives the views already resolved from the layout by the public constructor.
     private ContentPanelBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root view, which is passed up as tagRemove.
-        super(bindingComponent, root, (WordTagBinding) bindings[2], (LinearLayoutCompat) bindings[3], (LinearLayoutCompat) bindings[0], (RecyclerView) bindings[5]);
+        super(bindingComponent, root, (TvModelBinding) bindings[2], (LinearLayoutCompat) bindings[3], (LinearLayoutCompat) bindings[0], (RecyclerView) bindings[5]);
         // Registers the included binding as local field 0 so that its changes reach onFieldChange.
         setContainedBinding(tagContainer);
         this.tagRemove.setTag(null);
@@ -81,11 +81,11 @@ public final class ContentPanelBinding2 extends RecyclerPanelBinding2  {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTagContainer((WordTagBinding) object, fieldId);
+                return onChangeTagContainer((TvModelBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTagContainer(WordTagBinding binding, int fieldId) {
+    private boolean onChangeTagContainer(TvModelBinding binding, int fieldId) {
         // Only field id 0 marks this binding dirty.
         if (fieldId == 0) {
             synchronized(this) {

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import com.q71.q71wordshome.R;
 
 /**
  * Nothing is observed here. Dirty tracking reduces to one bit that invalidateAll sets and

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.R;
+import com.q71.q71wordshome.R;
 
 /**
  * A two-text item with nothing observed. Its only pending state is the bit set by invalidateAll.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 
-import app.R;
+import com.q71.q71wordshome.R;
 
 /**
  * A row with three image views and nothing observed. Its pending state is one bit set by

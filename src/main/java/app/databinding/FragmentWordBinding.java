@@ -26,7 +26,7 @@ public final class FragmentWordBinding extends BaseRecyclerCompatBinding {
     }
 
     private FragmentWordBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, (WordTagBinding) bindings[2], (LinearLayoutCompat) bindings[0], (RecyclerView) bindings[4]);
+        super(bindingComponent, root, (TvModelBinding) bindings[2], (LinearLayoutCompat) bindings[0], (RecyclerView) bindings[4]);
         LinearLayoutCompat compat = (LinearLayoutCompat) bindings[3];
         // Makes this binding the parent of the included one, so the included binding's rebinds run
         // through this one.
@@ -89,13 +89,13 @@ public final class FragmentWordBinding extends BaseRecyclerCompatBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeIncludedItem((WordTagBinding) object, fieldId);
+            return onChangeIncludedItem((TvModelBinding) object, fieldId);
         }
         return false;
     }
 
     // field id 0 means every property of the included binding changed
-    private boolean onChangeIncludedItem(WordTagBinding binding, int fieldId) {
+    private boolean onChangeIncludedItem(TvModelBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.R;
+import com.q71.q71wordshome.R;
 
 /**
  * Dialog content with no observed fields. Dirty tracking is one bit set by invalidateAll.

@@ -6,13 +6,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base holding a single included ThemeWordBinding.
+ * Base holding a single included SwipeTabsBinding.
  */
 public abstract class IncludeBindingBase extends ViewDataBinding {
-    public final ThemeWordBinding included;
+    public final SwipeTabsBinding included;
 
     public IncludeBindingBase(DataBindingComponent _bindingComponent, View _root,
-        ThemeWordBinding included) {
+        SwipeTabsBinding included) {
         // One local field, id 0, for the include.
         super((Object) _bindingComponent, _root, 1);
         this.included = included;

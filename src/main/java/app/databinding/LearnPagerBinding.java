@@ -35,7 +35,7 @@ public final class LearnPagerBinding extends TwoPaneBinding  {
      */
     public long dirtyFlags;
 
-    public LearnPagerBinding(DataBindingComponent component, View root, FrameLayout topLayout, FrameLayout bodyLayout, LearnIngMainFragmentBinding mainFragmentBinding, IncludedTitleBarBinding titleBarBinding, NormalProgressbarBinding progressBinding) {
+    public LearnPagerBinding(DataBindingComponent component, View root, FrameLayout topLayout, FrameLayout bodyLayout, LearnIngMainFragmentBinding mainFragmentBinding, TvCardsLayoutBinding titleBarBinding, NormalProgressbarBinding progressBinding) {
         super(component , root 
         , topLayout , bodyLayout , mainFragmentBinding , titleBarBinding , progressBinding );
     }

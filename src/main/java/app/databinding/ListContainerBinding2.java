@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ListContainerBinding2 extends ViewDataBinding {
 
-    public final app.databinding.WordTagBinding includedLayout;
+    public final app.databinding.TvModelBinding includedLayout;
     public final androidx.appcompat.widget.LinearLayoutCompat firstList ;
     public final androidx.appcompat.widget.LinearLayoutCompat secondList ;
     public final androidx.recyclerview.widget.RecyclerView recyclerView ;
 
     public ListContainerBinding2(DataBindingComponent bindingComponent, View root
-        , app.databinding.WordTagBinding includedLayout
+        , app.databinding.TvModelBinding includedLayout
         , androidx.appcompat.widget.LinearLayoutCompat firstList 
         , androidx.appcompat.widget.LinearLayoutCompat secondList 
         , androidx.recyclerview.widget.RecyclerView recyclerView 

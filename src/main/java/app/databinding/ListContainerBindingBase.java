@@ -8,16 +8,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base for a list under a title row that holds an included WordTagBinding.
+ * Base for a list under a title row that holds an included TvModelBinding.
  */
 public abstract class ListContainerBindingBase extends ViewDataBinding {
-    public final WordTagBinding includeContent;
+    public final TvModelBinding includeContent;
     public final LinearLayout llTitleContent;
     public final RecyclerView tvList;
 
     public ListContainerBindingBase(DataBindingComponent _bindingComponent, View _root,
-        WordTagBinding includeContent, LinearLayout llTitleContent, RecyclerView tvList) {
-        // One local field: the included WordTagBinding, as id 0.
+        TvModelBinding includeContent, LinearLayout llTitleContent, RecyclerView tvList) {
+        // One local field: the included TvModelBinding, as id 0.
         super((Object) _bindingComponent, _root, 1);
         this.includeContent = includeContent;
         this.llTitleContent = llTitleContent;

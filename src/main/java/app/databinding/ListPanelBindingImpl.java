@@ -36,7 +36,7 @@ public final class ListPanelBindingImpl extends ListPanelBinding2 {
     }
 
     private ListPanelBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
-        super(component, view, (WordTagBinding) bindings[2], (LinearLayout) bindings[0], (RecyclerView) bindings[4]);
+        super(component, view, (TvModelBinding) bindings[2], (LinearLayout) bindings[0], (RecyclerView) bindings[4]);
         LinearLayoutCompat content = (LinearLayoutCompat) bindings[3];
         // Registers header so that its changes arrive at onFieldChange as local id 0.
         setContainedBinding(header);
@@ -56,11 +56,11 @@ public final class ListPanelBindingImpl extends ListPanelBinding2 {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeader((WordTagBinding) object, fieldId);
+                return onChangeHeader((TvModelBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeader(WordTagBinding _tag_anonymous__assigedheader, int fieldId) {
+    private boolean onChangeHeader(TvModelBinding _tag_anonymous__assigedheader, int fieldId) {
         // Only a whole-binding change sets bit 0x1. Other field ids return false.
         if (fieldId == BR._all) {
             synchronized(this) {

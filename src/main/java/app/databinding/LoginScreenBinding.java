@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import libbinding.LoginIncludeBinding;
+import app.databinding2.HeaderBinding;
 import app.databinding2.NormalProgressbarBinding;
 
 public final class LoginScreenBinding extends FrameBinding3 {
@@ -31,7 +31,7 @@ public final class LoginScreenBinding extends FrameBinding3 {
       viewIdMap.put(2131232437, 5);
    }
 
-   public LoginScreenBinding(DataBindingComponent bindingComponent, View root, FrameLayout container, LoginIncludeBinding header, NormalProgressbarBinding body, LinearLayoutCompat footer) {
+   public LoginScreenBinding(DataBindingComponent bindingComponent, View root, FrameLayout container, HeaderBinding header, NormalProgressbarBinding body, LinearLayoutCompat footer) {
       super(bindingComponent, root, container, header, body, footer);
    }
 
@@ -85,7 +85,7 @@ public final class LoginScreenBinding extends FrameBinding3 {
          if (localFieldId != 1) {
             return false;
          } else {
-            return this.onChangeHeader((LoginIncludeBinding)object, fieldId);
+            return this.onChangeHeader((HeaderBinding)object, fieldId);
          }
       } else {
          return this.onChangeBody(fieldId);
@@ -103,7 +103,7 @@ public final class LoginScreenBinding extends FrameBinding3 {
       }
    }
 
-   private boolean onChangeHeader(LoginIncludeBinding header, int fieldId) {
+   private boolean onChangeHeader(HeaderBinding header, int fieldId) {
       if (fieldId != 0) {
          return false;
       } else {

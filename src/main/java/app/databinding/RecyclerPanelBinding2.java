@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerPanelBinding2 extends ViewDataBinding {
 
-      public RecyclerPanelBinding2(DataBindingComponent _finalSync, View root, WordTagBinding tagContainer, LinearLayoutCompat tagText, LinearLayoutCompat tagRemove, RecyclerView recyclerView) {
+      public RecyclerPanelBinding2(DataBindingComponent _finalSync, View root, TvModelBinding tagContainer, LinearLayoutCompat tagText, LinearLayoutCompat tagRemove, RecyclerView recyclerView) {
         // One observed local field; the subclass uses slot 0 for tagContainer.
         super((Object) _finalSync, root, 1);
         this.tagContainer = tagContainer;
@@ -23,6 +23,6 @@ public abstract class RecyclerPanelBinding2 extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
     public final LinearLayoutCompat tagRemove;
-    public final WordTagBinding tagContainer;
+    public final TvModelBinding tagContainer;
     public final LinearLayoutCompat tagText;
 }

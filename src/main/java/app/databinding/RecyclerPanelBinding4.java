@@ -26,7 +26,7 @@ public final class RecyclerPanelBinding4 extends app.databinding.ListContainerBi
         sViewsWithIds.put(2131232614, 4);
     }
 
-    public RecyclerPanelBinding4(DataBindingComponent bindingComponent, View root, app.databinding.WordTagBinding includedLayout, LinearLayoutCompat firstList, LinearLayoutCompat secondList, RecyclerView recyclerView) {
+    public RecyclerPanelBinding4(DataBindingComponent bindingComponent, View root, app.databinding.TvModelBinding includedLayout, LinearLayoutCompat firstList, LinearLayoutCompat secondList, RecyclerView recyclerView) {
         super(bindingComponent, root, includedLayout, firstList, secondList, recyclerView);
     }
     @Override
@@ -61,11 +61,11 @@ public final class RecyclerPanelBinding4 extends app.databinding.ListContainerBi
         switch (localFieldId) {
             // Local field 0 is the included layout, the single field reserved by the base class.
             case 0 :
-                return onChangeIncludedLayout((app.databinding.WordTagBinding) object, fieldId);
+                return onChangeIncludedLayout((app.databinding.TvModelBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludedLayout(app.databinding.WordTagBinding IncludedLayout, int fieldId) {
+    private boolean onChangeIncludedLayout(app.databinding.TvModelBinding IncludedLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

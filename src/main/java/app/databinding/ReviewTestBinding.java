@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding2.NormalProgressbarBinding;
-import common.SeekBarBinding;
+import app.databinding2.SeekBarBinding;
 
 /**
  * Binding that owns six included layout bindings. Its own dirtyFlags use one bit per child (1, 2,
@@ -78,7 +78,7 @@ public final class ReviewTestBinding extends ActivityReviewTestBinding {
             return onListChanged(i2);
         }
         if (i == 2) {
-            IncludedListBinding includedList = (IncludedListBinding) obj;
+            EditFormBinding includedList = (EditFormBinding) obj;
             return onTitleChanged(i2);
         }
         if (i == 3) {
@@ -221,7 +221,7 @@ public final class ReviewTestBinding extends ActivityReviewTestBinding {
         return true;
     }
 
-    public ReviewTestBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ListItemBinding listItemBinding, NormalProgressbarBinding normalProgressbarBinding, IncludedListBinding includedListBinding, SeekBarBinding seekBarBinding, RecyclerContentBinding recyclerContentBinding, BaseLayoutBinding baseLayoutBinding, TextView textView, TextView textView2) {
+    public ReviewTestBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ListItemBinding listItemBinding, NormalProgressbarBinding normalProgressbarBinding, EditFormBinding includedListBinding, SeekBarBinding seekBarBinding, RecyclerContentBinding recyclerContentBinding, BaseLayoutBinding baseLayoutBinding, TextView textView, TextView textView2) {
         super(dataBindingComponent, view, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, listItemBinding, normalProgressbarBinding, includedListBinding, seekBarBinding, recyclerContentBinding, baseLayoutBinding, textView, textView2);
     }
 }

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.BR;
-import app.R;
+import app.databinding.BR;
+import com.q71.q71wordshome.R;
 
 /**
  * Binds a layout that includes two other layouts. Its own dirty bits only record changes that

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.R;
+import com.q71.q71wordshome.R;
 
 /**
  * Nothing is observed and no variable is stored here. The only dirty state is the single bit set

@@ -8,17 +8,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for a title row that holds an included WordTagBinding.
+ * Base for a title row that holds an included TvModelBinding.
  */
 public abstract class TitleContainerBindingBase extends ViewDataBinding {
-    public final WordTagBinding includeContent;
+    public final TvModelBinding includeContent;
     public final LinearLayout llTitleContent;
     public final TextView tvTitle;
 
     public TitleContainerBindingBase(DataBindingComponent _bindingComponent,
-        View _root, WordTagBinding includeContent,
+        View _root, TvModelBinding includeContent,
         LinearLayout llTitleContent, TextView tvTitle) {
-        // One local field: the included WordTagBinding, reported to onFieldChange as id 0.
+        // One local field: the included TvModelBinding, reported to onFieldChange as id 0.
         super((Object) _bindingComponent, _root, 1);
         this.includeContent = includeContent;
         this.llTitleContent = llTitleContent;

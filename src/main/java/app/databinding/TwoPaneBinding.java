@@ -12,7 +12,7 @@ public abstract class TwoPaneBinding extends ViewDataBinding {
   public final FrameLayout topBinding;
   public final FrameLayout bodyBinding;
   public final LearnIngMainFragmentBinding mainFragmentBinding;
-  public final IncludedTitleBarBinding titleBarBinding;
+  public final TvCardsLayoutBinding titleBarBinding;
   public final NormalProgressbarBinding progressBinding;
 
   /**
@@ -21,7 +21,7 @@ public abstract class TwoPaneBinding extends ViewDataBinding {
    */
   public TwoPaneBinding(DataBindingComponent component, View root
       , FrameLayout topBinding, FrameLayout bodyBinding, LearnIngMainFragmentBinding binding3
-      , IncludedTitleBarBinding binding4, NormalProgressbarBinding binding5) {
+      , TvCardsLayoutBinding binding4, NormalProgressbarBinding binding5) {
     // The 3 is the number of local observable fields. A subclass's onFieldChange sees ids 0, 1 and
     // 2.
     super((Object) component, root, 3);

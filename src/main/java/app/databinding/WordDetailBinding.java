@@ -50,7 +50,7 @@ public final class WordDetailBinding extends BaseTvIncludeBinding  {
         viewIdMap.put(2131232128, 11);
     }
     // views
-    public final FitLayoutBinding tvModel;
+    public final BaseLayoutBinding tvModel;
 
 
     /**
@@ -79,7 +79,7 @@ public final class WordDetailBinding extends BaseTvIncludeBinding  {
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Assigned before invalidateAll below, which calls tvModel.invalidateAll and would fail on
         // a null field.
-        this.tvModel = (FitLayoutBinding) bindings[2];
+        this.tvModel = (BaseLayoutBinding) bindings[2];
         setContainedBinding(tvModel);
         // Lets the binding be found later from its root view.
         setRootTag(root);

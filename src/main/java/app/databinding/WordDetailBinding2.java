@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.BR;
-import app.R;
+import app.databinding.BR;
+import com.q71.q71wordshome.R;
 
 /**
  * Binds a layout with twelve includes. Each include owns one dirty bit, 0x1 through 0x800, and

@@ -42,7 +42,7 @@ public final class WordFragmentBinding extends BaseWordBinding  {
      */
     public long dirtyFlags;
 
-    public WordFragmentBinding(DataBindingComponent component, View root, FrameLayout frameLayout, ImageFilterView imageFilterView, ThemeWordBinding wordRootBinding, LinearLayoutCompat item1, LinearLayoutCompat item2, LinearLayoutCompat item3, LinearLayoutCompat item4, LinearLayoutCompat item5, LinearLayoutCompat item6) {
+    public WordFragmentBinding(DataBindingComponent component, View root, FrameLayout frameLayout, ImageFilterView imageFilterView, SwipeTabsBinding wordRootBinding, LinearLayoutCompat item1, LinearLayoutCompat item2, LinearLayoutCompat item3, LinearLayoutCompat item4, LinearLayoutCompat item5, LinearLayoutCompat item6) {
         super(component , root , frameLayout , imageFilterView , wordRootBinding , item1 , item2 , item3 , item4 , item5 , item6 );
     }
 

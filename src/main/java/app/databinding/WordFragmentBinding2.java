@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding whose layout includes one nested WordTagBinding. Bit 0x1 marks a change reported by that
+ * Binding whose layout includes one nested TvModelBinding. Bit 0x1 marks a change reported by that
  * included binding, bit 0x2 a full invalidation.
  */
 @SuppressWarnings("deprecation")
@@ -42,7 +42,7 @@ public final class WordFragmentBinding2 extends ListContainerBinding {
     // the views are mapped once and handed to the base binding
     private WordFragmentBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root,
-              (WordTagBinding) bindings[2],
+              (TvModelBinding) bindings[2],
               (LinearLayoutCompat) bindings[0],
               (RecyclerView) bindings[4]);
         // Links the included binding to this one, so its rebind requests pass through this
@@ -94,11 +94,11 @@ public final class WordFragmentBinding2 extends ListContainerBinding {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included toolbar binding.
-                return onChangeToolbar((WordTagBinding) object, fieldId);
+                return onChangeToolbar((TvModelBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbar(@Nullable final WordTagBinding object, final int fieldId) {
+    private boolean onChangeToolbar(@Nullable final TvModelBinding object, final int fieldId) {
         switch (fieldId) {
             // any property of the included binding changed
             case 0: {

@@ -29,7 +29,7 @@ public final class WordFragmentBinding4 extends ContentBinding {
     private WordFragmentBinding4(View v, DataBindingComponent bindings, Object[] objs) {
         // Arguments follow the base constructor's order. For example, slots 8, 6, 12 and 10 fill
         // the four images in that sequence.
-        super(bindings, v, (ImageFilterView)objs[8], (ImageFilterView)objs[6], (ImageFilterView)objs[12], (ImageFilterView)objs[10], (ThemeWordBinding)objs[2], (LinearLayoutCompat)objs[5], (LinearLayoutCompat)objs[11], (LinearLayoutCompat)objs[4], (LinearLayoutCompat)objs[9], (LinearLayoutCompat)objs[7]);
+        super(bindings, v, (ImageFilterView)objs[8], (ImageFilterView)objs[6], (ImageFilterView)objs[12], (ImageFilterView)objs[10], (SwipeTabsBinding)objs[2], (LinearLayoutCompat)objs[5], (LinearLayoutCompat)objs[11], (LinearLayoutCompat)objs[4], (LinearLayoutCompat)objs[9], (LinearLayoutCompat)objs[7]);
         // initialize
         dirtyFlags = -1;
         // The include is registered as a child before invalidateAll, which also invalidates it.

@@ -44,7 +44,7 @@ public final class WordListBinding extends TitleContainerBindingBase {
     }
     private WordListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (WordTagBinding) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[3]);
+            , (TvModelBinding) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[3]);
         // Registers the include as a child of this binding.
         setContainedBinding(this.includeContent);
         this.llTitleContent.setTag(null);
@@ -107,7 +107,7 @@ public final class WordListBinding extends TitleContainerBindingBase {
         // Local field 0 is includeContent. Only fieldId 0 sets 0x1; any other id returns false.
         switch (localFieldId) {
             case 0 : {
-                WordTagBinding binding = (WordTagBinding) object;
+                TvModelBinding binding = (TvModelBinding) object;
                 // field id 0 stands for "all properties"
                 if (fieldId == 0) {
                     synchronized(this) {

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Holds only the included ThemeWordBinding. Bit 0x1 tracks changes in the include, and 0x2 is set
+ * Holds only the included SwipeTabsBinding. Bit 0x1 tracks changes in the include, and 0x2 is set
  * by invalidateAll.
  */
 public final class WordRootBinding extends IncludeBindingBase {
@@ -28,7 +28,7 @@ public final class WordRootBinding extends IncludeBindingBase {
      * The include arrives already built. No invalidateAll here, so flags start at 0.
      */
     public WordRootBinding(DataBindingComponent bindingComponent, View root
-        , ThemeWordBinding included) {
+        , SwipeTabsBinding included) {
         super(bindingComponent, root
             , included);
     }
@@ -78,7 +78,7 @@ public final class WordRootBinding extends IncludeBindingBase {
         switch (localFieldId) {
             // Local field 0 is included. Only fieldId 0 sets 0x1; any other id returns false.
             case 0 : {
-                ThemeWordBinding binding = (ThemeWordBinding) object;
+                SwipeTabsBinding binding = (SwipeTabsBinding) object;
                 // field id 0 stands for "all properties"
                 if (fieldId == 0) {
                     synchronized(this) {

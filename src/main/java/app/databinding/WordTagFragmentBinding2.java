@@ -26,7 +26,7 @@ public final class WordTagFragmentBinding2 extends WordThemeBinding {
     }
 
     private WordTagFragmentBinding2(View v, DataBindingComponent bindings, Object[] objs) {
-        super(bindings, v, (WordTagBinding)objs[2], (LinearLayoutCompat)objs[0], (LinearLayoutCompat)objs[3], (RecyclerView)objs[5]);
+        super(bindings, v, (TvModelBinding)objs[2], (LinearLayoutCompat)objs[0], (LinearLayoutCompat)objs[3], (RecyclerView)objs[5]);
         // initialize
         dirtyFlags = -1;
         setContainedBinding(tagView);

@@ -8,16 +8,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base for a layout that includes a WordTagBinding between two panels and above a RecyclerView.
+ * Base for a layout that includes a TvModelBinding between two panels and above a RecyclerView.
  */
 public abstract class WordThemeBinding extends ViewDataBinding {
     
-    public final WordTagBinding tagView;
+    public final TvModelBinding tagView;
     public final LinearLayoutCompat leftPanel;
     public final LinearLayoutCompat rightPanel;
     public final RecyclerView recyclerView;
 
-    public WordThemeBinding(DataBindingComponent bindings, View v, WordTagBinding tagView, LinearLayoutCompat leftPanel, LinearLayoutCompat rightPanel, RecyclerView recyclerView) {
+    public WordThemeBinding(DataBindingComponent bindings, View v, TvModelBinding tagView, LinearLayoutCompat leftPanel, LinearLayoutCompat rightPanel, RecyclerView recyclerView) {
         // One local field is reserved so that subclasses can observe the included tagView through
         // field id 0.
         super((Object) bindings, v, 1);

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.BR;
-import app.R;
+import app.databinding.BR;
+import com.q71.q71wordshome.R;
 import app.databinding2.NormalProgressbarBinding;
 
 /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 
 /**
  * No variables. A rebind only clears the dirty flag, and the views keep whatever the caller set on

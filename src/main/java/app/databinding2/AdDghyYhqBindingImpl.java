@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 
 /**
  * Binding for a layout with no variables. Nothing is ever written to the views; the dirty flag

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 
 public final class AdItemBinding extends AdItemBaseBinding  {
 

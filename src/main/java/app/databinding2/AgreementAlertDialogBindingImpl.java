@@ -16,10 +16,10 @@ public final class AgreementAlertDialogBindingImpl extends AgreementBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.q71.q71lib.R.id.ifv, 1);
-        sViewsWithIds.put(com.q71.q71lib.R.id.tv_xieyihezhengce_alertdialog, 2);
-        sViewsWithIds.put(com.q71.q71lib.R.id.cl_disagree_in_xieyihezhengce_alertdialog, 3);
-        sViewsWithIds.put(com.q71.q71lib.R.id.cl_agree_in_xieyihezhengce_alertdialog, 4);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.ifv, 1);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.tv_xieyihezhengce_alertdialog, 2);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.cl_disagree_in_xieyihezhengce_alertdialog, 3);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.cl_agree_in_xieyihezhengce_alertdialog, 4);
     }
 
     public long mDirtyFlags;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.DataBindingComponent;
 
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 

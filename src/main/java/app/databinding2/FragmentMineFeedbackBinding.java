@@ -8,7 +8,7 @@ import app.databinding.RawBaseBinding;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 
 /**
  * Builds itself from the root view. It finds the views with ids, tags the root with this binding

@@ -17,16 +17,16 @@ public final class MsgboxActivityBindingImpl extends MessageBoxBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.q71.q71lib.R.id.ll_top_msgbox_aty, 1);
-        sViewsWithIds.put(com.q71.q71lib.R.id.ll_returnto_msgbox, 2);
-        sViewsWithIds.put(com.q71.q71lib.R.id.ll_openmanage_msgbox, 3);
-        sViewsWithIds.put(com.q71.q71lib.R.id.tv_info_msgbox, 4);
-        sViewsWithIds.put(com.q71.q71lib.R.id.cl_qbyd_msgbox_aty, 5);
-        sViewsWithIds.put(com.q71.q71lib.R.id.rv_msgbox, 6);
-        sViewsWithIds.put(com.q71.q71lib.R.id.ll_manage_msgbox_aty, 7);
-        sViewsWithIds.put(com.q71.q71lib.R.id.ll_close_manage_msgbox, 8);
-        sViewsWithIds.put(com.q71.q71lib.R.id.llSelectAll, 9);
-        sViewsWithIds.put(com.q71.q71lib.R.id.llDelete, 10);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.ll_top_msgbox_aty, 1);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.ll_returnto_msgbox, 2);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.ll_openmanage_msgbox, 3);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.tv_info_msgbox, 4);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.cl_qbyd_msgbox_aty, 5);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.rv_msgbox, 6);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.ll_manage_msgbox_aty, 7);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.ll_close_manage_msgbox, 8);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.llSelectAll, 9);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.llDelete, 10);
     }
 
     public long mDirtyFlags;

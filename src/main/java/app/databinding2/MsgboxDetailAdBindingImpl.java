@@ -16,12 +16,12 @@ public final class MsgboxDetailAdBindingImpl extends MsgboxDetailAdBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.q71.q71lib.R.id.ll_30percent, 1);
-        sViewsWithIds.put(com.q71.q71lib.R.id.ll_70percent_otheroutside, 2);
-        sViewsWithIds.put(com.q71.q71lib.R.id.tvBtMsgboxDetailad, 3);
-        sViewsWithIds.put(com.q71.q71lib.R.id.llClose, 4);
-        sViewsWithIds.put(com.q71.q71lib.R.id.tv_nr_msgbox_detailad, 5);
-        sViewsWithIds.put(com.q71.q71lib.R.id.tv_rqsj_msgbox_detailad, 6);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.ll_30percent, 1);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.ll_70percent_otheroutside, 2);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.tvBtMsgboxDetailad, 3);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.llClose, 4);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.tv_nr_msgbox_detailad, 5);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.tv_rqsj_msgbox_detailad, 6);
     }
 
     public long mDirtyFlags;

@@ -16,12 +16,12 @@ public final class MsgboxItemBindingImpl extends MsgboxItemBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.q71.q71lib.R.id.ll_check_msgbox_item, 1);
-        sViewsWithIds.put(com.q71.q71lib.R.id.ifv_check_msgbox_item, 2);
-        sViewsWithIds.put(com.q71.q71lib.R.id.tv_bt_msgbox_item, 3);
-        sViewsWithIds.put(com.q71.q71lib.R.id.tv_nr_msgbox_item, 4);
-        sViewsWithIds.put(com.q71.q71lib.R.id.tv_rqsj_msgbox_item, 5);
-        sViewsWithIds.put(com.q71.q71lib.R.id.ll_newmsg_msgbox_item, 6);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.ll_check_msgbox_item, 1);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.ifv_check_msgbox_item, 2);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.tv_bt_msgbox_item, 3);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.tv_nr_msgbox_item, 4);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.tv_rqsj_msgbox_item, 5);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.ll_newmsg_msgbox_item, 6);
     }
 
     public long mDirtyFlags;

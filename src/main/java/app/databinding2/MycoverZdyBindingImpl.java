@@ -23,16 +23,16 @@ public final class MycoverZdyBindingImpl extends CoverActivityBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"lib___q71_normal_progressbar"},
             new int[] {1},
-            new int[] {com.q71.q71lib.R.layout.lib___q71_normal_progressbar});
+            new int[] {com.q71.q71wordshome.R.layout.lib___q71_normal_progressbar});
         sViewsWithIds = new SparseIntArray();
         // Slots start at 2 because slot 1 belongs to the include.
-        sViewsWithIds.put(com.q71.q71lib.R.id.fl_core_mycover_zdy, 2);
-        sViewsWithIds.put(com.q71.q71lib.R.id.giv_mycover_zdy_aty, 3);
-        sViewsWithIds.put(com.q71.q71lib.R.id.cav_mycover_zdy_aty, 4);
-        sViewsWithIds.put(com.q71.q71lib.R.id.ll_return_mycover_zdy, 5);
-        sViewsWithIds.put(com.q71.q71lib.R.id.ll_leftrotate_mycover_zdy_aty, 6);
-        sViewsWithIds.put(com.q71.q71lib.R.id.ll_rightrotate_mycover_zdy_aty, 7);
-        sViewsWithIds.put(com.q71.q71lib.R.id.ll_yes_mycover_zdy, 8);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.fl_core_mycover_zdy, 2);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.giv_mycover_zdy_aty, 3);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.cav_mycover_zdy_aty, 4);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.ll_return_mycover_zdy, 5);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.ll_leftrotate_mycover_zdy_aty, 6);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.ll_rightrotate_mycover_zdy_aty, 7);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.ll_yes_mycover_zdy, 8);
     }
 
     // Bit 0x1: the included progress bar changed; bit 0x2: full rebind requested

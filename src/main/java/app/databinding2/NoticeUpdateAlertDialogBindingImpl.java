@@ -18,16 +18,16 @@ public final class NoticeUpdateAlertDialogBindingImpl extends NoticeUpdateBindin
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.q71.q71lib.R.id.tvTitle, 1);
-        sViewsWithIds.put(com.q71.q71lib.R.id.ll_close, 2);
-        sViewsWithIds.put(com.q71.q71lib.R.id.ll_step01, 3);
-        sViewsWithIds.put(com.q71.q71lib.R.id.tv_curver_noticeupdate_alertdialog, 4);
-        sViewsWithIds.put(com.q71.q71lib.R.id.tv_newver_noticeupdate_alertdialog, 5);
-        sViewsWithIds.put(com.q71.q71lib.R.id.fl_donotnoticeagain_in_noticeupdate_alertdialog, 6);
-        sViewsWithIds.put(com.q71.q71lib.R.id.fl_noticenexttime_in_noticeupdate_alertdialog, 7);
-        sViewsWithIds.put(com.q71.q71lib.R.id.fl_doupdate_in_noticeupdate_alertdialog, 8);
-        sViewsWithIds.put(com.q71.q71lib.R.id.ll_step02, 9);
-        sViewsWithIds.put(com.q71.q71lib.R.id.rcpb, 10);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.tvTitle, 1);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.ll_close, 2);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.ll_step01, 3);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.tv_curver_noticeupdate_alertdialog, 4);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.tv_newver_noticeupdate_alertdialog, 5);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.fl_donotnoticeagain_in_noticeupdate_alertdialog, 6);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.fl_noticenexttime_in_noticeupdate_alertdialog, 7);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.fl_doupdate_in_noticeupdate_alertdialog, 8);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.ll_step02, 9);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.rcpb, 10);
     }
 
     public long mDirtyFlags;

@@ -15,9 +15,9 @@ public final class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.q71.q71lib.R.id.ll_cancel_in_privacy_policy_aty, 1);
-        sViewsWithIds.put(com.q71.q71lib.R.id.wv_in_privacy_policy_aty, 2);
-        sViewsWithIds.put(com.q71.q71lib.R.id.clPb, 3);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.ll_cancel_in_privacy_policy_aty, 1);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.wv_in_privacy_policy_aty, 2);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.clPb, 3);
     }
 
     public long mDirtyFlags;

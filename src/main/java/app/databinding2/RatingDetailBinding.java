@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 
 public final class RatingDetailBinding extends RatingBaseBinding  {
 

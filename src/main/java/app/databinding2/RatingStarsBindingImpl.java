@@ -14,11 +14,11 @@ public final class RatingStarsBindingImpl extends RatingBarBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.q71.q71lib.R.id.ifvRating1, 1);
-        sViewsWithIds.put(com.q71.q71lib.R.id.ifvRating2, 2);
-        sViewsWithIds.put(com.q71.q71lib.R.id.ifvRating3, 3);
-        sViewsWithIds.put(com.q71.q71lib.R.id.ifvRating4, 4);
-        sViewsWithIds.put(com.q71.q71lib.R.id.ifvRating5, 5);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.ifvRating1, 1);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.ifvRating2, 2);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.ifvRating3, 3);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.ifvRating4, 4);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.ifvRating5, 5);
     }
 
     public long mDirtyFlags;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 
 public final class UserCardBinding extends AtyVipUserCardBinding  {
 

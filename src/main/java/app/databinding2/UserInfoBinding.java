@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 
 public final class UserInfoBinding extends UserInfoBaseBinding  {
 

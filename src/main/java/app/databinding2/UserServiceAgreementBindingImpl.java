@@ -15,9 +15,9 @@ public final class UserServiceAgreementBindingImpl extends UserServiceAgreementB
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.q71.q71lib.R.id.ll_cancel_in_user_service_agreement_aty, 1);
-        sViewsWithIds.put(com.q71.q71lib.R.id.wv_in_user_service_agreement_aty, 2);
-        sViewsWithIds.put(com.q71.q71lib.R.id.clPb, 3);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.ll_cancel_in_user_service_agreement_aty, 1);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.wv_in_user_service_agreement_aty, 2);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.clPb, 3);
     }
 
     public long mDirtyFlags;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 
 /**
  * Parent binding with six included layouts. It has no variables of its own and passes
@@ -69,8 +69,8 @@ public final class VipActivityBindingImpl extends app.databinding2.VipActivityBi
 
     public VipActivityBindingImpl(DataBindingComponent bindingComponent, View root, ConstraintLayout clJrcd,
             ConstraintLayout clJrcdForNew, FrameLayout frameLayout, AtyVipAtyViewBottomBinding bottomBinding,
-            AtyVipAtyViewQyNormalBinding qyNormalBinding, AtyVipAtyViewProgressbarBinding progressbarBinding,
-            AtyVipAtyViewJlhyBinding jlhyBinding, AtyVipAtyViewUserCardBinding userCardBinding,
+            RecyclerBaseBinding qyNormalBinding, DialogCloseBaseBinding progressbarBinding,
+            AtyVipAtyViewJlhyBinding jlhyBinding, AtyVipUserCardBinding userCardBinding,
             AtyVipAtyViewJgbBinding jgbBinding, LinearLayoutCompat llReturn, LinearLayoutCompat llTop,
             LinearLayout llUserInfo, LinearLayoutCompat linearLayoutCompat, NestedScrollView nsv,
             RecyclerView rvQyVipAty) {

@@ -18,15 +18,15 @@ public final class WebPanelBindingImpl extends LibWebviewBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.q71.q71lib.R.id.wv, 1);
-        sViewsWithIds.put(com.q71.q71lib.R.id.clPanel, 2);
-        sViewsWithIds.put(com.q71.q71lib.R.id.llCancel, 3);
-        sViewsWithIds.put(com.q71.q71lib.R.id.pb, 4);
-        sViewsWithIds.put(com.q71.q71lib.R.id.llReload, 5);
-        sViewsWithIds.put(com.q71.q71lib.R.id.llBack, 6);
-        sViewsWithIds.put(com.q71.q71lib.R.id.ifvBack, 7);
-        sViewsWithIds.put(com.q71.q71lib.R.id.llNext, 8);
-        sViewsWithIds.put(com.q71.q71lib.R.id.ifvNext, 9);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.wv, 1);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.clPanel, 2);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.llCancel, 3);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.pb, 4);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.llReload, 5);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.llBack, 6);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.ifvBack, 7);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.llNext, 8);
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.ifvNext, 9);
     }
 
     public long mDirtyFlags;

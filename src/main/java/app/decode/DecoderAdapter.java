@@ -5,10 +5,11 @@ import android.graphics.drawable.Drawable;
 
 import java.io.File;
 
-import n0.Options;
-import n0.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.resource.drawable.UnitDrawableDecoder;
 
-import q0.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Adapter whose input type is picked by kind; decode wraps the input as it is and never reads
@@ -51,7 +52,7 @@ public final class DecoderAdapter implements ResourceDecoder {
                 Drawable drawable = (Drawable) object;
                 // Only the Drawable branch can return null, and only for a null input.
                 if (drawable != null) {
-                    return new z0.b(drawable);
+                    return new UnitDrawableDecoder().decode(drawable, width, height, options);
                 }
                 return null;
         }

@@ -1,14 +1,13 @@
 package app.decode;
 
-import J0.m;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 
 import android.graphics.Bitmap;
 
 import java.io.File;
 
-import c0.a_2;
-
-import q0.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Wraps an already-decoded value. The kind is set only by the matching constructor and fixes the
@@ -64,7 +63,7 @@ public final class ResourceHolder implements Resource {
             case 2:
                 return ((byte[]) this.payload).length;
             default:
-                return m.c((Bitmap) this.payload);
+                return Util.getBitmapByteSize((Bitmap) this.payload);
         }
     }
 
@@ -79,7 +78,7 @@ public final class ResourceHolder implements Resource {
 
     public ResourceHolder(File file) {
         this.kind = 0;
-        a_2.w(file, "Argument must not be null");
+        Preconditions.checkNotNull(file, "Argument must not be null");
         this.payload = file;
     }
 
@@ -90,7 +89,7 @@ public final class ResourceHolder implements Resource {
 
     public ResourceHolder(byte[] bArr) {
         this.kind = 2;
-        a_2.w(bArr, "Argument must not be null");
+        Preconditions.checkNotNull(bArr, "Argument must not be null");
         this.payload = bArr;
     }
 }

@@ -11,7 +11,7 @@ import app.misc.PendingAction;
 
 import animation.WindowAnimationUtil;
 
-import app.system.ThemeManager;
+import app.review.ui.ThemeManager;
 
 import android.app.Activity;
 import android.content.res.ColorStateList;
@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 
 /**
  * Holds only static helpers; nothing here creates an instance of it.

@@ -9,7 +9,7 @@ import app.databinding2.AdDghyYhqBinding;
 
 import app.background.DispatchTask;
 
-import app.compat.StringUtils;
+import app.util2.StringUtils;
 
 import app.dialog2.DialogActionTask;
 
@@ -27,7 +27,7 @@ import app.prefs.AppSettings;
 
 import app.snackbar.SnackbarManager;
 
-import app.system.NetworkUtil;
+import app.util.NetworkUtil;
 
 import app.task.BaseTask;
 
@@ -35,7 +35,6 @@ import app.visibility.WordInfoViewHolder;
 
 import app.vip2.VipActivity;
 
-import app.dravorix.ConfirmDialogRunnable;
 import app.dravorix.ConfirmDialogTask;
 
 import ui.list.WordAdapter;
@@ -256,7 +255,7 @@ public final class DialogAction extends BaseTask {
                 Handler handler3 = new Handler(((ConfirmDialogTask) owner).host.context.getMainLooper());
 
 
-                handler3.postDelayed(new ConfirmDialogRunnable(this, 2), 200);
+                handler3.postDelayed(new app.dravorix.DialogActionTask(this, 2), 200);
         }
     }
 

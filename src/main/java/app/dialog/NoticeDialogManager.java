@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
 
 import java.lang.ref.WeakReference;

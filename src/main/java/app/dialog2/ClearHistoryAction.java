@@ -13,7 +13,7 @@ import app.databinding2.AlertDialogConfirmBinding;
 
 import animation.WindowAnimationUtil;
 
-import app.base.BaseTask;
+import app.task.BaseTask;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -29,7 +29,7 @@ import app.net.util.NetUtils;
 
 import app.util.NetworkUtil;
 
-import app.enums.ModeHelper;
+import app.mode.ModeHelper;
 
 import app.prefs.AppSettings;
 

@@ -44,7 +44,7 @@ import app.config.StudyProgress;
 
 import app.manager.ConfigManager;
 
-import app.modes.ModeHelper;
+import app.mode.ModeHelper;
 
 import mode.DictionaryMode;
 

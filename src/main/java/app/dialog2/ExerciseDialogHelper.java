@@ -2,7 +2,7 @@ package app.dialog2;
 
 import app.databinding.CountPanelBinding;
 
-import app.handlers.SelectionTask;
+import app.handlers.ClickHandler;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -28,13 +28,13 @@ import app.spans.WebSocketHandshake;
 
 import app.snackbar.SnackbarManager;
 
-import modes.ModeHelper;
+import app.mode.ModeHelper;
 
 import app.config.StudyProgress;
 
 import app.config.CardConfig;
 
-import util.NetworkUtil;
+import app.util.NetworkUtil;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
@@ -342,7 +342,7 @@ public final class ExerciseDialogHelper {
 
         b.f.setOnTouchListener(WindowAnimationUtil.exitAnimator);
         b.f.setOnClickListener(new DialogAction(this, b, dialog, listener, 1));
-        b.u.setOnClickListener(new SelectionTask(10, this, activity));
+        b.u.setOnClickListener(new ClickHandler(10, this, activity));
     }
 
 

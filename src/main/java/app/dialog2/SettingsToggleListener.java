@@ -4,7 +4,7 @@ import app.databinding.SettingsBinding;
 
 import app.prefs.AppSettings;
 
-import app.enums.ModeHelper;
+import app.mode.ModeHelper;
 
 import android.view.View;
 

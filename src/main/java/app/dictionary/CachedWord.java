@@ -2,8 +2,8 @@ package app.dictionary;
 
 import androidx.annotation.Nullable;
 
-import app.records.CardData;
-import app.records.WordDetail;
+import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.beans.CardData;
+import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.beans.WordDetail;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -112,7 +112,7 @@ public final class CachedWord implements Serializable, WordData
 	 */
 	public CachedWord(CardData data)
 	{
-		this.word = data.word;
+		this.word = data.f1w;
 		
 		AtomicReference<Maybe<?>> cache = localEntryCache;
 		Maybe<?> s = Maybe.just(data).cache();

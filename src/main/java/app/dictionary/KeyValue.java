@@ -4,15 +4,15 @@ import androidx.annotation.Nullable;
 
 import java.util.Objects;
 
-public final class KeyValue
+public final class KeyValue<K extends String, V>
 {
-	public final String key;
-	public final Object value;
+	public final K key;
+	public final V value;
 
     /**
      * Key may be null; check isValid before using either field.
      */
-    public KeyValue(@Nullable String key, Object value)
+    public KeyValue(@Nullable K key, V value)
 	{
         this.key = key;
 		this.value = value;

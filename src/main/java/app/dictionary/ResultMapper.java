@@ -1,10 +1,10 @@
 package app.dictionary;
 
-import app.list.ListResult;
+import app.result.ListResult;
 
 import app.misc.NtpTimeFetcher;
 
-import app.records.CardData;
+import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.beans.CardData;
 
 import session.SessionModel;
 
@@ -81,7 +81,7 @@ public final class ResultMapper implements Function<Object, Maybe<?>>
 			default ->
 			{
 				// Emits a list result for this word only when the card's word is non-empty.
-				return !((CardData) result).word.isEmpty() ? Maybe.just(new ListResult(cachedWord)) : Maybe.empty();
+				return !((CardData) result).f1w.isEmpty() ? Maybe.just(new ListResult(cachedWord)) : Maybe.empty();
 			}
 		}
 	}

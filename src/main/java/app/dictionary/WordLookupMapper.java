@@ -42,8 +42,8 @@ public final class WordLookupMapper<R> implements Function<CompleteWordInfoOnSv,
 					if (TextUtils.getTrimmedLength(sSentence) != 0) {
 						var sentenceSet = new HashSet<String>();
 						try {
-							var doubledSeparatorPattern = RESU_REVIEWS.doubledSeparatorPattern;
-							var separatorPattern = RESU_REVIEWS.separatorPattern;
+							var doubledSeparatorPattern = SeparatorPatterns.doubledSeparatorPattern;
+							var separatorPattern = SeparatorPatterns.separatorPattern;
 							// Entries split on the doubled separator, then into two halves.
 							// Entries without exactly two parts, with a blank first half, or
 							// repeating a first half already kept are skipped, so the first
@@ -95,7 +95,7 @@ public final class WordLookupMapper<R> implements Function<CompleteWordInfoOnSv,
 				var word = source.word;
 				if (word != null && !word.isEmpty()) {
 					String cycg = wordInfo.getCycg();
-					var separatorPattern = RESU_REVIEWS.separatorPattern;
+					var separatorPattern = SeparatorPatterns.separatorPattern;
 					var wordExEntity = JsonHelper.gson.fromJson(cycg, CycgEntity.class);
 					maybe = Maybe.just(new KeyValue<>(word, wordExEntity));
 				} else {

@@ -51,7 +51,7 @@ public final class WordSource implements Serializable {
 				.flatMap(new WordLookupMapper<KeyValue<String, CycgEntity>>(this, 2))
 				.timeout(5000, TimeUnit.MILLISECONDS)
 				.onErrorComplete()
-				.doOnComplete(new ClearCacheAction(this, 3))
+				.doOnComplete(new WordSourceClearCacheAction(this, 3))
 				.cache();
 		// If another thread stored a source first, its source is returned, so concurrent callers
 		// share one fetch.
@@ -78,7 +78,7 @@ public final class WordSource implements Serializable {
 				.subscribeOn(Schedulers.io())
 				.timeout(5000, TimeUnit.MILLISECONDS)
 				.onErrorComplete()
-				.doOnComplete(new ClearCacheAction(this, 2))
+				.doOnComplete(new WordSourceClearCacheAction(this, 2))
 				.cache();
 		// Publish this source unless another thread has cached one first.
 		while (!cache.compareAndSet(null, source)) {
@@ -103,7 +103,7 @@ public final class WordSource implements Serializable {
 				.flatMap(new WordLookupMapper<KeyValue<String, List<String>>>(this, 3))
 				.timeout(5000, TimeUnit.MILLISECONDS)
 				.onErrorComplete()
-				.doOnComplete(new ClearCacheAction(this, 4))
+				.doOnComplete(new WordSourceClearCacheAction(this, 4))
 				.cache();
 		while (!cache.compareAndSet(null, source)) {
 			if (cache.get() != null) {
@@ -127,7 +127,7 @@ public final class WordSource implements Serializable {
 				.flatMap(new WordLookupMapper<KeyValue<String, List<StringPair>>>(this, 0))
 				.timeout(5000, TimeUnit.MILLISECONDS)
 				.onErrorComplete()
-				.doOnComplete(new ClearCacheAction(this, 0))
+				.doOnComplete(new WordSourceClearCacheAction(this, 0))
 				.cache();
 		while (!cache.compareAndSet(null, source)) {
 			if (cache.get() != null) {

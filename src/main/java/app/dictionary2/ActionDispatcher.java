@@ -27,7 +27,7 @@ import app.api.SuccessListener;
 
 import app.config.StudyProgress;
 
-import app.data.CardData;
+import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.beans.CardData;
 
 import app.download.DownloadController;
 

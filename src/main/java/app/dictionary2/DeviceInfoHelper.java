@@ -50,7 +50,7 @@ import app.snackbar.SnackbarManager;
 import app.config.CardConfig;
 import app.config.StudyProgress;
 
-import textutil.StringUtils;
+import app.util2.StringUtils;
 
 import pronounce.ApiService;
 
@@ -64,7 +64,7 @@ import flow.FlowStep;
 import player.CompletionListener;
 import player.PreparedListener;
 
-import lifecycle.LifecycleCallback;
+import app.http.LifecycleCallback;
 
 import state.StateListener;
 

@@ -10,7 +10,7 @@ import app.holder.WrapFragmentHolder
 import app.host.FeedViewModel
 import app.jsbridge.JsHandler
 import app.jsbridge.JsReply
-import app.lifecycle.LifecycleCallback
+import app.http.LifecycleCallback
 import app.loader.AssetLoaderFactory
 import app.loader.AssetModelLoader
 import app.loader.LoaderFactory
@@ -34,7 +34,7 @@ import app.view.ViewCallback
 import app.visibility.ProgressCallback
 import app.vip2.UpdateType
 import app.vip2.VipActivity
-import app.word.WordDetail
+import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.beans.WordDetail
 
 import android.content.Context
 import android.content.res.AssetManager

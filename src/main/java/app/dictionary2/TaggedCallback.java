@@ -17,7 +17,7 @@ import androidx.room.util.DBUtil;
 import base.BaseActivity;
 import base.EventType;
 
-import beans.DictinfoEntity;
+import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.beans.DictinfoEntity;
 
 import app.login.LoginCallback;
 import callback.PayCallback;

@@ -62,11 +62,11 @@ import typeface.TypefaceHolder;
 
 import title.TitledCallback;
 
-import lifecycle.LifecycleCallback;
+import app.http.LifecycleCallback;
 
 import app.network.JyzCallback;
 
-import card.CardData;
+import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.beans.CardData;
 
 import app.store.WordRecord;
 
@@ -313,13 +313,13 @@ public final class VocabDispatcher implements LifecycleCallback, DialogData, Tit
         int idxPriority = CursorUtil.getColumnIndex(c, "f3p");
         CardData item = new CardData();
         if (idxWord != -1) {
-            item.word = c.isNull(idxWord) ? null : c.getString(idxWord);
+            item.f1w = c.isNull(idxWord) ? null : c.getString(idxWord);
         }
         if (idxImage != -1) {
-            item.image = c.isNull(idxImage) ? null : c.getString(idxImage);
+            item.f2i = c.isNull(idxImage) ? null : c.getString(idxImage);
         }
         if (idxPriority != -1) {
-            item.priority = c.getInt(idxPriority);
+            item.f3p = c.getInt(idxPriority);
         }
         return item;
     }

@@ -17,7 +17,7 @@ import android.view.Window;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 
 /**
  * Builds the confirmation dialog. It shows a random code that the user must type back before the

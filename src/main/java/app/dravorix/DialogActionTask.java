@@ -9,7 +9,7 @@ import app.dialog.DialogAction;
 
 import app.net.util.NetUtils;
 
-import app.network.NetworkUtil;
+import app.util.NetworkUtil;
 
 import app.ads.AppInitializer;
 

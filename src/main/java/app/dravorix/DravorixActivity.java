@@ -13,7 +13,7 @@ import app.review.ui.ThemeManager;
 
 import animation.WindowAnimationUtil;
 
-import app.compat.StringUtils;
+import app.util2.StringUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +28,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 
 import java.lang.ref.WeakReference;
 

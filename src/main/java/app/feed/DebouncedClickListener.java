@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 
 import app.base.LifecycleActivity;
 import app.prefs.AppSettings;

@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.R;
+import com.q71.q71wordshome.R;
 
 import app.databinding.TextPanelBaseBinding;
 
@@ -20,7 +20,7 @@ import app.handlers.ClickHandler;
 
 import app.handlers.ViewClickListener;
 
-import app.util.StringUtils;
+import app.util2.StringUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;

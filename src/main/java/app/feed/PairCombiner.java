@@ -2,7 +2,7 @@ package app.feed;
 
 import android.util.Pair;
 
-import app.detail.WordDetail;
+import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.beans.WordDetail;
 import app.dictionary.KeyValue;
 
 import io.reactivex.rxjava3.functions.BiFunction;

@@ -1,12 +1,12 @@
 package app.feed;
 
-import app.R;
+import com.q71.q71wordshome.R;
 
 import app.databinding.AbstractTextPairBinding;
 
 import app.dictionary.WordClass;
 
-import app.util.StringUtils;
+import app.util2.StringUtils;
 
 import android.view.View;
 import android.view.ViewGroup;

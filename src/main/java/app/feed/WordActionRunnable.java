@@ -12,7 +12,7 @@ import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 
 import app.base.LifecycleActivity;
 import app.dialog2.DialogActionTask;
-import app.net.NetworkUtil;
+import app.util.NetworkUtil;
 import app.result.ListResult;
 import app.snackbar.SnackbarManager;
 import app.task.BaseTask;

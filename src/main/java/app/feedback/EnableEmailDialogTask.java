@@ -13,7 +13,7 @@ import android.view.Window;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 import com.q71.q71lib.lib_khfw_pkg.KhfwAty;
 
 /**

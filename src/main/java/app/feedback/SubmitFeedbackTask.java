@@ -1,6 +1,6 @@
 package app.feedback;
 
-import app.compat.StringUtils;
+import app.util2.StringUtils;
 
 import app.databinding2.AlertDialogConfirmBinding;
 
@@ -21,7 +21,7 @@ import android.view.Window;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 import com.q71.q71lib.lib_khfw_pkg.KhfwAty;
 
 public final class SubmitFeedbackTask implements Runnable {

@@ -3,7 +3,7 @@ package app.graphics;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 
-import app.gesture.ModeHelper;
+import app.mode.ModeHelper;
 import app.gesture.ViewInfo;
 import app.gesture.GestureState;
 

@@ -6,7 +6,7 @@ import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import app.gesture.ModeHelper;
+import app.mode.ModeHelper;
 import app.gesture.ViewInfo;
 import app.gesture.GestureState;
 import app.geometry.RectMapper;

@@ -59,14 +59,14 @@ import app.net.util.DeviceUtils;
 import app.snackbar.SnackbarManager;
 import app.spans.WebSocketHandshake;
 import app.background.TouchFeedbackListener;
-import app.compat.StringUtils;
+import app.util2.StringUtils;
 
 import animation.WindowAnimationUtil;
 
 import app.callback.ActionCallback;
 
 import app.mode.ModeHelper;
-import app.theme.ThemeManager;
+import app.review.ui.ThemeManager;
 import app.permission.PermissionHelper;
 
 import app.vipdata.ChartEntry;
@@ -102,7 +102,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 import com.q71.q71lib.lib_dr_pkg.swr.q71optionsdb.Q71OptionsDB;
 import com.q71.q71lib.lib_login_pkg.LoginStore;
 import com.q71.q71lib.lib_servicelake_client.bean.request.RequestBodyHygmTongyong;

@@ -1,6 +1,6 @@
 package app.handlers;
 
-import app.base.BaseTask;
+import app.task.BaseTask;
 
 import app.databinding.ImageFilterBinding2;
 import app.databinding.ReaderPageBaseBinding;
@@ -43,7 +43,7 @@ import app.vip2.LoadResult;
 
 import app.feedback.SubmitFeedbackTask;
 
-import app.ui.NetworkUtil;
+import app.util.NetworkUtil;
 
 import com.q71.q71lib.lib_khfw_pkg.KhfwAty;
 import com.q71.q71wordshome.q71_aty_pkg.for_new_user.ForNewCiShuAty;

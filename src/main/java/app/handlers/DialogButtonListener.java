@@ -4,7 +4,7 @@ import app.databinding.ContainerBinding;
 import app.dictionary2.DictBridge;
 import app.storage.PayUtils;
 import app.snackbar.SnackbarManager;
-import app.text.NetworkUtil;
+import app.util.NetworkUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;

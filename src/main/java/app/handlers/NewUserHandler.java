@@ -2,8 +2,8 @@ package app.handlers;
 
 import app.ads.AppInitializer;
 import app.background.DispatchTask;
-import app.booklist.BookListSetup;
-import app.booklist.ContentAdapter;
+import app.adapter.AdapterSetup;
+import app.adapter.ContentAdapter;
 import app.dictionary2.ActionDispatcher;
 import app.prefs.AppSettings;
 import app.review.ui.StudyHelper;
@@ -47,7 +47,7 @@ public final class NewUserHandler extends Handler {
                     case 1001:
                         // The adapter and layout manager are read back from the list, so
                         // BookListSetup must run first.
-                        BookListSetup.setup(activity, activity.getBinding().recyclerView, activity.getBinding().loading.loadingLayout);
+                        AdapterSetup.setup(activity, activity.getBinding().recyclerView, activity.getBinding().loading.loadingLayout);
                         activity.contentAdapter = (ContentAdapter) activity.getBinding().recyclerView.getAdapter();
                         activity.layoutManager = (LinearLayoutManager) activity.getBinding().recyclerView.getLayoutManager();
                         // Buttons are wired only after the list is set up, so no click can reach

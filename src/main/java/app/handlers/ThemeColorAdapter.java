@@ -3,7 +3,7 @@ package app.handlers;
 import app.config.CardConfig;
 import app.config.StudyProgress;
 import app.databinding.IconRowBinding;
-import app.util.StringUtils;
+import app.util2.StringUtils;
 import app.mode.ModeHelper;
 
 import android.content.res.ColorStateList;

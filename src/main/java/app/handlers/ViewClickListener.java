@@ -36,7 +36,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 import com.q71.q71wordshome.q71_aty_pkg.for_new_user.ForNewCiShuAty;
 import com.q71.q71wordshome.q71_aty_pkg.for_new_user.ForNewThemeAty;
 import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.ReviewTestAty;

@@ -1,6 +1,6 @@
 package app.login;
 
-import app.base.BaseTask;
+import app.task.BaseTask;
 import app.review.ui.ActionRunnable;
 import cover.callback.TencentLoginHelper;
 

@@ -2,14 +2,14 @@ package app.login;
 
 import app.ads.AppInitializer;
 import app.auth.callback.ResponseHandler;
-import app.base.BaseTask;
+import app.task.BaseTask;
 import app.cihui.CihuiliebiaoLauncher;
 import app.databinding.BaseFormBinding;
 import app.databinding2.HeaderBinding;
 import app.handlers.LoginHelper;
 import app.listener.LoginListener;
 import app.net.util.NetUtils;
-import app.network.NetworkUtil;
+import app.util.NetworkUtil;
 import app.phone.PhoneNumberRules;
 import app.request.RequestCallback;
 import app.review.ui.ActionRunnable;

@@ -8,9 +8,9 @@ import bytes.ByteBuffers;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import options.DecodeOptions;
+import com.bumptech.glide.load.Options;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -28,7 +28,7 @@ public final class BufferTransform implements ResourceTransform {
     }
 
     @Override
-    public final Resource transform(Resource resource, DecodeOptions options) {
+    public final Resource transform(Resource resource, Options options) {
         switch (kind) {
             case 0:
                 return resource;

@@ -1,12 +1,12 @@
 package app.media;
 
-import options.DecodeOptions;
+import com.bumptech.glide.load.Options;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface ResourceTransform {
     /**
      * Implementations may return the same resource or a new one.
      */
-    Resource transform(Resource resource, DecodeOptions options);
+    Resource transform(Resource resource, Options options);
 }

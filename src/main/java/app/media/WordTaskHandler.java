@@ -2,7 +2,7 @@ package app.media;
 
 import android.graphics.Bitmap;
 
-import app.compat.StringUtils;
+import app.util2.StringUtils;
 import app.decode.ResourceHolder;
 import app.dialog2.OnValueChangedListener;
 import app.dictionary2.ActionDispatcher;
@@ -17,14 +17,14 @@ import app.spans.WordItem;
 import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.LearnIngAty;
 import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.SelectBookAty;
 
-import callback.ViewCallback;
-import hooks.LifecycleCallback;
+import app.view.ViewCallback;
+import app.http.LifecycleCallback;
 
 import download.DownloadController;
 import config.ConfigManager;
-import mode.ModeHelper;
-import options.DecodeOptions;
-import resource.Resource;
+import app.mode.ModeHelper;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -91,7 +91,7 @@ public final class WordTaskHandler implements ResourceTransform, ViewCallback, O
     }
 
     @Override
-    public Resource transform(Resource resource, DecodeOptions options) {
+    public Resource transform(Resource resource, Options options) {
         Bitmap bitmap = (Bitmap) resource.get();
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         Bitmap.CompressFormat format = (Bitmap.CompressFormat) this.target;

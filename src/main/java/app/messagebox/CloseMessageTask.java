@@ -1,6 +1,6 @@
 package app.messagebox;
 
-import task.BaseTask;
+import app.task.BaseTask;
 
 import com.q71.q71lib.lib_msg_pkg.MessageBoxAty;
 

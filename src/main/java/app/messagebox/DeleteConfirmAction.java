@@ -17,7 +17,7 @@ import app.background.TouchFeedbackListener;
 import app.databinding2.AlertDialogConfirmBinding;
 import app.snackbar.SnackbarManager;
 import animation.WindowAnimationUtil;
-import task.BaseTask;
+import app.task.BaseTask;
 
 /**
  * Opens the delete confirmation only when the adapter holds at least one selected item. Otherwise

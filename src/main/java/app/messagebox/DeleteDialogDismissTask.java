@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.review.ui.DelayedAction;
 
-import task.BaseTask;
+import app.task.BaseTask;
 
 /**
  * Click handler for the delete dialog. Both modes post a DelayedAction to the main looper after

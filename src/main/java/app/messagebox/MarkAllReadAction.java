@@ -19,7 +19,7 @@ import app.coupon.XxhzbEntity;
 import app.databinding2.AlertDialogConfirmBinding;
 import app.snackbar.SnackbarManager;
 import animation.WindowAnimationUtil;
-import task.BaseTask;
+import app.task.BaseTask;
 
 /**
  * Asks to mark everything read, but only if some message is unread. Otherwise it shows a snackbar

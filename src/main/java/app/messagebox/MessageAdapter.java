@@ -28,7 +28,7 @@ import java.util.Locale;
 import app.coupon.XxhzbEntity;
 import app.databinding2.ReviewPresenter;
 import app.misc.PendingAction;
-import mode.ModeHelper;
+import app.mode.ModeHelper;
 
 /**
  * Binds MessageItem entries from items. activity supplies the context, the colors and the mode

@@ -21,8 +21,8 @@ import com.q71.q71wordshome.q71_aty_pkg.general.DravorixForWhAty;
 
 import animation.WindowAnimationUtil;
 import app.background.TouchFeedbackListener;
-import app.common.NetworkUtil;
-import app.common.ThemeManager;
+import app.util.NetworkUtil;
+import app.review.ui.ThemeManager;
 import app.config.StudyProgress;
 import app.databinding.AgreementDialogBinding;
 import app.snackbar.SnackbarManager;

@@ -46,7 +46,6 @@ import org.json.JSONObject;
 import app.prefs.AppSettings;
 import app.prefs.WordDataUtils;
 import app.dialog.ConfirmDialogs;
-import app.dialog.DialogCallback;
 import app.dialog.NoticeDialogManager;
 import app.dialog.VersionPair;
 import app.dialog.DialogAction;
@@ -57,21 +56,21 @@ import app.scb.db.WordBookDao;
 import app.scb.db.ScbListBakEntity;
 import app.scb.db.ScbListEntity;
 import app.scb.db.ScbWordsEntity;
-import app.review.ui.DialogFinishAction;
-import app.review.ui.SelectionConfirmTask;
+import app.review.ui.DismissDialogTask;
+import app.review.ui.ReviewTaskParams;
 import app.review.ui.ThemeManager;
 import app.background.DispatchTask;
-import app.compat.PrefsHelper;
-import app.compat.StringUtils;
+import app.net.util.DeviceUtils;
+import app.util2.StringUtils;
 import app.config.StudyProgress;
 import app.config.VipGate;
-import app.util3.ModeHelper;
+import app.mode.ModeHelper;
 import app.dictionary2.TaggedCallback;
 import app.ads.AdLauncher;
-import app.net.NetworkUtil;
+import app.util.NetworkUtil;
 import app.sync.PendingRequest;
 import app.dialog.ConfirmCallback;
-import app.cishu.CiShuAdapter;
+import app.adapter.ContentAdapter;
 import app.cishu.CiShuItemClickListener;
 import app.opensdk.HttpResult;
 import app.opensdk.SdkLog;
@@ -110,7 +109,7 @@ public final class ActionHolder implements Runnable {
             case 7:
                 try {
                     // Failures while dismissing are logged and ignored.
-                    StringUtils.dismissDialog(((DismissDialogTask) payload).dialog);
+                    StringUtils.dismissDialog(((DialogDismissTask) payload).dialog);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -351,7 +350,7 @@ public final class ActionHolder implements Runnable {
                 int pos = listener.holder.getAdapterPosition();
                 if (pos == -1) break;
                 StudyProgress progress = StudyProgress.getInstance(null);
-                CiShuAdapter adapter = listener.adapter;
+                ContentAdapter adapter = listener.adapter;
                 // A locked book opens the unlock flow, except on ForNewCiShuAty, which only shows
                 // a message.
                 if (progress.canUse(adapter.getItem(pos).drawer.key)) {
@@ -373,7 +372,7 @@ public final class ActionHolder implements Runnable {
             case 19: {
                 PendingAction h = (PendingAction) payload;
                 StringUtils.dismissDialog((AlertDialog) h.holder);
-                ((DialogCallback) h.target).execute();
+                ((ConfirmCallback) h.target).execute();
                 break;
             }
 
@@ -527,7 +526,7 @@ public final class ActionHolder implements Runnable {
                 AtyDelayedAction h = (AtyDelayedAction) payload;
                 ConfirmDialogs.showConfirmDialog(h.activity,
                         "\u786e\u8ba4\u4ec5\u4fdd\u7559\u672c\u5730\u6570\u636e\u5417\uff1f",
-                        true, new ConfirmCallback(this, 1));
+                        true, new SdkLog(this, 1));
                 break;
             }
 
@@ -591,8 +590,8 @@ public final class ActionHolder implements Runnable {
 
             case 9: {
                 PendingRequest h = (PendingRequest) payload;
-                int mode = ModeHelper.ordinal(((SelectionConfirmTask) h.task).index);
-                SelectionConfirmTask v5 = (SelectionConfirmTask) h.task;
+                int mode = ModeHelper.ordinal(((ReviewTaskParams) h.task).index);
+                ReviewTaskParams v5 = (ReviewTaskParams) h.task;
                 // mode 0 rebuilds local data from the selected cloud lists. Any other mode keeps
                 // local data and drops the unselected books.
                 if (mode != 0) {
@@ -801,7 +800,7 @@ public final class ActionHolder implements Runnable {
                 int theme = ordinal < 0 || ordinal >= ModeHelper.values(32).length ? 0 : ordinal;
                 // The choice is saved before the theme is applied, so it is kept even if applying
                 // or restarting throws.
-                PrefsHelper.getPreferences(app).edit().putInt("SP_CURRENT_THEME", theme).apply();
+                DeviceUtils.getPreferences(app).edit().putInt("SP_CURRENT_THEME", theme).apply();
                 ThemeManager manager = ThemeManager.getInstance();
                 ZhuTiPeiSeAty aty = action.activity;
                 // The colors must be set before apply() runs, which reads them.
@@ -824,7 +823,7 @@ public final class ActionHolder implements Runnable {
             }
 
             case 28: {
-                DialogFinishAction h = (DialogFinishAction) payload;
+                DismissDialogTask h = (DismissDialogTask) payload;
                 StringUtils.dismissDialog(h.dialog);
                 h.activity.finish();
                 break;
@@ -833,7 +832,7 @@ public final class ActionHolder implements Runnable {
             // Any taskType without its own case expects a DialogFinishAction and only dismisses
             // its dialog.
             default:
-                StringUtils.dismissDialog(((DialogFinishAction) payload).dialog);
+                StringUtils.dismissDialog(((DismissDialogTask) payload).dialog);
                 break;
         }
     }

@@ -7,7 +7,6 @@ import com.q71.q71wordshome.q71_dr_pkg.swr.scbdr.A_SCBDR;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import app.snackbar.SnackbarManager;
-import o3.d;
 
 /**
  * Mode 0 finishes enabling sync on the activity. Mode 1 is a repeating step for the number picker.
@@ -68,12 +67,13 @@ public final class ActionRunnable implements Runnable
 				return;
 			default:
 				boolean enabled = this.enabled;
-				d divider = NumberPicker.F0;
 				NumberPicker picker = (NumberPicker)target;
 
-				picker.a( enabled );
+				// changeValueByOne(enabled) is private in the library; smoothScroll by one step does the same
+				picker.smoothScroll( enabled, 1 );
 
-				int scrollDelay = picker.D;
+				// the library's long-press update interval (300 ms by default) has no getter
+				int scrollDelay = 300;
 				long delayMillis = scrollDelay;
 
 				// Reposts itself, so the step repeats every picker.D milliseconds until the

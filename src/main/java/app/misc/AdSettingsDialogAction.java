@@ -14,7 +14,7 @@ import app.databinding2.SwitchRowBinding;
 import app.login.LoginHelper;
 import app.net.util.DeviceUtils;
 import app.task.BaseTask;
-import app.util.ThemeManager;
+import app.review.ui.ThemeManager;
 
 import com.q71.q71wordshome.q71_aty_pkg.general.AboutAty;
 

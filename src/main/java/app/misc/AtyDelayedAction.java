@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.q71.q71wordshome.q71_aty_pkg.general.YuntongbuAty;
 
-import app.tasks.BaseTask;
+import app.task.BaseTask;
 
 public final class AtyDelayedAction extends BaseTask
 {

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
 import app.background.TouchFeedbackListener;
-import app.base.BaseTask;
+import app.task.BaseTask;
 import app.databinding.CardOrderOptionBinding;
 import com.q71.q71wordshome.R;
 import com.q71.q71wordshome.q71_aty_pkg.general.HomepageCardOrderOptionAty;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.background.TouchFeedbackListener;
 import app.databinding.FilterBindingBase;
 import app.handlers.ClickHandler;
-import app.helper.StringUtils;
+import app.util2.StringUtils;
 import animation.WindowAnimationUtil;
 
 import com.q71.q71wordshome.R;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.q71.q71wordshome.R;
 import com.q71.q71wordshome.q71_aty_pkg.general.SearchAty;
 
-import tasks.BaseTask;
+import app.task.BaseTask;
 
 /**
  * Builds and shows the confirmation dialog for clearing the browsing history.

@@ -12,7 +12,7 @@ import app.fragment.util.ActionRunnable;
 import app.fragment.util.AppUtils;
 import app.fragment.util.StudyGoalFragment;
 import app.prefs.WordDataUtils;
-import app.util.ListResult;
+import app.result.ListResult;
 
 import com.q71.q71wordshome.q71_lib_pkg.q71_selectable_texthelper.TheAdForQsth;
 import com.q71.q71wordshome.q71_main_pkg.Q71Application;

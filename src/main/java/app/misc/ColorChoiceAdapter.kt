@@ -11,9 +11,9 @@ import app.config.CardConfig
 import app.config.StudyProgress
 import app.databinding.BaseImageFilterBinding
 import com.q71.q71wordshome.R
-import mode.ModeHelper
-import theme.ThemeManager
-import util.StringUtils
+import app.mode.ModeHelper
+import app.review.ui.ThemeManager
+import app.util2.StringUtils
 
 class ColorChoiceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

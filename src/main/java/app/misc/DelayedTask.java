@@ -8,26 +8,25 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import actions.DelayedAction;
 import app.background.BackgroundTask;
 import app.background.DispatchTask;
 import app.base.LifecycleActivity;
 import app.databinding.BaseCardEditBinding;
 import app.databinding.InputBarBinding;
 import app.databinding2.HeaderBinding;
-import dialogs.DialogActionTask;
+import app.dialog2.DialogActionTask;
 import app.dictionary2.DictBridge;
 import app.feedback.SubmitFeedbackTask;
-import fragment.ActionRunnable;
+import app.fragment.util.ActionRunnable;
 import app.fragment.util.WordPagerFragment;
 import app.net.util.DeviceUtils;
 import app.net.util.NetUtils;
-import phone.PhoneNumberRules;
+import app.phone.PhoneNumberRules;
 import app.snackbar.SnackbarManager;
-import strings.StringUtils;
-import tasks.BaseTask;
+import app.util2.StringUtils;
+import app.task.BaseTask;
 import app.ui.DeferredTask;
-import util.NetworkUtil;
+import app.util.NetworkUtil;
 
 import com.google.gson.Gson;
 import com.q71.q71lib.lib_khfw_pkg.KhfwAty;
@@ -45,33 +44,33 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * A click-time action whose behaviour is chosen by kind. owner, data and extra must have the types
+ * A click-time action whose behaviour is chosen by kind. target, holder and extra must have the types
  * that the kind casts them to, or run throws ClassCastException.
  */
 public final class DelayedTask extends BaseTask {
 
     public final int kind;
-    public final Object owner;
-    public final Object data;
+    public final Object target;
+    public final Object holder;
     public final Object extra;
 
-    public DelayedTask(int kind, Object owner, Object data, Object extra) {
+    public DelayedTask(int kind, Object target, Object holder, Object extra) {
         super(0);
         this.kind = kind;
-        this.owner = owner;
-        this.data = data;
+        this.target = target;
+        this.holder = holder;
         this.extra = extra;
     }
 
     /**
-     * This constructor takes data first and kind last, the reverse of the other constructor's
+     * This constructor takes holder first and kind last, the reverse of the other constructor's
      * order.
      */
-    public DelayedTask(LifecycleActivity data, Object owner, AlertDialog extra, int kind) {
+    public DelayedTask(LifecycleActivity holder, Object target, AlertDialog extra, int kind) {
         super(0);
         this.kind = kind;
-        this.data = data;
-        this.owner = owner;
+        this.holder = holder;
+        this.target = target;
         this.extra = extra;
     }
 
@@ -79,7 +78,7 @@ public final class DelayedTask extends BaseTask {
     public final void run() {
         switch (kind) {
             case 0: {
-                AboutAty aty = (AboutAty) owner;
+                AboutAty aty = (AboutAty) target;
                 // The follow-up is scheduled only if at least one of the five flags flipped by
                 // AboutToggleListener is set. Otherwise nothing happens.
                 boolean isNeedUpdate = aty.isFirstLaunch || aty.isCheckingUpdate
@@ -91,7 +90,7 @@ public final class DelayedTask extends BaseTask {
                 break;
             }
             case 1: {
-                NetworkDialogTask task = (NetworkDialogTask) owner;
+                NetworkDialogTask task = (NetworkDialogTask) target;
                 // The network is checked at click time. Without it the dialog stays open and a
                 // snackbar inside it asks the user to check the connection.
                 if (NetworkUtil.isNetworkAvailable(task.activity)) {
@@ -103,7 +102,7 @@ public final class DelayedTask extends BaseTask {
                 break;
             }
             case 2: {
-                SearchEditDialogTask task = (SearchEditDialogTask) owner;
+                SearchEditDialogTask task = (SearchEditDialogTask) target;
                 if (NetworkUtil.isNetworkAvailable(task.aty)) {
                     new Handler(task.aty.getMainLooper()).postDelayed(
                             new DeferredTask(DelayedTask.this, 28), 200);
@@ -113,7 +112,7 @@ public final class DelayedTask extends BaseTask {
                 break;
             }
             case 3: {
-                InputBarBinding binding1 = (InputBarBinding) DelayedTask.this.data;
+                InputBarBinding binding1 = (InputBarBinding) DelayedTask.this.holder;
                 EditText editText = binding1.input;
                 // Whitespace and punctuation are stripped first. A name made only of them counts
                 // as blank and leaves the dialog open and unchanged.
@@ -123,7 +122,7 @@ public final class DelayedTask extends BaseTask {
                     // The name is saved to shared preferences before any screen is updated.
                     DeviceUtils.getSharedPrefs(Q71Application.instance).edit()
                             .putString("SP_USER_NAME", text).apply();
-                    UserNameDialogAction action = (UserNameDialogAction) owner;
+                    UserNameDialogAction action = (UserNameDialogAction) target;
                     action.activity.binding.nameInput.setText(text);
                     // A failure while refreshing the main screen is only logged, so the keyboard
                     // is still hidden and the dialog still dismissed.
@@ -149,21 +148,21 @@ public final class DelayedTask extends BaseTask {
                 break;
             }
             case 4: {
-                new Handler(((KhfwAty) ((SubmitFeedbackTask) owner).host.activity).getMainLooper()).postDelayed(
-                        new DelayedAction(this, 18), 200);
+                new Handler(((KhfwAty) ((SubmitFeedbackTask) target).host.activity).getMainLooper()).postDelayed(
+                        new app.review.ui.ActionRunnable(this, 18), 200);
                 break;
             }
             case 5: {
-                AppCompatActivity activity = (AppCompatActivity) DelayedTask.this.data;
+                AppCompatActivity activity = (AppCompatActivity) DelayedTask.this.holder;
                 if (NetworkUtil.isNetworkAvailable(activity)) {
-                    LoginStore task = (LoginStore) this.owner;
+                    LoginStore task = (LoginStore) this.target;
 
                     // Nothing happens while enabled is false or when there is no countdown timer.
                     if (task.enabled) {
                         if (task.countDownTimer != null) {
                             HeaderBinding binding7 = (HeaderBinding) this.extra;
                             String phone = binding7.phoneInput.getText().toString();
-                            ArrayList patterns = PhoneNumberRules.patterns;
+                            ArrayList patterns = PhoneNumberRules.numbers;
                             // Accepts exactly 11 digits: a leading 1, then a second digit from 1
                             // to 9, then nine more digits.
                             if (!phone.trim().equals("") && phone.matches("[1][123456789]\\d{9}")) {
@@ -208,7 +207,7 @@ public final class DelayedTask extends BaseTask {
                 break;
             }
             case 7: {
-                BaseCardEditBinding binding6 = (BaseCardEditBinding) DelayedTask.this.data;
+                BaseCardEditBinding binding6 = (BaseCardEditBinding) DelayedTask.this.holder;
                 EditText editText2 = binding6.input;
                 String text2 = StringUtils.removePunctuation(
                         StringUtils.removeWhitespace(editText2.getText().toString()));
@@ -237,10 +236,10 @@ public final class DelayedTask extends BaseTask {
                 break;
             }
             case 8: {
-                WordInfoAttachmentAlertdialog dialog2 = (WordInfoAttachmentAlertdialog) this.owner;
+                WordInfoAttachmentAlertdialog dialog2 = (WordInfoAttachmentAlertdialog) this.target;
 
                 new Handler(Looper.getMainLooper()).postDelayed(
-                        new BackgroundTask(5, dialog2, (LifecycleActivity) this.data, (TheAdForQsth) this.extra), 200);
+                        new BackgroundTask(5, dialog2, (LifecycleActivity) this.holder, (TheAdForQsth) this.extra), 200);
                 break;
             }
             case 9: {

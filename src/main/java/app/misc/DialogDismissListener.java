@@ -11,7 +11,7 @@ import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
 
 import app.fragment.util.AppUtils;
-import permissions.PermissionChecker;
+import app.permission.PermissionHelper;
 
 /**
  * Reacts to a dialog closing; kind selects the owner's type and the action taken.
@@ -40,7 +40,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 ModifyUserImgAty activity = ((ModifyUserImgAty) this.owner);
                 // With storage permission, directories are prepared before the image picker opens.
                 // The picker's result returns under request code 1001.
-                if (PermissionChecker.hasPermissions(activity, perms)) {
+                if (PermissionHelper.hasPermissions(activity, perms)) {
                     Q71Application.prepareDirectories(Q71Application.instance);
                     Intent pickIntent = new Intent(
                             "android.intent.action.PICK",
@@ -62,7 +62,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 Q71MainAty mainActivity = ((Q71MainAty) this.owner);
 
                 // Phone permissions are requested under code 2, and only if some are missing.
-                if (!PermissionChecker.hasPermissions(mainActivity, perms)) {
+                if (!PermissionHelper.hasPermissions(mainActivity, perms)) {
                     ActivityCompat.requestPermissions(mainActivity, perms, 2);
                 }
             }

@@ -12,17 +12,17 @@ import app.task.BaseTask;
 import app.ui.DeferredTask;
 
 /**
- * Task chosen by kind. Every kind either dismisses a_dialog at once through NetUtils, or posts a
+ * Task chosen by kind. Every kind either dismisses dialog at once through NetUtils, or posts a
  * follow-up runnable to the main thread 200 ms later.
  */
 public final class DialogDismissTask extends BaseTask {
     public final int kind;
-    public final AlertDialog a_dialog;
+    public final AlertDialog dialog;
 
-    public DialogDismissTask(AlertDialog a_dialog,int kind) {
+    public DialogDismissTask(AlertDialog dialog,int kind) {
         super(0);
         this.kind = kind;
-        this.a_dialog = a_dialog;
+        this.dialog = dialog;
     }
 
     @Override
@@ -38,13 +38,13 @@ public final class DialogDismissTask extends BaseTask {
             case 1:
                 // Kinds 1 to 3, 5 to 8, 14, 15, 18 to 20, 22, 23, 25 to 27 and any other value all
                 // behave the same: an immediate dismiss.
-                NetUtils.dismissDialog(a_dialog);
+                NetUtils.dismissDialog(dialog);
                 break;
             case 2:
-                NetUtils.dismissDialog(a_dialog);
+                NetUtils.dismissDialog(dialog);
                 break;
             case 3:
-                NetUtils.dismissDialog(a_dialog);
+                NetUtils.dismissDialog(dialog);
                 break;
             case 4:
                 Handler handler4 = new Handler(Looper.getMainLooper());
@@ -53,16 +53,16 @@ public final class DialogDismissTask extends BaseTask {
                 handler4.postDelayed(new ActionHolder(this, 7), 200);
                 break;
             case 5:
-                NetUtils.dismissDialog(a_dialog);
+                NetUtils.dismissDialog(dialog);
                 break;
             case 6:
-                NetUtils.dismissDialog(a_dialog);
+                NetUtils.dismissDialog(dialog);
                 break;
             case 7:
-                NetUtils.dismissDialog(a_dialog);
+                NetUtils.dismissDialog(dialog);
                 break;
             case 8:
-                NetUtils.dismissDialog(a_dialog);
+                NetUtils.dismissDialog(dialog);
                 break;
             case 9:
                 Handler handler9 = new Handler(Looper.getMainLooper());
@@ -87,10 +87,10 @@ public final class DialogDismissTask extends BaseTask {
                 handler13.postDelayed(new ActionRunnable(this, 8), 200);
                 break;
             case 14:
-                NetUtils.dismissDialog(a_dialog);
+                NetUtils.dismissDialog(dialog);
                 break;
             case 15:
-                NetUtils.dismissDialog(a_dialog);
+                NetUtils.dismissDialog(dialog);
                 break;
             case 16:
                 Handler handler16 = new Handler(Looper.getMainLooper());
@@ -101,39 +101,39 @@ public final class DialogDismissTask extends BaseTask {
                 handler17.postDelayed(new DialogActionTask(this, 4), 200);
                 break;
             case 18:
-                NetUtils.dismissDialog(a_dialog);
+                NetUtils.dismissDialog(dialog);
                 break;
             case 19:
-                NetUtils.dismissDialog(a_dialog);
+                NetUtils.dismissDialog(dialog);
                 break;
             case 20:
-                NetUtils.dismissDialog(a_dialog);
+                NetUtils.dismissDialog(dialog);
                 break;
             case 21:
                 Handler handler21 = new Handler(Looper.getMainLooper());
                 handler21.postDelayed(new DialogActionTask(this, 11), 200);
                 break;
             case 22:
-                NetUtils.dismissDialog(a_dialog);
+                NetUtils.dismissDialog(dialog);
                 break;
             case 23:
-                NetUtils.dismissDialog(a_dialog);
+                NetUtils.dismissDialog(dialog);
                 break;
             case 24:
                 Handler handler24 = new Handler(Looper.getMainLooper());
                 handler24.postDelayed(new DialogActionTask(this, 13), 200);
                 break;
             case 25:
-                NetUtils.dismissDialog(a_dialog);
+                NetUtils.dismissDialog(dialog);
                 break;
             case 26:
-                NetUtils.dismissDialog(a_dialog);
+                NetUtils.dismissDialog(dialog);
                 break;
             case 27:
-                NetUtils.dismissDialog(a_dialog);
+                NetUtils.dismissDialog(dialog);
                 break;
             default:
-                NetUtils.dismissDialog(a_dialog);
+                NetUtils.dismissDialog(dialog);
                 break;
         }
     }

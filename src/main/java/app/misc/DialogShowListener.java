@@ -7,11 +7,10 @@ import android.os.Looper;
 
 import androidx.databinding.ViewDataBinding;
 
-import confirm.ConfirmDialogRunnable;
 import app.dravorix.ConfirmDialogTask;
 import app.databinding.BaseFormBinding;
-import dialogs.DialogActionTask;
-import fragment.ActionRunnable;
+import app.dialog2.DialogActionTask;
+import app.fragment.util.ActionRunnable;
 import app.ui.DeferredTask;
 
 /**
@@ -20,37 +19,37 @@ import app.ui.DeferredTask;
 public final class DialogShowListener implements DialogInterface.OnShowListener {
 
     public final int kind;
-    public final Object o2;
-    public final Object o1;
+    public final Object binding;
+    public final Object target;
 
-    public DialogShowListener(Object o1, ViewDataBinding o2, int kind) {
+    public DialogShowListener(Object target, ViewDataBinding binding, int kind) {
         this.kind = kind;
-        this.o1 = o1;
-        this.o2 = o2;
+        this.target = target;
+        this.binding = binding;
     }
 
     /**
-     * This constructor always uses kind 2. It stores the activity in o2 and the binding in o1, the
+     * This constructor always uses kind 2. It stores the activity in binding and the binding in target, the
      * reverse of the first constructor's order.
      */
     public DialogShowListener(Activity activity, BaseFormBinding binding) {
         this.kind = 2;
-        this.o2 = activity;
-        this.o1 = binding;
+        this.binding = activity;
+        this.target = binding;
     }
 
     @Override
     public final void onShow(final DialogInterface dialog) {
         switch (this.kind) {
-            // Kinds 0 and 1, and any kind above 5, cast o1 to a specific task type, so o1 must
+            // Kinds 0 and 1, and any kind above 5, cast target to a specific task type, so target must
             // match the kind.
             case 0: {
-                new Handler(((SearchEditDialogTask) o1).aty.getMainLooper()).postDelayed(
+                new Handler(((SearchEditDialogTask) target).aty.getMainLooper()).postDelayed(
                         new DeferredTask(DialogShowListener.this, 26), 400);
                 break;
             }
             case 1: {
-                new Handler(((UserNameDialogAction) o1).activity.getMainLooper()).postDelayed(
+                new Handler(((UserNameDialogAction) target).activity.getMainLooper()).postDelayed(
                         new DelayedRunnable(DialogShowListener.this, 0), 400);
                 break;
             }
@@ -75,8 +74,8 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 break;
             }
             default: {
-                new Handler(((ConfirmDialogTask) o1).host.activity.getMainLooper()).postDelayed(
-                        new ConfirmDialogRunnable(DialogShowListener.this, 0), 400);
+                new Handler(((ConfirmDialogTask) target).host.activity.getMainLooper()).postDelayed(
+                        new app.dravorix.DialogActionTask(DialogShowListener.this, 0), 400);
             }
         }
     }

@@ -20,13 +20,13 @@ import app.databinding.BaseFormBinding;
 import app.dialog.NoticeDialogManager;
 import app.dictionary2.DeviceInfoHelper;
 import app.fragment.util.AppUtils;
-import app.permission.PermissionChecker;
+import app.permission.PermissionHelper;
 import app.prefs.AppSettings;
 import tips.TipMode;
 import tips.TipStore;
 import app.util.CardData;
 import app.util.JsonHelper;
-import app.util.ListResult;
+import app.result.ListResult;
 import ui.list.WordItem;
 import ui.list.WordListAdapter;
 
@@ -156,7 +156,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 // requestMode to 1 and opens the image picker. Without them it stores a
                 // PermissionCallback in AppUtils.callback and requests the permissions with
                 // request code 1.
-                if (PermissionChecker.hasPermissions(mainActivity, permissions)) {
+                if (PermissionHelper.hasPermissions(mainActivity, permissions)) {
                     Q71Application.prepareDirectories(Q71Application.instance);
                     Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     try {

@@ -12,7 +12,7 @@ import com.q71.q71wordshome.q71_aty_pkg.general.AboutAty;
 
 import app.databinding2.ProgressInfoBindingBase;
 import app.background.DispatchTask;
-import tasks.BaseTask;
+import app.task.BaseTask;
 
 /**
  * Shows a progress dialog, then starts the next step after a short delay.

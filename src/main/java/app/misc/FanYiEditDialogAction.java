@@ -16,7 +16,7 @@ import app.handlers.ClickHandler;
 import app.snackbar.SnackbarManager;
 import app.task.BaseTask;
 import app.util.NetworkUtil;
-import app.util.ThemeManager;
+import app.review.ui.ThemeManager;
 
 import com.q71.q71wordshome.q71_aty_pkg.general.FanYiAty;
 

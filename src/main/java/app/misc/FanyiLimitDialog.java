@@ -11,13 +11,13 @@ import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 
 import app.background.TouchFeedbackListener;
-import app.base.BaseTask;
+import app.task.BaseTask;
 import app.config.Feature;
 import app.config.StudyProgress;
 import app.databinding.AtyCardsFyfuncDialogBinding;
 import app.databinding.IconLabelBinding;
 import app.prefs.AppSettings;
-import app.theme.ThemeManager;
+import app.review.ui.ThemeManager;
 import com.q71.q71wordshome.R;
 import com.q71.q71wordshome.q71_aty_pkg.general.FanYiAty;
 

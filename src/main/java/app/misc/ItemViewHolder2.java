@@ -1,6 +1,6 @@
 package app.misc;
 
-import app.common.ThemeManager;
+import app.review.ui.ThemeManager;
 import app.databinding.TileBinding;
 import app.mode.ModeHelper;
 import app.prefs.AppSettings;

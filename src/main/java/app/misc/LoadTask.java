@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.ReviewTestAty;
 
-import app.app.mode.ModeHelper;
+import app.mode.ModeHelper;
 import app.cfg.ConfigManager;
-import app.compat.StringUtils;
+import app.util2.StringUtils;
 import app.dialog.DeferredAction;
 import app.dictionary.WordData;
 import app.prefs.WordDataUtils;

@@ -14,7 +14,7 @@ import com.q71.q71wordshome.q71_dr_pkg.swr.database.A_XXJHDR;
 import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 
 import app.ad.AdStartCallback;
-import app.common.NetworkUtil;
+import app.util.NetworkUtil;
 import app.scb.db.ScbListDaoImpl;
 import app.scb.db.WordBookDaoImpl;
 import app.spans.VocabularyCatalog;

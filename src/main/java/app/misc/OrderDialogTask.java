@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.background.TouchFeedbackListener;
 import app.databinding.ThreeLinearBinding;
-import app.effects.TouchEffects;
+import animation.WindowAnimationUtil;
 import app.task.BaseTask;
 
 import com.q71.q71wordshome.R;
@@ -46,7 +46,7 @@ public final class OrderDialogTask extends BaseTask {
         window.setBackgroundDrawableResource(R.color.translucent);
 
         // Both rows share one touch-feedback listener instance.
-        TouchFeedbackListener feedbackListener = TouchEffects.exitAnimator;
+        TouchFeedbackListener feedbackListener = WindowAnimationUtil.exitAnimator;
 
         var secondRow = itembinding.secondRow;
         secondRow.setOnTouchListener(feedbackListener);

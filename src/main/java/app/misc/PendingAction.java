@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 import com.q71.q71lib.lib_dr_pkg.swr.q71optionsdb.Q71OptionsDB;
 import com.q71.q71lib.lib_khfw_pkg.KhfwAty;
 import com.q71.q71lib.lib_msg_pkg.MessageBoxAty;
@@ -30,7 +30,7 @@ import com.q71.q71wordshome.q71_main_pkg.wordinfoattachment.WordInfoAttachmentAl
 
 import app.ads.AdLauncher;
 import app.dialog.ConfirmCallback;
-import app.base.BaseTask;
+import app.task.BaseTask;
 import app.config.Feature;
 import app.config.StudyProgress;
 import app.config.VipGate;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingInflater;
+import binding.BindingInflater;
 import app.databinding.TwoColumnBinding;
 import app.dictionary.WordData;
 

@@ -14,13 +14,13 @@ import app.databinding.SearchBinding;
 import animation.WindowAnimationUtil;
 import app.handlers.ClickHandler;
 import app.snackbar.SnackbarManager;
-import util.NetworkUtil;
-import util.ThemeManager;
+import app.util.NetworkUtil;
+import app.review.ui.ThemeManager;
 
 import com.q71.q71wordshome.R;
 import com.q71.q71wordshome.q71_aty_pkg.general.SearchAty;
 
-import tasks.BaseTask;
+import app.task.BaseTask;
 
 /**
  * Opens a dialog for editing the current search text. It needs a network connection; when offline

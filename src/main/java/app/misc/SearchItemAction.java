@@ -5,7 +5,7 @@ import static androidx.recyclerview.widget.RecyclerView.NO_POSITION;
 import com.q71.q71wordshome.q71_aty_pkg.general.SearchAty;
 import com.q71.q71wordshome.q71_main_pkg.wordinfoattachment.WordInfoAttachmentAlertdialog;
 
-import app.base.BaseTask;
+import app.task.BaseTask;
 import app.fragment.util.WordBookCursor;
 
 public final class SearchItemAction extends BaseTask {

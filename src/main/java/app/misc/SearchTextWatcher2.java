@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import app.background.DispatchTask;
 import app.databinding.BaseEditListBinding;
 import app.dictionary.WordData;
-import app.compat.StringUtils;
+import app.util2.StringUtils;
 import com.q71.q71wordshome.q71_aty_pkg.general.HomepageCardOrderOptionAty;
 
 import java.util.ArrayList;

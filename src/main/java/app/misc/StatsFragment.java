@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import app.config.StudyProgress;
 import app.databinding.ListPanelBindingBase;
 import app.handlers.DeferredActionTask;
-import app.util.ThemeManager;
+import app.review.ui.ThemeManager;
 
 /**
  * Shows three login counts against a goal, a per-category progress list, the feedback word total

@@ -8,8 +8,8 @@ import ads.AdLauncher;
 import app.config.CardConfig;
 import app.config.StudyProgress;
 import app.config.VipGate;
-import modes.ModeHelper;
-import tasks.BaseTask;
+import app.mode.ModeHelper;
+import app.task.BaseTask;
 
 /**
  * Kind 0 only schedules the next step. Any other kind checks the selected mode first.

@@ -14,8 +14,8 @@ import app.handlers.ClickHandler
 import com.bumptech.glide.Glide
 import com.q71.q71wordshome.R
 import com.q71.q71wordshome.q71_aty_pkg.general.ZhuTiPeiSeAty
-import mode.ModeHelper
-import util.StringUtils
+import app.mode.ModeHelper
+import app.util2.StringUtils
 
 /**
  * Each row is one value from ModeHelper.values(32), and a row's content is chosen by that value's

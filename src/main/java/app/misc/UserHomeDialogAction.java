@@ -11,7 +11,7 @@ import animation.WindowAnimationUtil;
 import app.background.TouchFeedbackListener;
 import app.databinding2.UserInfoBaseBinding;
 import app.config.StudyProgress;
-import app.network.NetworkUtil;
+import app.util.NetworkUtil;
 import app.task.BaseTask;
 
 import com.q71.q71wordshome.R;

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
-import app.common.ThemeManager;
+import app.review.ui.ThemeManager;
 import app.databinding.ImageCardBinding2;
 import app.handlers.ClickHandler;
-import app.util.StringUtils;
+import app.util2.StringUtils;
 
 import com.q71.q71wordshome.q71_aty_pkg.general.ModifyUserImgAty;
 

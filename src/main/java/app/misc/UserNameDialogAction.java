@@ -2,7 +2,7 @@ package app.misc;
 
 import app.databinding.InputBarBinding;
 import app.task.BaseTask;
-import app.theme.ThemeManager;
+import app.review.ui.ThemeManager;
 import app.net.util.DeviceUtils;
 import app.background.TouchFeedbackListener;
 import animation.WindowAnimationUtil;

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import animation.WindowAnimationUtil;
 import app.databinding.BaseFrameImageTextBinding;
 import app.handlers.ClickHandler;
-import inflater.BindingInflater;
-import util.ThemeManager;
+import binding.BindingInflater;
+import app.review.ui.ThemeManager;
 
 import com.q71.q71wordshome.R;
 import com.q71.q71wordshome.q71_aty_pkg.general.YuntongbuAty;

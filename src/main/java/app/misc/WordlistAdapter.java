@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.q71.q71wordshome.q71_aty_pkg.general.VocabWordlistAty;
 
 import app.databinding.WordItemBinding;
-import app.util.StringUtils;
+import app.util2.StringUtils;
 import animation.WindowAnimationUtil;
 import cover.model.CoverEntry;
 

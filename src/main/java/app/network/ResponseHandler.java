@@ -50,7 +50,7 @@ public final class ResponseHandler implements LifecycleCallback {
     }
 
     @Override
-    public void onFailure2() {
+    public void onRequestFailed() {
         switch (this.kind) {
             case 0:
                 ((YhqCallback) this.target).onFailure2();

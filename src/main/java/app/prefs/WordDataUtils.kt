@@ -19,10 +19,10 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import app.auth.callback.ResponseHandler
 import app.auth.callback.UserInfoCallback
 import app.background.DispatchTask
-import app.compat.StringUtils
+import app.util2.StringUtils
 import cover.model.CoverEntry
 import app.dictdb.AdvtEntity
-import app.dictdb.CardData
+import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.beans.CardData
 import app.dictionary.CachedWord
 import app.holder.ValueHolder
 import app.mode.ModeHelper
@@ -36,7 +36,7 @@ import app.scb.db.ScbWordsEntity
 import app.search.DictOption
 import app.share.ShareTokenProvider
 import app.storage.PayUtils
-import app.time.NetworkUtil
+import app.util.NetworkUtil
 import app.ui.ViewEnableRunnable
 import app.util.ErrorLogger
 import com.google.gson.Gson

@@ -20,7 +20,7 @@ import app.callbacks.MessageCallback;
 import app.mode.ModeHelper;
 import app.store.WordStore;
 
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 import com.q71.q71lib.lib_snackbar_x.SnackBarX.SnackbarLayout;
 
 /**

@@ -2,7 +2,7 @@ package app.spans
 
 import api.ApiService
 import api.SuccessListener
-import app.compat.StringUtils
+import app.util2.StringUtils
 import app.config.StudyProgress
 import app.dictionary2.DeviceInfoHelper
 import android.graphics.drawable.BitmapDrawable

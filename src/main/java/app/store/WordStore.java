@@ -134,8 +134,8 @@ public final class WordStore {
      * broken file is enough for false.
      */
     public static boolean hasCachedImages(String imageName) {
-        File origFile = new File(AppUtils.origDir, androidx.collection.a_2.i(imageName,".jpg"));
-        File wallFile = new File(AppUtils.wallpaperDir, androidx.collection.a_2.i(imageName,".jpg"));
+        File origFile = new File(AppUtils.origDir, imageName + ".jpg");
+        File wallFile = new File(AppUtils.wallpaperDir, imageName + ".jpg");
         return app.util.AppUtils.isValidJpeg(origFile) && app.util.AppUtils.isValidJpeg(wallFile);
     }
 

@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.concurrent.Callable;
 
-import app.compat.StringUtils;
+import app.util2.StringUtils;
 import request.RequestParams;
 
 /**

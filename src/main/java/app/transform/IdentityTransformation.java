@@ -4,19 +4,18 @@ import android.content.Context;
 
 import java.security.MessageDigest;
 
-import n0.s_2;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 
-import q0.D_2;
-
-public final class IdentityTransformation implements s_2 {
+public final class IdentityTransformation implements Transformation {
     public static final IdentityTransformation INSTANCE = new IdentityTransformation();
 
     @Override
-    public final D_2 b(Context context, D_2 resource, int i, int i2) {
+    public final Resource transform(Context context, Resource resource, int i, int i2) {
         return resource;
     }
 
     @Override
-    public final void a(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import app.analysis.AnalysisEngine;
 import app.background.DispatchTask;
 import app.background.ModeWebViewClient;
-import app.compat.StringUtils;
+import app.util2.StringUtils;
 import app.config.CardConfig;
 import app.config.StudyProgress;
 import app.config.VipGate;
@@ -33,7 +33,7 @@ import app.misc.PendingAction;
 import app.misc.SearchEditDialogTask;
 import app.net.util.DeviceUtils;
 import app.net.util.NetUtils;
-import app.network.NetworkUtil;
+import app.util.NetworkUtil;
 import app.options.OptionsDao;
 import app.prefs.AppSettings;
 import app.scb.db.ActivityRunnable;
@@ -102,7 +102,7 @@ public final class DeferredTask implements Runnable {
                 return;
             case 1:
                 ModeWebViewClient client = (ModeWebViewClient) this.target;
-                com.tencent.connect.auth.a_2 authDialog = (com.tencent.connect.auth.a_2) client.host;
+                com.tencent.connect.auth.AuthDialog authDialog = (com.tencent.connect.auth.AuthDialog) client.host;
                 authDialog.j.loadUrl(authDialog.o);
                 return;
             case 2:

@@ -24,7 +24,7 @@ import android.util.Log
 import androidx.core.content.ContextCompat
 import app.ads.AppInitializer
 import app.auth.callback.ResponseHandler
-import app.compat.StringUtils
+import app.util2.StringUtils
 import app.dictionary2.VocabDispatcher
 import app.net.util.NetUtils
 import app.util5.ResultListener

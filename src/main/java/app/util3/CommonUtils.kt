@@ -32,7 +32,7 @@ import session.SessionRecord
 import settings.SettingsHolder
 import shape.AdStartCallback
 import app.util4.AppUtils
-import strings.StringUtils
+import app.util2.StringUtils
 import java.io.File
 import java.util.LinkedHashMap
 import java.util.Locale

@@ -3,7 +3,7 @@ package app.util4
 import android.content.Context
 import android.os.Environment
 import app.crypto.Offsets
-import app.io.NetworkUtil
+import app.util.NetworkUtil
 import app.markup.MarkupNode
 import app.markup.error.MarkupException
 import app.misc.DictionaryManager

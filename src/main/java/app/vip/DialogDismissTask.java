@@ -4,7 +4,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.net.util.NetUtils;
 
-import base.BaseTask;
+import app.task.BaseTask;
 
 /**
  * Used as a click listener; every mode value, 0 or any other, dismisses the dialog through

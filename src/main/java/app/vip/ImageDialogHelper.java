@@ -15,7 +15,7 @@ import app.databinding2.TabPagerBindingBase;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 
 import java.util.ArrayList;
 

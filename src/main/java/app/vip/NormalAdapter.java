@@ -16,7 +16,7 @@ import app.misc.PendingAction;
 import touch.TouchEffects;
 import app.vip2.VipActivity;
 
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 
 import java.util.ArrayList;
 

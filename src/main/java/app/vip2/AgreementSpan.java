@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.q71.q71lib.lib_agreement_and_policy.MemberServiceAgreementAty;
 
-import app.tools.NetworkUtil;
+import app.util.NetworkUtil;
 
 /**
  * Clickable text span that opens the page at url in MemberServiceAgreementAty.

@@ -21,10 +21,10 @@ import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 import com.q71.q71lib.lib_servicelake_client.bean.request.RequestBodyHygmTongyong;
 
-import app.textutil.StringUtils;
+import app.util2.StringUtils;
 import app.bean.TitledItem;
 import app.coupontype.Coupon;
 import app.coupontype.CouponParser;

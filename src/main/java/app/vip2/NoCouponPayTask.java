@@ -1,6 +1,6 @@
 package app.vip2;
 
-import app.click.BaseTask;
+import app.task.BaseTask;
 import app.databinding2.AdDghyYhqBinding;
 
 import com.q71.q71lib.lib_servicelake_client.bean.request.RequestBodyHygmTongyong;

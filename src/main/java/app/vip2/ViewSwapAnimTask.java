@@ -3,7 +3,7 @@ package app.vip2;
 import android.view.View;
 
 import app.anim.ViewEnableRunnable;
-import app.click.BaseTask;
+import app.task.BaseTask;
 import app.databinding2.AdDghyYhqBinding;
 import app.prefs.WordDataUtils;
 

@@ -11,18 +11,18 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 import com.q71.q71lib.lib_agreement_and_policy.MemberServiceAgreementAty;
 import com.q71.q71lib.lib_dr_pkg.swr.q71optionsdb.Q71OptionsDB;
 import com.q71.q71lib.lib_khfw_pkg.KhfwAty;
 
-import app.click.BaseTask;
+import app.task.BaseTask;
 import app.coupon.ui.CouponAdapter;
 import app.databinding2.AdYhqBinding;
 import app.fragment.util.ActionRunnable;
 import app.misc.DialogButtonClickListener;
 import app.pair.IdValuePair;
-import app.tools.NetworkUtil;
+import app.util.NetworkUtil;
 
 /**
  * Click task for the VIP page; type picks the action: 0 refreshes the user views, 1 opens customer

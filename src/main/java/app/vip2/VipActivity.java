@@ -35,7 +35,7 @@ import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsRewardVideoAd;
 import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.api.KsVideoPlayConfig;
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 
 import app.rx.RxObservable;
 import app.rx.RxSingle;
@@ -51,7 +51,7 @@ import java.util.Objects;
 
 import app.reward.LoginCallback;
 import app.sync.RetryCallback;
-import app.tools.NetworkUtil;
+import app.util.NetworkUtil;
 
 /**
  * Base VIP screen; subclasses implement updateView. Each event subject is made once on first use,

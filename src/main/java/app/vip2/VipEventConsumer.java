@@ -20,7 +20,7 @@ import android.view.Window;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

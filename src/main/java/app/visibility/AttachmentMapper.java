@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import app.base.LifecycleActivity;
 import app.misc.DictionaryManager;
 import app.misc.SubscribeDispatcher;
-import app.model.ListResult;
+import app.result.ListResult;
 import app.paging.PairFlatMapper;
 import app.store.MultiTypeHandler;
 

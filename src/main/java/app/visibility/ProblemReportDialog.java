@@ -9,7 +9,7 @@ import app.misc.DialogShowListener;
 import app.snackbar.SnackbarManager;
 import app.task.BaseTask;
 import app.util.NetworkUtil;
-import app.util.ThemeManager;
+import app.review.ui.ThemeManager;
 import animation.WindowAnimationUtil;
 
 import android.content.res.ColorStateList;

@@ -3,7 +3,7 @@ package app.visibility;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import app.model.ListResult;
+import app.result.ListResult;
 import app.dictionary.WordData;
 import app.prefs.WordDataUtils;
 

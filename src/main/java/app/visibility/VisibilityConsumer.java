@@ -7,7 +7,7 @@ import app.media.MediaCallback;
 import app.misc.WordSection;
 import app.tasks.TaskCallback;
 import app.util.StringUtil;
-import app.word.WordDetail;
+import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.beans.WordDetail;
 
 import android.view.View;
 

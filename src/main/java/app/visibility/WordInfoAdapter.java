@@ -19,10 +19,10 @@ import app.list.decor.ItemViewHolder;
 import app.misc.ResultMapper;
 import app.misc.ValueMapper;
 import app.misc.WordSection;
-import app.model.ListResult;
+import app.result.ListResult;
 import app.review.ui.DispatchRunnable;
 import app.settings.ConfigManager;
-import app.util4.StringUtils;
+import app.util2.StringUtils;
 
 import com.q71.q71wordshome.q71_main_pkg.wordinfoattachment.WordInfoAttachmentBase;
 

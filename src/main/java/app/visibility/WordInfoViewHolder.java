@@ -60,7 +60,7 @@ import app.learn.list.ListItemClickListener;
 
 import app.dictionary.WordData;
 
-import app.list.ListResult;
+import app.result.ListResult;
 
 import app.attachment.AttachmentHost;
 

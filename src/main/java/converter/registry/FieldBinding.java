@@ -1,6 +1,6 @@
 package converter.registry;
 
-import app.load.ResourceDecoder;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Holds a type, its raw type and a decoder; all final once built.

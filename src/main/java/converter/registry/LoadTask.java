@@ -18,7 +18,7 @@ import android.util.Log;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.gson.JsonIOException;
-import com.google.gson.internal.q;
+import com.google.gson.internal.ObjectConstructor;
 import com.q71.q71wordshome.q71_aty_pkg.general.YuntongbuAty;
 import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 
@@ -37,15 +37,14 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import app.load.DecodeOptions;
-import app.load.Encoder;
-import app.load.Registry;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
 
 import app.request.PendingRequest;
 
-import app.pool.ArrayPool2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import app.concurrent.NamedThreadFactory;
+import app.executor.NamedThreadFactory;
 
 import app.state.StateListener;
 
@@ -53,7 +52,7 @@ import app.state.StateListener;
  * One class serving several callback roles. kind chooses the behaviour and target holds the object
  * it acts on, so each method casts target to what its kind requires.
  */
-public final class LoadTask implements ConfirmCallback, StateListener, q, AuthCallback, SnackbarCallback, Registry {
+public final class LoadTask implements ConfirmCallback, StateListener, ObjectConstructor, AuthCallback, SnackbarCallback, Encoder {
     public final int kind;
 
     public Object target;
@@ -90,10 +89,10 @@ public final class LoadTask implements ConfirmCallback, StateListener, q, AuthCa
     }
 
     @Override
-    public boolean encodeToFile(Object obj, File file, DecodeOptions options) {
+    public boolean encode(Object obj, File file, Options options) {
         OutputStream outputStream = null;
         InputStream inputStream = (InputStream) obj;
-        ArrayPool2 arrayPool = (ArrayPool2) this.target;
+        ArrayPool arrayPool = (ArrayPool) this.target;
         // The buffer comes from the pool and goes back in finally, on both success and failure.
         byte[] buffer = (byte[]) arrayPool.get(65536, byte[].class);
         try {
@@ -150,7 +149,7 @@ public final class LoadTask implements ConfirmCallback, StateListener, q, AuthCa
     }
 
     @Override
-    public Object o() {
+    public Object construct() {
         // target must be the declared EnumMap Type. The key argument must be a plain Class,
         // because EnumMap needs the enum class itself; wildcards or type variables are rejected.
         Type type = (Type) this.target;

@@ -1,6 +1,6 @@
 package converter.registry;
 
-import app.load.Encoder;
+import com.bumptech.glide.load.Encoder;
 
 /**
  * Pairs a type with its Encoder. findFactory returns the first one whose type is a supertype of

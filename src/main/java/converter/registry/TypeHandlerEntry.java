@@ -1,16 +1,16 @@
 package converter.registry;
 
-import app.load.Registry;
+import com.bumptech.glide.load.Encoder;
 
 /**
- * Pairs a class with the Registry handling it; both fields are final.
+ * Pairs a class with the Encoder handling it; both fields are final.
  */
 public final class TypeHandlerEntry {
     public final Class type;
 
-    public final Registry handler;
+    public final Encoder handler;
 
-    public TypeHandlerEntry(Class type, Registry handler) {
+    public TypeHandlerEntry(Class type, Encoder handler) {
         this.type = type;
         this.handler = handler;
     }

@@ -1,6 +1,6 @@
 package markup.token;
 
-import app.text.StringUtils;
+import app.util2.StringUtils;
 
 public final class CommentToken extends Token {
    public boolean hasData;

@@ -1,6 +1,6 @@
 package markup.token;
 
-import app.text.StringUtils;
+import app.util2.StringUtils;
 
 public final class EndTagToken extends Tag {
    public EndTagToken() {

@@ -9,7 +9,7 @@ import app.dictionary.WordData;
 import app.misc.ItemBindConsumer;
 import app.misc.PendingAction;
 
-import app.util3.StringUtils;
+import app.util2.StringUtils;
 
 import animation.WindowAnimationUtil;
 

@@ -2,7 +2,7 @@ package ui.list;
 
 import app.databinding.BaseConstraintImageBinding;
 
-import app.util3.StringUtils;
+import app.util2.StringUtils;
 
 import app.config.CardConfig;
 import app.config.StudyProgress;

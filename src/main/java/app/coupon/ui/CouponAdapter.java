@@ -4,7 +4,7 @@ import app.coupon.CouponEntity;
 import app.databinding2.CouponItemBinding;
 import app.handlers.ClickHandler;
 
-import text.StringUtils;
+import app.util2.StringUtils;
 
 import coupons.Coupon;
 import coupons.CouponParser;
@@ -23,7 +23,7 @@ import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

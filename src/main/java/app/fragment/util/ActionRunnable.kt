@@ -27,12 +27,12 @@ import app.login.ActivityHolder
 import app.login.LoginCallback
 import app.misc.DelayedTask
 import app.misc.DialogButtonClickListener
-import app.misc.InputDialogConfirmTask
-import app.misc.InputDialogTask
+import app.misc.ClickListener as InputDialogConfirmTask
+import app.misc.DialogShowListener as InputDialogTask
 import app.misc.PendingAction
 import app.mode.ModeHelper
 import app.net.util.NetUtils
-import app.network.NetworkUtil
+import app.util.NetworkUtil
 import app.prefs.WordDataUtils
 import app.reference.TrackedReference
 import app.request.RestoreRequest
@@ -61,7 +61,7 @@ import com.alipay.sdk.app.H5PayActivity
 import com.alipay.sdk.app.PayResultActivity
 import com.google.android.material.sidesheet.a_2
 import com.google.android.material.textfield.TextInputLayout
-import com.q71.q71lib.R
+import com.q71.q71wordshome.R
 import com.q71.q71lib.lib_servicelake_client.bean.request.RequestBodyYiJianFanKui
 import com.q71.q71lib.lib_webview.LibWebviewAty
 import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.ZdmbAty

@@ -5,7 +5,7 @@ import com.q71.q71wordshome.q71_main_pkg.wordinfoattachment.WordInfoAttachmentBa
 import app.dictionary2.DictBridge;
 import app.store.WordStore;
 import cover.callback.TencentLoginHelper;
-import task.BaseTask;
+import app.task.BaseTask;
 
 /**
  * Mode 0 runs the attachment's primary action and any other mode its secondary action.

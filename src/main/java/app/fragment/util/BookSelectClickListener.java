@@ -7,7 +7,7 @@ import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.SelectBookAty;
 import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
 
-import modes.ModeHelper;
+import app.mode.ModeHelper;
 
 /**
  * 单词本选择按钮点击监听器

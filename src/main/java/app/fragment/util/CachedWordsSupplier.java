@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Supplier;
 import app.prefs.AppSettings;
 import app.dictionary.CachedWord;
 import app.dictionary.ResultMapper;
-import result.ListResult;
+import app.result.ListResult;
 
 /**
  * Always yields a Single that emits exactly one ListResult. A missing cache, a lookup error or an

@@ -36,7 +36,7 @@ import app.vip2.DataCallback;
 import app.vip2.UpdateType;
 import app.vip2.VipActivity;
 import cover.callback.CoverCallback;
-import httpcallback.LifecycleCallback;
+import app.http.LifecycleCallback;
 import loader.LoaderFactory;
 import loader.LoaderRegistry;
 import loader.ModelLoader;

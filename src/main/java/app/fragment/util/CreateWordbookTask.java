@@ -7,7 +7,7 @@ import app.misc.DialogShowListener;
 import app.snackbar.SnackbarManager;
 import app.background.TouchFeedbackListener;
 import animation.WindowAnimationUtil;
-import common.ThemeManager;
+import app.review.ui.ThemeManager;
 
 import com.q71.q71wordshome.R;
 import com.q71.q71wordshome.q71_dr_pkg.swr.scbdr.A_SCBDR;
@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 
-import tasks.BaseTask;
+import app.task.BaseTask;
 
 // 创建新生词本的任务
 public final class CreateWordbookTask extends BaseTask {

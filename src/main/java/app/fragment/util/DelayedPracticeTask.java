@@ -7,7 +7,7 @@ import app.dialog2.DialogActionTask;
 
 import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 
-import tasks.BaseTask;
+import app.task.BaseTask;
 
 /**
  * 练习按钮的点击任务

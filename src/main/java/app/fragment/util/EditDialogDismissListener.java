@@ -20,7 +20,7 @@ import com.q71.q71wordshome.R;
 import animation.WindowAnimationUtil;
 import app.dialog.DialogAction;
 
-import theme.ThemeManager;
+import app.review.ui.ThemeManager;
 
 // 当编辑对话框被关闭而处理任务的监听类
 public final class EditDialogDismissListener implements DialogInterface.OnDismissListener {

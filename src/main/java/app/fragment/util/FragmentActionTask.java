@@ -17,7 +17,7 @@ import com.q71.q71wordshome.q71_aty_pkg.general.YuntongbuAty;
 import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.XueXiWordlistAty;
 import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 
-import tasks.BaseTask;
+import app.task.BaseTask;
 
 /**
  * 学习目标界面按钮的点击任务

@@ -8,7 +8,7 @@ import app.dialog2.DialogActionTask;
 
 import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 
-import tasks.BaseTask;
+import app.task.BaseTask;
 
 /**
  * 学习界面按钮的点击任务，延迟后执行相应操作

@@ -3,7 +3,7 @@ package app.fragment.util;
 import app.databinding.SwipeTabsBinding;
 import app.dictionary.WordData;
 import app.review.ui.DispatchRunnable;
-import result.ListResult;
+import app.result.ListResult;
 
 import android.text.TextUtils;
 import android.util.Pair;

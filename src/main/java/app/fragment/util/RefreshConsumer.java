@@ -9,7 +9,7 @@ import app.store.WordStore;
 import app.visibility.WordInfoAdapter;
 import app.dictionary.WordData;
 import app.prefs.WordDataUtils;
-import result.ListResult;
+import app.result.ListResult;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import tasks.BaseTask;
+import app.task.BaseTask;
 
 /**
  * 学习界面顶部按钮的点击任务

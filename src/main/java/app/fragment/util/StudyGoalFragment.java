@@ -21,7 +21,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
 import app.background.TouchFeedbackListener;
-import app.compat.StringUtils;
+import app.util2.StringUtils;
 import app.config.StudyProgress;
 import app.dao.StudyWordsDao;
 import app.handlers.ActivityMessageHandler;
@@ -32,7 +32,7 @@ import app.prefs.AppSettings;
 import app.prefs.WordDataUtils;
 import app.spans.WebSocketHandshake;
 import app.util.NetworkUtil;
-import app.util.ThemeManager;
+import app.review.ui.ThemeManager;
 import animation.WindowAnimationUtil;
 
 import com.q71.q71wordshome.R;
@@ -83,7 +83,7 @@ public class StudyGoalFragment extends Fragment {
      */
     public final void initialize(final boolean flag) {
         if (flag) {
-            ThemeManager.getInstance().init(requireContext());
+            ThemeManager.getInstance().applyTheme(requireActivity(), false);
             var layoutParams = binding.topBar.spacer.getLayoutParams();
             layoutParams.height = NetworkUtil.screenHeight;
             binding.topBar.spacer.setLayoutParams(layoutParams);

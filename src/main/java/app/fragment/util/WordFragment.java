@@ -16,8 +16,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.store.WordStore;
-import theme.ThemeManager;
-import theme.NetworkUtil;
+import app.review.ui.ThemeManager;
+import app.util.NetworkUtil;
 import app.misc.DispatchConsumer;
 import rx.SubscribeProxy;
 
@@ -72,7 +72,7 @@ public class WordFragment extends Fragment {
         // 取得动态主题管理类对象
         ThemeManager themeManager = ThemeManager.getInstance();
         // 传入上下文以设置主题色
-        themeManager.applyTheme(requireContext());
+        themeManager.applyTheme(requireActivity(), false);
         // 设置顶部子布局的尺寸
         ViewGroup.LayoutParams layoutParams = getMainActivity().getWordBookBinding().header.statusSpace.getLayoutParams();
         // 高度为工具类提供的尺寸

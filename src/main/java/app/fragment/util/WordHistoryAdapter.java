@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import com.q71.q71wordshome.R;
 
-import helpers.StringUtils;
+import app.util2.StringUtils;
 import app.misc.DispatchConsumer;
 import app.dictionary.WordData;
 import app.feed.BaseTouchActivity;

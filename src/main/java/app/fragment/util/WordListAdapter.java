@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.q71.q71wordshome.R;
 
 import app.scb.db.ScbListEntity;
-import helpers.StringUtils;
+import app.util2.StringUtils;
 import cover.model.CoverInfo;
 import app.prefs.WordDataUtils;
 

@@ -3,7 +3,7 @@ package app.fragment.util;
 import app.databinding.TextBinding3;
 import app.dictionary.WordData;
 
-import views.StringUtils;
+import app.util2.StringUtils;
 
 import android.view.ViewGroup;
 

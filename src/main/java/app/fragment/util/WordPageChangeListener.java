@@ -6,7 +6,7 @@ import app.config.ConfigManager;
 import app.dictionary.WordData;
 import app.prefs.WordDataUtils;
 
-import result.ListResult;
+import app.result.ListResult;
 
 /**
  * ViewPager2页面切换监听器

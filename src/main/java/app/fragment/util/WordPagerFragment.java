@@ -29,15 +29,15 @@ import app.dictionary2.VocabDispatcher;
 import app.handlers.ActivityMessageHandler;
 import app.net.util.NetUtils;
 import app.prefs.AppSettings;
-import app.compat.StringUtils;
+import app.util2.StringUtils;
 import app.config.StudyProgress;
 import app.sidebar.SideAFragment;
 import app.storage.PayUtils;
 import animation.WindowAnimationUtil;
-import modes.ModeHelper;
-import common.NetworkUtil;
-import common.ThemeManager;
-import result.ListResult;
+import app.mode.ModeHelper;
+import app.util.NetworkUtil;
+import app.review.ui.ThemeManager;
+import app.result.ListResult;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -99,7 +99,7 @@ public class WordPagerFragment extends Fragment implements CoverCallback, CoverS
         // initial load started before the views are filled.
         if (refresh) {
             // 应用主题
-            ThemeManager.getInstance().applyTheme(requireContext());
+            ThemeManager.getInstance().applyTheme(requireActivity(), false);
 
             initDownload();
         }
@@ -372,11 +372,11 @@ public class WordPagerFragment extends Fragment implements CoverCallback, CoverS
         // word is in the book.
         if (answer) {
             binding.tintView.setBackgroundResource(R.drawable.svd_label_text);
-            int backgroundResId = com.q71.q71lib.R.color.kuro;
+            int backgroundResId = com.q71.q71wordshome.R.color.kuro;
             ViewCompat.setBackgroundTintList(binding.tintView, ContextCompat.getColorStateList(requireActivity(), backgroundResId));
         } else {
             binding.tintView.setBackgroundResource(R.drawable.svd_label_quiz);
-            int backgroundResId = com.q71.q71lib.R.color.kuro;
+            int backgroundResId = com.q71.q71wordshome.R.color.kuro;
             ViewCompat.setBackgroundTintList(binding.tintView, ContextCompat.getColorStateList(requireActivity(), backgroundResId));
         }
     }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.StringUtils;
+import app.util2.StringUtils;
 import app.databinding.TextBinding2;
 import app.dictionary2.DictBridge;
 import app.review.ui.KeyboardController;

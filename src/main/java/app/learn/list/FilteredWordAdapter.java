@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.StringUtils;
+import app.util2.StringUtils;
 import app.databinding.AbstractTitleSubtitleBinding;
 import app.dictionary.SeparatorPatterns;
 import app.dictionary.WordClass;

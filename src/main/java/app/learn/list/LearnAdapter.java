@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.StringUtils;
+import app.util2.StringUtils;
 import app.databinding.BaseRecyclerBinding;
 import app.databinding.ExpandableCardLayoutBinding;
 import app.databinding.RecyclerBinding;

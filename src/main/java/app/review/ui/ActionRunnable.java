@@ -25,7 +25,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 import com.q71.q71lib.lib_dr_pkg.swr.q71optionsdb.Q71OptionsDB;
 import com.q71.q71lib.lib_khfw_pkg.KhfwAty;
 import com.q71.q71lib.lib_login_pkg.LoginStore;
@@ -51,7 +51,7 @@ import app.learn.list.BookListAdapter;
 import app.learn.list.DelayedStartTask;
 import app.learn.list.WordViewHolder;
 import app.spans.VocabularyCatalog;
-import coupon.CouponEntity;
+import app.coupon.XxhzbEntity;
 import app.coupon.OptionsCache;
 import app.cover.CoverDialogManager;
 import app.cover.CoverFinishAction;
@@ -67,7 +67,7 @@ import handlers.LoginListener;
 import handlers.PlanResetTask;
 import launch.AppContextHolder;
 import launch.TencentUtils;
-import log.SdkLog;
+import app.log.SdkLog;
 import app.login.DelayedLoginAction;
 import app.login.LoginAction;
 import login.LoginCallback;
@@ -76,15 +76,15 @@ import app.messagebox.DeleteDialogDismissTask;
 import app.messagebox.MarkReadDialogDismissTask;
 import app.messagebox.MessageItem;
 import app.misc.DelayedTask;
-import misc.DialogDismissTask;
+import app.misc.DialogDismissTask;
 import app.misc.DictionaryManager;
 import app.misc.PendingAction;
-import mode.ModeHelper;
-import net.NetworkUtil;
+import app.mode.ModeHelper;
+import app.util.NetworkUtil;
 import app.net.util.NetUtils;
 import app.prefs.AppSettings;
 import app.prefs.WordDataUtils;
-import seekbubble.AnimationCallback;
+import anim.AnimationCallback;
 import seekbubble.SeekBubbleController;
 import seekbubble.SeekBubbleHolder;
 import sheet.BottomSheetTask;
@@ -588,17 +588,17 @@ public final class ActionRunnable implements Runnable {
                     }
                     
                     FeedbackInfo.getInstance(((KhfwAty) (((SubmitFeedbackTask) (((DelayedTask) target).target)).holder.activity)).getApplication()).account = account;
-                    Base64Encoder.send(new RequestBodyYiJianFanKui((KhfwAty) (((SubmitFeedbackTask) (((DelayedTask) target).target)).holder.activity), NetUtils.getUserName((KhfwAty) (((SubmitFeedbackTask) (((DelayedTask) target).target)).holder.activity)), (String) ((DelayedTask) target).message, FeedbackInfo.getInstance(((KhfwAty) (((SubmitFeedbackTask) (((DelayedTask) target).target)).holder.activity)).getApplication()).buildHeader()));
+                    Base64Encoder.send(new RequestBodyYiJianFanKui((KhfwAty) (((SubmitFeedbackTask) (((DelayedTask) target).target)).holder.activity), NetUtils.getUserName((KhfwAty) (((SubmitFeedbackTask) (((DelayedTask) target).target)).holder.activity)), (String) ((DelayedTask) target).holder, FeedbackInfo.getInstance(((KhfwAty) (((SubmitFeedbackTask) (((DelayedTask) target).target)).holder.activity)).getApplication()).buildHeader()));
                     // The form state is reset only after the request is handed to send, and both
                     // input fields are cleared.
                     FeedbackInfo.getInstance(((KhfwAty) (((SubmitFeedbackTask) (((DelayedTask) target).target)).holder.activity)).getApplication()).getFeedbackType().postValue(FeedbackType.JIANYI);
                     ((KhfwAty) (((SubmitFeedbackTask) (((DelayedTask) target).target)).holder.activity)).getBinding().feedbackEdit.setText("");
                     ((KhfwAty) (((SubmitFeedbackTask) (((DelayedTask) target).target)).holder.activity)).getBinding().contactEdit.setText("");
-                    NetUtils.dismissDialog((AlertDialog) ((DelayedTask) target).dialog);
+                    NetUtils.dismissDialog((AlertDialog) ((DelayedTask) target).extra);
                     SnackbarManager.showInActivity((KhfwAty) (((SubmitFeedbackTask) (((DelayedTask) target).target)).holder.activity), "提交成功");
                 }
                 else {
-                    SnackbarManager.showInDialog((AlertDialog) ((DelayedTask) target).dialog, "请检查网络连接");
+                    SnackbarManager.showInDialog((AlertDialog) ((DelayedTask) target).extra, "请检查网络连接");
                 }
             }
             catch (Exception e3) {
@@ -751,7 +751,7 @@ public final class ActionRunnable implements Runnable {
                 // rebind to the part tied to that key.
                 if (!item3.message.read) {
                     final int index = iterator.previousIndex();
-                    CouponEntity message = item3.message;
+                    XxhzbEntity message = item3.message;
                     message.read = true;
                     Q71OptionsDB.getInstance(((MarkReadDialogDismissTask) target).owner.activity).getYhqbDao().update(message);
                     ((MarkReadDialogDismissTask) target).owner.activity.messageAdapter.notifyItemChanged(index, "FLAG_NOTIFY_IV_NEW_CHANGED");

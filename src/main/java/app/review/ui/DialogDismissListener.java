@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.lifecycle.MutableLiveData;
 
-import app.access.PermissionUtils;
+import app.permission.PermissionHelper;
 import app.databinding.NumberPanelBaseBinding;
 import app.store.WordRecord;
 import app.fragment.util.AppUtils;
@@ -80,7 +80,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 Q71MainAty activity = (Q71MainAty) this.listener;
 
                 String[] perms = AppUtils.legacyStoragePermissions;
-                if (PermissionUtils.hasPermissions(activity, perms)) {
+                if (PermissionHelper.hasPermissions(activity, perms)) {
                     activity.saveImageToGallery(alertDialog, file);
                 } else {
                     // Without permission, the pending save is kept in AppUtils.progressDialog and

@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import app.detail.WordDetail;
-import app.strings.StringUtils;
+import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.beans.WordDetail;
+import app.util2.StringUtils;
 
 /**
  * RxJava Function. Kind 0 fills the two phonetic views from a WordDetail and returns an already

@@ -25,7 +25,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import app.cover.CoverDialogManager;
-import app.covers.CoverItem;
+import app.cover.CoverItem;
 import app.dictionary.SeparatorPatterns;
 import app.dictionary.WordClass;
 import app.dictionary.WordData;
@@ -40,7 +40,7 @@ import app.misc.NtpTimeFetcher;
 import app.prefs.AppSettings;
 import app.sort.TypeOrderComparator;
 import app.storage.StoragePaths;
-import app.strings.StringUtils;
+import app.util2.StringUtils;
 import app.text.TextCleaner;
 import tips.TipMode;
 import tips.TipStore;

@@ -8,7 +8,7 @@ import app.dictionary2.DictBridge;
 import app.scb.db.ActivityRunnable;
 import app.spans.WebSocketHandshake;
 import app.store.MultiTypeHandler;
-import app.util.ModeHelper;
+import app.mode.ModeHelper;
 
 import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.LearnIngAty;
 import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.ReviewTestAty;

@@ -22,7 +22,7 @@ import app.prefs.AppSettings;
 import app.rx.DisposableResult;
 import app.storage.PayUtils;
 import app.task.BaseTask;
-import app.util1.NetworkUtil;
+import app.util.NetworkUtil;
 
 import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.ReviewTestAty;
 

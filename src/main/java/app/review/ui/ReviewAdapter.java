@@ -2,8 +2,8 @@ package app.review.ui;
 
 import app.databinding.ItemReviewBinding;
 import app.databinding.ItemSelectBookBinding;
-import app.layout.StringUtils;
-import app.enums.ModeHelper;
+import app.util2.StringUtils;
+import app.mode.ModeHelper;
 
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;

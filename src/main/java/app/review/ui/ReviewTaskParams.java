@@ -1,10 +1,10 @@
 package app.review.ui;
 
-import tasks.BaseTask;
+import app.task.BaseTask;
 import app.misc.WordBookAdapter;
 import app.dialog.ConfirmDialogs;
-import strings.StringUtils;
-import requests.PendingRequest;
+import app.util2.StringUtils;
+import app.sync.PendingRequest;
 
 import android.os.Handler;
 import android.os.Looper;

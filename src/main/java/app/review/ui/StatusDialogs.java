@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 
 import com.q71.q71wordshome.q71_dr_pkg.swr.database.A_XXJHDR;
-import app.core.NetworkUtil;
+import app.util.NetworkUtil;
 
 public abstract class StatusDialogs
 {

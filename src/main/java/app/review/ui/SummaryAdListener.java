@@ -5,7 +5,7 @@ import android.util.Log;
 import com.kwad.sdk.api.KsInterstitialAd;
 import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.SummaryAty;
 
-import app.net.NetworkUtil;
+import app.util.NetworkUtil;
 import app.prefs.WordDataUtils;
 
 /**

@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentActivity;
 import app.core.SkinManager;
 import app.dialog2.DialogData;
 import app.net.util.DeviceUtils;
-import app.util.ModeHelper;
+import app.mode.ModeHelper;
 
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 
 import java.util.Random;
 

@@ -5,7 +5,7 @@ import app.api.ApiService;
 import app.callback.RetryCallback;
 import app.config.StudyProgress;
 import app.databinding.AdContainerBinding;
-import app.detail.WordDetail;
+import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.beans.WordDetail;
 import app.feed.TranslatePopup;
 import app.feed.WordFavoriteTask;
 import app.base.LifecycleActivity;

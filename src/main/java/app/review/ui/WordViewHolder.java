@@ -2,8 +2,8 @@ package app.review.ui;
 
 import app.databinding.WordlistItemBinding;
 import app.prefs.AppSettings;
-import app.util1.ThemeManager;
-import app.util2.ModeHelper;
+import app.review.ui.ThemeManager;
+import app.mode.ModeHelper;
 
 import android.content.res.ColorStateList;
 

@@ -2,7 +2,7 @@ package app.review.ui;
 
 import app.databinding.WordlistItemBinding;
 import app.misc.DispatchConsumer;
-import app.util4.StringUtils;
+import app.util2.StringUtils;
 
 import android.view.ViewGroup;
 

@@ -13,7 +13,7 @@ import com.q71.q71wordshome.q71_dr_pkg.swr.scbdr.A_SCBDR_Impl;
  * endTransaction roll it back.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class ScbListBakDaoImpl extends ScbListBakDao {
+public final class ScbListBakDaoImpl extends WordListDao {
   public final A_SCBDR_Impl __db;
 
   public final EntityInsertAdapter __insertAdapterOfScbListBakEntity;

@@ -1,7 +1,7 @@
 package app.scb.db;
 
 import app.util3.CommonUtils;
-import util.NetworkUtil;
+import app.util.NetworkUtil;
 
 public final class ScbListEntity {
 

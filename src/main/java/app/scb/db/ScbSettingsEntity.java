@@ -4,9 +4,9 @@ public final class ScbSettingsEntity {
     /**
      * Final and set only by the constructor; there is no no-arg constructor.
      */
-    public final String key;
+    public final String value;
 
     public ScbSettingsEntity(String k){
-        this.key = k;
+        this.value = k;
     }
 }

@@ -65,7 +65,7 @@ public final class WordBookDao {
     public static void ensureDefaultScb() {
         ScbListDaoImpl listDao = (ScbListDaoImpl) A_SCBDR.getInstance().getWordsDao();
         RoomSQLiteQuery listQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM ScbListEntity WHERE scbName !='默认生词本'", 0);
-        RoomDatabase listDatabase = listDao.database;
+        RoomDatabase listDatabase = listDao.__db;
         listDatabase.assertNotSuspendingTransaction();
         Cursor listCursor = DBUtil.query(listDatabase, listQuery, false, null);
         long countList;
@@ -79,7 +79,7 @@ public final class WordBookDao {
 
         ScbWordsDaoImpl wordsDao = (ScbWordsDaoImpl) A_SCBDR.getInstance().getQueueDao();
         RoomSQLiteQuery wordsQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM ScbWordsEntity", 0);
-        RoomDatabase wordsDatabase = wordsDao.database;
+        RoomDatabase wordsDatabase = wordsDao.__db;
         wordsDatabase.assertNotSuspendingTransaction();
         Cursor wordsCursor = DBUtil.query(wordsDatabase, wordsQuery, false, null);
         long countWords;

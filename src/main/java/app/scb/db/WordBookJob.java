@@ -34,7 +34,7 @@ public final class WordBookJob implements Runnable {
             case 0: {
                 ScbListBakDaoImpl dao = (ScbListBakDaoImpl) A_SCBDR.getInstance().getSettingsDao();
                 RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `ScbListBakEntity`.`scbName` AS `scbName`, `ScbListBakEntity`.`randomCodeAndCreateDatetimeStamp` AS `randomCodeAndCreateDatetimeStamp` FROM ScbListBakEntity", 0);
-                RoomDatabase database = dao.database;
+                RoomDatabase database = dao.__db;
                 database.assertNotSuspendingTransaction();
                 Cursor query = DBUtil.query(database, acquire, false, null);
                 ArrayList list1;
@@ -73,8 +73,8 @@ public final class WordBookJob implements Runnable {
                         // delete runs in an explicit transaction here.
                         A_SCBDR.getInstance().getQueueDao().deleteByName(scbName);
                             ScbListDaoImpl impl = (ScbListDaoImpl) A_SCBDR.getInstance().getWordsDao();
-                            RoomDatabase database = impl.database; database.assertNotSuspendingTransaction();
-                            SharedSQLiteStatement statement = impl.deleteByNameStatement; SupportSQLiteStatement acquire = statement.acquire(); acquire.bindString(1, scbName);
+                            RoomDatabase database = impl.__db; database.assertNotSuspendingTransaction();
+                            SharedSQLiteStatement statement = impl.__preparedStmt12; SupportSQLiteStatement acquire = statement.acquire(); acquire.bindString(1, scbName);
                             database.beginTransaction();
                             try { acquire.executeUpdateDelete(); database.setTransactionSuccessful(); } finally {
                                 database.endTransaction(); statement.release(acquire);

@@ -7,7 +7,7 @@ import app.storage.AppUtils;
 
 import app.mode.ModeHelper;
 
-import app.net.LifecycleCallback;
+import app.http.LifecycleCallback;
 
 import app.handler.MessageCallback;
 

@@ -12,7 +12,7 @@ import app.storage.AppUtils;
 import api.ApiService;
 import api.SuccessListener;
 
-import util.NetworkUtil;
+import app.util.NetworkUtil;
 
 import app.pair.IdValuePair;
 

@@ -3,7 +3,7 @@ package app.wordinfo.list;
 import app.databinding.TextOnlyBinding;
 import app.feed.PresenterOwner;
 import app.feed.SelectionRule;
-import compat.StringUtils;
+import app.util2.StringUtils;
 
 import binding.BindingInflater;
 

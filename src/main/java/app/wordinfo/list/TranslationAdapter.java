@@ -1,7 +1,7 @@
 package app.wordinfo.list;
 
 import app.base.LifecycleActivity;
-import app.compat.StringUtils;
+import app.util2.StringUtils;
 import app.databinding.ExpandableItemBinding;
 import app.dictionary.StringPair;
 import app.feed.PresenterOwner;

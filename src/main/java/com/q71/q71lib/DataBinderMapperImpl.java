@@ -47,12 +47,12 @@ import app.databinding2.UserCardBinding;
 import app.databinding2.UserInfoBinding;
 import app.databinding2.UserServiceAgreementBindingImpl;
 import app.databinding2.VipActivityBindingImpl;
-import databinding.VipBottomViewBinding;
-import databinding.VipJgbViewBinding;
-import databinding.VipJlhyViewBinding;
-import databinding.VipProgressbarViewBinding;
-import databinding.VipQyNormalViewBinding;
-import databinding.VipUserCardViewBinding;
+import app.databinding2.AtyVipAtyViewBottomBinding;
+import app.databinding2.AtyVipAtyViewJgbBinding;
+import app.databinding2.AtyVipAtyViewJlhyBinding;
+import app.databinding2.DialogCloseBaseBinding;
+import app.databinding2.RecyclerBaseBinding;
+import app.databinding2.AtyVipUserCardBinding;
 import app.databinding2.WebPanelBindingImpl;
 import app.databinding2.YhqRvItemBindingImpl;
 
@@ -75,6 +75,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.GeneratedBindings;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -91,6 +92,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 
 import app.binding.DataBindingBrIdMap;
 import app.binding.LayoutIdMap;
+import com.q71.q71wordshome.R;
 
 /**
  * Data binding mapper for this module's 47 layouts. The layout id is turned into a local constant,
@@ -315,14 +317,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // A view that passed the null check but carries a tag other than this layout's "_0"
           // marker ends here. The message names the layout that was expected.
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for alertdialog___fankui is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for alertdialog___fankui is invalid. Received: " + tag);
         }
         case  LAYOUT_ALERTDIALOGMYCOVER: {
           if ("layout/alertdialog___mycover_0".equals(tag)) {
             // Built like the feedback case above: a single constructor call with the view first.
             return new ScreenSettingsBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for alertdialog___mycover is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for alertdialog___mycover is invalid. Received: " + tag);
         }
         case  LAYOUT_ALERTDIALOGMYCOVERRVITEM: {
           if ("layout/alertdialog___mycover___rvitem_0".equals(tag)) {
@@ -331,7 +333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // [1] and [2] the two ImageFilterViews, passed to the constructor as [2] then [1]. A
             // change to the layout's ids must change this count and every cast index together, or
             // a cast fails at run time.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ImageCheckBinding.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 3, null, ImageCheckBinding.sViewsWithIds);
             ImageCheckBinding binding = new ImageCheckBinding(bindingComponent, view, (ConstraintLayout) bindings[0],
                 (ImageFilterView) bindings[2], (ImageFilterView) bindings[1]);
             // -1L has all 64 bits set, so every dirty flag this binding can track is marked. The
@@ -344,89 +346,89 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Attaches the binding to the root view so it can be looked up from that view later.
             // This comes after the tag is cleared and before invalidateAll, so the binding is
             // reachable once updates are scheduled.
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             // Always the last step before returning. The fields are filled and the dirty flags
             // set, so a full rebind is scheduled only once the binding is fully wired.
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for alertdialog___mycover___rvitem is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for alertdialog___mycover___rvitem is invalid. Received: " + tag);
         }
         case  LAYOUT_ALERTDIALOGTCHGHYH: {
           if ("layout/alertdialog___tchghyh_0".equals(tag)) {
             // Built like the feedback case above: a single constructor call with the view first.
             return new UserInfoBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for alertdialog___tchghyh is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for alertdialog___tchghyh is invalid. Received: " + tag);
         }
         case  LAYOUT_ALERTDIALOGVIPATYCZCGNOTICE: {
           if ("layout/alertdialog___vip_aty___czcgnotice_0".equals(tag)) {
             // Three slots. The LinearLayout root at [0] is not a constructor field, so its tag is
             // cleared by casting slot [0] directly.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, OkayDialogBinding.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 3, null, OkayDialogBinding.sViewsWithIds);
             OkayDialogBinding binding = new OkayDialogBinding(bindingComponent, view, (ConstraintLayout) bindings[2],
                 (TextView) bindings[1]);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for alertdialog___vip_aty___czcgnotice is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for alertdialog___vip_aty___czcgnotice is invalid. Received: " + tag);
         }
         case  LAYOUT_ALERTDIALOGVIPATYJLHY: {
           if ("layout/alertdialog___vip_aty___jlhy_0".equals(tag)) {
             // Built like the feedback case above: a single constructor call with the view first.
             return new RatingDetailBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for alertdialog___vip_aty___jlhy is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for alertdialog___vip_aty___jlhy is invalid. Received: " + tag);
         }
         case  LAYOUT_ALERTDIALOGYSSZ: {
           if ("layout/alertdialog___yssz_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, AlertdialogYsszBinding.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 4, null, AlertdialogYsszBinding.sViewsWithIds);
             AlertdialogYsszBinding binding = new AlertdialogYsszBinding(bindingComponent, view, (LinearLayout) bindings[1],
                 (SwitchCompat) bindings[3]);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for alertdialog___yssz is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for alertdialog___yssz is invalid. Received: " + tag);
         }
         case  LAYOUT_ALERTDIALOGZXYHZHCONFIRM: {
           if ("layout/alertdialog___dravorix_confirm_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, AlertdialogDravorixConfirmBinding.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 5, null, AlertdialogDravorixConfirmBinding.sViewsWithIds);
             AlertdialogDravorixConfirmBinding binding = new AlertdialogDravorixConfirmBinding(bindingComponent, view,
                 (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[4], (EditText) bindings[2],
                 (TextView) bindings[1]);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for alertdialog___dravorix_confirm is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for alertdialog___dravorix_confirm is invalid. Received: " + tag);
         }
         case  LAYOUT_ALERTDIALOGCONFIRM2TIMES: {
           if ("layout/alertdialog_confirm_2times_0".equals(tag)) {
             // Nine slots: the FrameLayout root at [0] and eight views passed in a fixed order. The
             // constructor order differs from the slot order, starting with [8], [3], [4].
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, AdConfirmBindingImpl.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 9, null, AdConfirmBindingImpl.sViewsWithIds);
             AdConfirmBindingImpl binding = new AdConfirmBindingImpl(bindingComponent, view, (FrameLayout) bindings[8],
                 (FrameLayout) bindings[3], (FrameLayout) bindings[4], (FrameLayout) bindings[7],
                 (FrameLayout) bindings[2], (FrameLayout) bindings[6], (ImageView) bindings[5], (TextView) bindings[1]);
             binding.mDirtyFlags = -1L;
             ((FrameLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for alertdialog_confirm_2times is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for alertdialog_confirm_2times is invalid. Received: " + tag);
         }
         case  LAYOUT_ALERTDIALOGCONFIRMGENERAL: {
           if ("layout/alertdialog_confirm_general_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, AlertDialogConfirmBindingImpl.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 4, null, AlertDialogConfirmBindingImpl.sViewsWithIds);
             // The root at [0] is also the constructor's first view, so its tag is cleared through
             // rootLayout.
             AlertDialogConfirmBindingImpl binding = new AlertDialogConfirmBindingImpl(bindingComponent, view,
@@ -434,15 +436,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (TextView) bindings[1]);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for alertdialog_confirm_general is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for alertdialog_confirm_general is invalid. Received: " + tag);
         }
         case  LAYOUT_ALERTDIALOGINFOGENERAL: {
           if ("layout/alertdialog_info_general_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ConfirmGeneralBindingImpl.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 4, null, ConfirmGeneralBindingImpl.sViewsWithIds);
             // The root at [0] is the constructor's second view, so its tag is cleared through
             // rootLayout.
             ConfirmGeneralBindingImpl binding = new ConfirmGeneralBindingImpl(bindingComponent, view,
@@ -450,71 +452,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (TextView) bindings[3]);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for alertdialog_info_general is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for alertdialog_info_general is invalid. Received: " + tag);
         }
         case  LAYOUT_ALERTDIALOGJIAZUAPP: {
           if ("layout/alertdialog_jiazuapp_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, FamilyHomeBinding.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 4, null, FamilyHomeBinding.sViewsWithIds);
             FamilyHomeBinding binding = new FamilyHomeBinding(bindingComponent, view, (LinearLayout) bindings[1],
                 (LinearLayout) bindings[3], (LinearLayout) bindings[2]);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for alertdialog_jiazuapp is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for alertdialog_jiazuapp is invalid. Received: " + tag);
         }
         case  LAYOUT_ALERTDIALOGPROGRESSGENERAL: {
           if ("layout/alertdialog_progress_general_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ProgressInfoBinding.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 3, null, ProgressInfoBinding.sViewsWithIds);
             ProgressInfoBinding binding = new ProgressInfoBinding(bindingComponent, view,
                 (RoundCornerProgressBar) bindings[2], (TextView) bindings[1]);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for alertdialog_progress_general is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for alertdialog_progress_general is invalid. Received: " + tag);
         }
         case  LAYOUT_ALERTDIALOGQYJS: {
           if ("layout/alertdialog_qyjs_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, TabPagerBinding.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 4, null, TabPagerBinding.sViewsWithIds);
             TabPagerBinding binding = new TabPagerBinding(bindingComponent, view, (LinearLayout) bindings[1],
                 (TabLayout) bindings[3], (ViewPager2) bindings[2]);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for alertdialog_qyjs is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for alertdialog_qyjs is invalid. Received: " + tag);
         }
         case  LAYOUT_ALERTDIALOGQYJSVP2ITEM: {
           if ("layout/alertdialog_qyjs_vp2_item_0".equals(tag)) {
             // Eleven slots, all used. The root is the NestedScrollView at [0], kept as
             // rootScrollView, so its tag is cleared through that field.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, null, AdItemBinding.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 11, null, AdItemBinding.sViewsWithIds);
             AdItemBinding binding = new AdItemBinding(bindingComponent, view, (ImageView) bindings[8],
                 (ImageView) bindings[10], (ImageView) bindings[4], (LinearLayoutCompat) bindings[7],
                 (LinearLayoutCompat) bindings[9], (NestedScrollView) bindings[0], (TextView) bindings[3],
                 (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[1]);
             binding.mDirtyFlags = -1L;
             binding.rootScrollView.setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for alertdialog_qyjs_vp2_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for alertdialog_qyjs_vp2_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ATYKHFWATY: {
           if ("layout/aty___khfw_aty_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 16, null, AtyKhfwBinding.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 16, null, AtyKhfwBinding.sViewsWithIds);
             // Sixteen slots. The root is the LinearLayoutCompat at [0], passed tenth, and its tag
             // is cleared through rootLayout.
             AtyKhfwBinding binding = new AtyKhfwBinding(bindingComponent, view, (ConstraintLayout) bindings[13],
@@ -524,28 +526,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (LinearLayoutCompat) bindings[14], (LinearLayoutCompat) bindings[9], (TextView) bindings[15]);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for aty___khfw_aty is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for aty___khfw_aty is invalid. Received: " + tag);
         }
         case  LAYOUT_ATYMEMBERSERVICEAGREEMENTATY: {
           if ("layout/aty___member_service_agreement_aty_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, AtyMemberServiceAgreementBinding.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 4, null, AtyMemberServiceAgreementBinding.sViewsWithIds);
             AtyMemberServiceAgreementBinding binding = new AtyMemberServiceAgreementBinding(bindingComponent, view,
                 (ConstraintLayout) bindings[3], (LinearLayout) bindings[1], (WebView) bindings[2]);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for aty___member_service_agreement_aty is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for aty___member_service_agreement_aty is invalid. Received: " + tag);
         }
         case  LAYOUT_ATYMESSAGEBOXATY: {
           if ("layout/aty___messagebox_aty_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, null, MsgboxActivityBindingImpl.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 11, null, MsgboxActivityBindingImpl.sViewsWithIds);
             MsgboxActivityBindingImpl binding = new MsgboxActivityBindingImpl(bindingComponent, view,
                 (ConstraintLayout) bindings[5], (LinearLayoutCompat) bindings[8], (LinearLayoutCompat) bindings[10],
                 (LinearLayoutCompat) bindings[7], (LinearLayout) bindings[0], (LinearLayout) bindings[3],
@@ -553,47 +555,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (TextView) bindings[4]);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for aty___messagebox_aty is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for aty___messagebox_aty is invalid. Received: " + tag);
         }
         case  LAYOUT_ATYMESSAGEBOXATYRVITEM: {
           if ("layout/aty___messagebox_aty____rv_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, MsgboxItemBindingImpl.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 7, null, MsgboxItemBindingImpl.sViewsWithIds);
             MsgboxItemBindingImpl binding = new MsgboxItemBindingImpl(bindingComponent, view,
                 (ConstraintLayout) bindings[0], (ImageFilterView) bindings[2], (LinearLayoutCompat) bindings[1],
                 (LinearLayoutCompat) bindings[6], (TextView) bindings[3], (TextView) bindings[4],
                 (TextView) bindings[5]);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for aty___messagebox_aty____rv_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for aty___messagebox_aty____rv_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ATYMESSAGEBOXATYALERTDIALOG: {
           if ("layout/aty___messagebox_aty___alertdialog_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, MsgboxDetailAdBindingImpl.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 7, null, MsgboxDetailAdBindingImpl.sViewsWithIds);
             MsgboxDetailAdBindingImpl binding = new MsgboxDetailAdBindingImpl(bindingComponent, view,
                 (LinearLayout) bindings[1], (LinearLayoutCompat) bindings[2], (LinearLayoutCompat) bindings[4],
                 (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[6]);
             binding.mDirtyFlags = -1L;
             ((LinearLayoutCompat) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for aty___messagebox_aty___alertdialog is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for aty___messagebox_aty___alertdialog is invalid. Received: " + tag);
         }
         case  LAYOUT_ATYMYCOVERZIXUANATY: {
           if ("layout/aty___mycover_zixuan_aty_0".equals(tag)) {
             // Passing sIncludes makes mapBindings place the binding of each included layout in its
             // slot, not a plain view. Here slot [1] is a NormalProgressbarBinding, so the cast at
             // that index expects a binding class.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, MycoverZdyBindingImpl.sIncludes,
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 9, MycoverZdyBindingImpl.sIncludes,
                 MycoverZdyBindingImpl.sViewsWithIds);
             MycoverZdyBindingImpl binding = new MycoverZdyBindingImpl(bindingComponent, view,
                 (CropAreaView) bindings[4], (GestureImageView) bindings[3], (NormalProgressbarBinding) bindings[1],
@@ -603,66 +605,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The included progress-bar binding is registered as a child of this binding. Its
             // pending bindings then run together with this one's. This happens before setRootTag
             // and invalidateAll, like every other step that wires fields.
-            binding.setContainedBinding(binding.normalProgressbar);
+            GeneratedBindings.setContainedBinding(binding, binding.normalProgressbar);
             ((FrameLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for aty___mycover_zixuan_aty is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for aty___mycover_zixuan_aty is invalid. Received: " + tag);
         }
         case  LAYOUT_ATYPRIVACYPOLICYATY: {
           if ("layout/aty___privacy_policy_aty_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, PrivacyPolicyBindingImpl.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 4, null, PrivacyPolicyBindingImpl.sViewsWithIds);
             PrivacyPolicyBindingImpl binding = new PrivacyPolicyBindingImpl(bindingComponent, view,
                 (ConstraintLayout) bindings[3], (LinearLayout) bindings[1], (WebView) bindings[2]);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for aty___privacy_policy_aty is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for aty___privacy_policy_aty is invalid. Received: " + tag);
         }
         case  LAYOUT_ATYREQUESTPERMISSIONATYXIEYIHEZHENGCE: {
           if ("layout/aty___request_permission_aty___xieyihezhengce_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, AgreementAlertDialogBindingImpl.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 5, null, AgreementAlertDialogBindingImpl.sViewsWithIds);
             AgreementAlertDialogBindingImpl binding = new AgreementAlertDialogBindingImpl(bindingComponent, view,
                 (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[3], (ImageFilterView) bindings[1],
                 (LinearLayout) bindings[0], (TextView) bindings[2]);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for aty___request_permission_aty___xieyihezhengce is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for aty___request_permission_aty___xieyihezhengce is invalid. Received: " + tag);
         }
         case  LAYOUT_ATYUSERSERVICEAGREEMENTATY: {
           if ("layout/aty___user_service_agreement_aty_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, UserServiceAgreementBindingImpl.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 4, null, UserServiceAgreementBindingImpl.sViewsWithIds);
             UserServiceAgreementBindingImpl binding = new UserServiceAgreementBindingImpl(bindingComponent, view,
                 (ConstraintLayout) bindings[3], (LinearLayout) bindings[1], (WebView) bindings[2]);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for aty___user_service_agreement_aty is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for aty___user_service_agreement_aty is invalid. Received: " + tag);
         }
         case  LAYOUT_ATYVIPATY: {
           if ("layout/aty___vip_aty_0".equals(tag)) {
             // Sixteen slots with includes. Slots [3] to [8] hold the six included view bindings
             // and [0] is the FrameLayout root. The rest are plain views, and slot [1] is used only
             // to clear its tag below.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 16, VipActivityBindingImpl.sIncludes,
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 16, VipActivityBindingImpl.sIncludes,
                 VipActivityBindingImpl.sViewsWithIds);
             VipActivityBindingImpl binding = new VipActivityBindingImpl(bindingComponent, view,
                 (ConstraintLayout) bindings[15], (ConstraintLayout) bindings[14], (FrameLayout) bindings[0],
-                (VipBottomViewBinding) bindings[7], (VipJgbViewBinding) bindings[5],
-                (VipJlhyViewBinding) bindings[4], (VipQyNormalViewBinding) bindings[6],
-                (VipUserCardViewBinding) bindings[3], (VipProgressbarViewBinding) bindings[8],
+                (AtyVipAtyViewBottomBinding) bindings[7], (AtyVipAtyViewJgbBinding) bindings[5],
+                (AtyVipAtyViewJlhyBinding) bindings[4], (RecyclerBaseBinding) bindings[6],
+                (AtyVipUserCardBinding) bindings[3], (DialogCloseBaseBinding) bindings[8],
                 (LinearLayoutCompat) bindings[2], (LinearLayoutCompat) bindings[10], (LinearLayout) bindings[9],
                 (LinearLayoutCompat) bindings[11], (NestedScrollView) bindings[12], (RecyclerView) bindings[13]);
             binding.mDirtyFlags = -1L;
@@ -670,28 +672,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // All six included bindings are registered as children before the root tag is set and
             // before invalidateAll. Leaving one out would leave that included layout without this
             // binding's update passes.
-            binding.setContainedBinding(binding.bottomView);
-            binding.setContainedBinding(binding.jgbView);
-            binding.setContainedBinding(binding.jlhyView);
-            binding.setContainedBinding(binding.qyNormalView);
-            binding.setContainedBinding(binding.userCardView);
-            binding.setContainedBinding(binding.progressbarView);
+            GeneratedBindings.setContainedBinding(binding, binding.bottomView);
+            GeneratedBindings.setContainedBinding(binding, binding.jgbView);
+            GeneratedBindings.setContainedBinding(binding, binding.jlhyView);
+            GeneratedBindings.setContainedBinding(binding, binding.qyNormalView);
+            GeneratedBindings.setContainedBinding(binding, binding.userCardView);
+            GeneratedBindings.setContainedBinding(binding, binding.progressbarView);
             // Besides the root, this layout has two inner containers whose tags must be cleared:
             // innerLayout and the unnamed slot [1]. Only their tags are reset here, and only the
             // named one is kept as a field.
             binding.innerLayout.setTag(null);
             ((LinearLayoutCompat) bindings[1]).setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for aty___vip_aty is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for aty___vip_aty is invalid. Received: " + tag);
         }
         case  LAYOUT_ATYVIPATYALERTDIALOGDGHY: {
           if ("layout/aty___vip_aty___alertdialog_dghy_0".equals(tag)) {
             // Nineteen slots. The LinearLayout root at [0] is not a field, so its tag is cleared
             // by a direct cast.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 19, null, AdDghyYhqBindingImpl.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 19, null, AdDghyYhqBindingImpl.sViewsWithIds);
             AdDghyYhqBindingImpl binding = new AdDghyYhqBindingImpl(bindingComponent, view,
                 (ConstraintLayout) bindings[16], (ImageFilterView) bindings[12], (ImageFilterView) bindings[10],
                 (LinearLayoutCompat) bindings[7], (LinearLayoutCompat) bindings[2], (LinearLayoutCompat) bindings[6],
@@ -701,15 +703,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (TextView) bindings[3], (TextView) bindings[14]);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for aty___vip_aty___alertdialog_dghy is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for aty___vip_aty___alertdialog_dghy is invalid. Received: " + tag);
         }
         case  LAYOUT_ATYVIPATYALERTDIALOGDGHYYHQRVITEM: {
           if ("layout/aty___vip_aty___alertdialog_dghy_yhq_rv_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, null, DghyYhqRvItemBindingImpl.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 13, null, DghyYhqRvItemBindingImpl.sViewsWithIds);
             // Thirteen slots. The LinearLayoutCompat root at [0] is reached only through its cast
             // below.
             DghyYhqRvItemBindingImpl binding = new DghyYhqRvItemBindingImpl(bindingComponent, view,
@@ -719,175 +721,175 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (TextView) bindings[1], (TextView) bindings[2]);
             binding.mDirtyFlags = -1L;
             ((LinearLayoutCompat) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for aty___vip_aty___alertdialog_dghy_yhq_rv_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for aty___vip_aty___alertdialog_dghy_yhq_rv_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ATYVIPATYALERTDIALOGYHQ: {
           if ("layout/aty___vip_aty___alertdialog_yhq_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, AdYhqBindingImpl.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 9, null, AdYhqBindingImpl.sViewsWithIds);
             AdYhqBindingImpl binding = new AdYhqBindingImpl(bindingComponent, view, (LinearLayoutCompat) bindings[8],
                 (LinearLayoutCompat) bindings[2], (LinearLayout) bindings[1], (RecyclerView) bindings[5],
                 (TextView) bindings[7], (TextView) bindings[4]);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for aty___vip_aty___alertdialog_yhq is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for aty___vip_aty___alertdialog_yhq is invalid. Received: " + tag);
         }
         case  LAYOUT_ATYVIPATYALERTDIALOGYHQRVITEM: {
           if ("layout/aty___vip_aty___alertdialog_yhq_rv_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, YhqRvItemBindingImpl.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 9, null, YhqRvItemBindingImpl.sViewsWithIds);
             YhqRvItemBindingImpl binding = new YhqRvItemBindingImpl(bindingComponent, view,
                 (ExpandableLayout) bindings[6], (ImageView) bindings[5], (LinearLayoutCompat) bindings[3],
                 (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[1],
                 (TextView) bindings[2]);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for aty___vip_aty___alertdialog_yhq_rv_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for aty___vip_aty___alertdialog_yhq_rv_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ATYVIPATYRVITEMDGHY: {
           if ("layout/aty___vip_aty___rvitem___dghy_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, DiscountPriceItemBinding.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 10, null, DiscountPriceItemBinding.sViewsWithIds);
             DiscountPriceItemBinding binding = new DiscountPriceItemBinding(bindingComponent, view,
                 (FrameLayout) bindings[9], (LinearLayoutCompat) bindings[6], (LinearLayoutCompat) bindings[4],
                 (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[1],
                 (TextView) bindings[3], (TextView) bindings[5]);
             binding.mDirtyFlags = -1L;
             ((LinearLayoutCompat) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for aty___vip_aty___rvitem___dghy is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for aty___vip_aty___rvitem___dghy is invalid. Received: " + tag);
         }
         case  LAYOUT_ATYVIPATYRVITEMQYNORMAL: {
           if ("layout/aty___vip_aty___rvitem___qy_normal_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, QyNormalItemBinding.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 3, null, QyNormalItemBinding.sViewsWithIds);
             QyNormalItemBinding binding = new QyNormalItemBinding(bindingComponent, view,
                 (ImageFilterView) bindings[1], (LinearLayoutCompat) bindings[0], (TextView) bindings[2]);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for aty___vip_aty___rvitem___qy_normal is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for aty___vip_aty___rvitem___qy_normal is invalid. Received: " + tag);
         }
         case  LAYOUT_ATYVIPATYRVITEMQYVIP: {
           if ("layout/aty___vip_aty___rvitem___qy_vip_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, HyqyItemBinding.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 3, null, HyqyItemBinding.sViewsWithIds);
             HyqyItemBinding binding = new HyqyItemBinding(bindingComponent, view, (ImageFilterView) bindings[1],
                 (LinearLayoutCompat) bindings[0], (TextView) bindings[2]);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for aty___vip_aty___rvitem___qy_vip is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for aty___vip_aty___rvitem___qy_vip is invalid. Received: " + tag);
         }
         case  LAYOUT_ATYVIPATYVIEWBOTTOM: {
           if ("layout/aty___vip_aty___view___bottom_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ServiceAgreementBinding.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 3, null, ServiceAgreementBinding.sViewsWithIds);
             ServiceAgreementBinding binding = new ServiceAgreementBinding(bindingComponent, view,
                 (LinearLayoutCompat) bindings[2], (LinearLayoutCompat) bindings[1]);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for aty___vip_aty___view___bottom is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for aty___vip_aty___view___bottom is invalid. Received: " + tag);
         }
         case  LAYOUT_ATYVIPATYVIEWJGB: {
           if ("layout/aty___vip_aty___view___jgb_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, LoadingListBinding.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 3, null, LoadingListBinding.sViewsWithIds);
             LoadingListBinding binding = new LoadingListBinding(bindingComponent, view,
                 (LinearLayoutCompat) bindings[2], (RecyclerView) bindings[1]);
             binding.mDirtyFlags = -1L;
             ((FrameLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for aty___vip_aty___view___jgb is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for aty___vip_aty___view___jgb is invalid. Received: " + tag);
         }
         case  LAYOUT_ATYVIPATYVIEWJLHY: {
           if ("layout/aty___vip_aty___view___jlhy_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, RatingLayoutBinding.sIncludes,
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 4, RatingLayoutBinding.sIncludes,
                 RatingLayoutBinding.sViewsWithIds);
             RatingLayoutBinding binding = new RatingLayoutBinding(bindingComponent, view, (FrameLayout) bindings[3],
                 (RatingBarBinding) bindings[2]);
             binding.mDirtyFlags = -1L;
             // The included rating-bar binding from slot [2] is registered as a child. The next two
             // statements clear tags on both the root [0] and the container [1].
-            binding.setContainedBinding(binding.ratingBar);
+            GeneratedBindings.setContainedBinding(binding, binding.ratingBar);
             ((LinearLayoutCompat) bindings[0]).setTag(null);
             ((LinearLayoutCompat) bindings[1]).setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for aty___vip_aty___view___jlhy is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for aty___vip_aty___view___jlhy is invalid. Received: " + tag);
         }
         case  LAYOUT_ATYVIPATYVIEWPROGRESSBAR: {
           if ("layout/aty___vip_aty___view___progressbar_0".equals(tag)) {
             // Two slots, and the root at [0] is also passed to the constructor as a field, so the
             // root's tag is cleared through rootLayout, not a bare cast.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, DialogCloseBinding.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 2, null, DialogCloseBinding.sViewsWithIds);
             DialogCloseBinding binding = new DialogCloseBinding(bindingComponent, view,
                 (LinearLayoutCompat) bindings[1], (LinearLayoutCompat) bindings[0]);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for aty___vip_aty___view___progressbar is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for aty___vip_aty___view___progressbar is invalid. Received: " + tag);
         }
         case  LAYOUT_ATYVIPATYVIEWQYNORMAL: {
           if ("layout/aty___vip_aty___view___qy_normal_0".equals(tag)) {
             // Two slots: [0] the root, [1] the RecyclerView. The constructor takes only the
             // RecyclerView, and the root is reached by its cast below.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, QyNormalBinding.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 2, null, QyNormalBinding.sViewsWithIds);
             QyNormalBinding binding = new QyNormalBinding(bindingComponent, view, (RecyclerView) bindings[1]);
             binding.mDirtyFlags = -1L;
             ((LinearLayoutCompat) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for aty___vip_aty___view___qy_normal is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for aty___vip_aty___view___qy_normal is invalid. Received: " + tag);
         }
         case  LAYOUT_ATYVIPATYVIEWUSERCARD: {
           if ("layout/aty___vip_aty___view___usercard_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, null, UserCardBinding.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 11, null, UserCardBinding.sViewsWithIds);
             UserCardBinding binding = new UserCardBinding(bindingComponent, view, (ConstraintLayout) bindings[7],
                 (ConstraintLayout) bindings[8], (ImageFilterView) bindings[1], (ImageFilterView) bindings[6],
                 (LinearLayoutCompat) bindings[9], (LinearLayoutCompat) bindings[5], (TextView) bindings[2],
                 (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[10]);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for aty___vip_aty___view___usercard is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for aty___vip_aty___view___usercard is invalid. Received: " + tag);
         }
         case  LAYOUT_ATYZXYHZHATY: {
           if ("layout/aty___dravorix_aty_0".equals(tag)) {
             // Six slots with includes. Slot [1] is an included NormalProgressbarBinding and [0] is
             // the FrameLayout root, which gets its tag cleared below.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, NormalListBinding.sIncludes,
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 6, NormalListBinding.sIncludes,
                 NormalListBinding.sViewsWithIds);
             NormalListBinding binding = new NormalListBinding(bindingComponent, view, (ConstraintLayout) bindings[5],
                 (NormalProgressbarBinding) bindings[1], (LinearLayout) bindings[2], (RecyclerView) bindings[4],
@@ -895,29 +897,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // Same child registration as the cover-picker case: the included progress-bar binding
             // joins this binding's update pass.
-            binding.setContainedBinding(binding.normalProgressbar);
+            GeneratedBindings.setContainedBinding(binding, binding.normalProgressbar);
             ((FrameLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for aty___dravorix_aty is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for aty___dravorix_aty is invalid. Received: " + tag);
         }
         case  LAYOUT_ATYZXYHZHRVITEM: {
           if ("layout/aty___dravorix_rv_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, AtyDravorixRvItemBinding.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 2, null, AtyDravorixRvItemBinding.sViewsWithIds);
             AtyDravorixRvItemBinding binding = new AtyDravorixRvItemBinding(bindingComponent, view, (TextView) bindings[1]);
             binding.mDirtyFlags = -1L;
             ((LinearLayoutCompat) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for aty___dravorix_rv_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for aty___dravorix_rv_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LIBLOGINCLUDE: {
           if ("layout/lib___login_include_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 15, null, LibLoginIncludeBinding.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 15, null, LibLoginIncludeBinding.sViewsWithIds);
             LibLoginIncludeBinding binding = new LibLoginIncludeBinding(bindingComponent, view, (EditText) bindings[1],
                 (EditText) bindings[2], (FrameLayout) bindings[3], (FrameLayout) bindings[13],
                 (ImageView) bindings[7], (LinearLayoutCompat) bindings[6], (LinearLayoutCompat) bindings[10],
@@ -925,93 +927,93 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (TextView) bindings[8], (TextView) bindings[5]);
             binding.mDirtyFlags = -1L;
             ((ScrollView) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for lib___login_include is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for lib___login_include is invalid. Received: " + tag);
         }
         case  LAYOUT_LIBQ71NORMALPROGRESSBAR: {
           if ("layout/lib___q71_normal_progressbar_0".equals(tag)) {
             // This layout has no ids and no includes. mapBindings gets count 1 and null arrays, so
             // slot [0], the root itself, is the only entry and is also the field the binding
             // keeps.
-            LinearLayoutCompat rootLayout = (LinearLayoutCompat) ViewDataBinding.mapBindings(bindingComponent, view, 1,
+            LinearLayoutCompat rootLayout = (LinearLayoutCompat) GeneratedBindings.mapBindings(bindingComponent, view, 1,
                 null, null)[0];
             NormalProgressbarBindingImpl binding = new NormalProgressbarBindingImpl(bindingComponent, view, rootLayout);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for lib___q71_normal_progressbar is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for lib___q71_normal_progressbar is invalid. Received: " + tag);
         }
         case  LAYOUT_LIBQ71RATINGBAR: {
           if ("layout/lib___q71_ratingbar_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, RatingStarsBindingImpl.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 6, null, RatingStarsBindingImpl.sViewsWithIds);
             RatingStarsBindingImpl binding = new RatingStarsBindingImpl(bindingComponent, view,
                 (ConstraintLayout) bindings[0], (ImageFilterView) bindings[1], (ImageFilterView) bindings[2],
                 (ImageFilterView) bindings[3], (ImageFilterView) bindings[4], (ImageFilterView) bindings[5]);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for lib___q71_ratingbar is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for lib___q71_ratingbar is invalid. Received: " + tag);
         }
         case  LAYOUT_LIBWEBVIEWATY: {
           if ("layout/lib___webview_aty_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, WebPanelBindingImpl.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 10, null, WebPanelBindingImpl.sViewsWithIds);
             WebPanelBindingImpl binding = new WebPanelBindingImpl(bindingComponent, view, (ConstraintLayout) bindings[2],
                 (ImageFilterView) bindings[7], (ImageFilterView) bindings[9], (LinearLayout) bindings[6],
                 (LinearLayout) bindings[3], (LinearLayout) bindings[8], (LinearLayout) bindings[5],
                 (ProgressBar) bindings[4], (WebView) bindings[1]);
             binding.mDirtyFlags = -1L;
             ((FrameLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for lib___webview_aty is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for lib___webview_aty is invalid. Received: " + tag);
         }
         case  LAYOUT_LIBNOTICELOGINETC: {
           if ("layout/lib_notice_login_etc_0".equals(tag)) {
             // Six slots. Slot [0] is the LinearLayoutCompat root, which is not passed to the
             // constructor.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, LibNoticeLoginEtcBinding.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 6, null, LibNoticeLoginEtcBinding.sViewsWithIds);
             LibNoticeLoginEtcBinding binding = new LibNoticeLoginEtcBinding(bindingComponent, view,
                 (LinearLayout) bindings[3], (LinearLayout) bindings[2], (LinearLayout) bindings[4],
                 (LinearLayout) bindings[5], (TextView) bindings[1]);
             binding.mDirtyFlags = -1L;
             ((LinearLayoutCompat) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for lib_notice_login_etc is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for lib_notice_login_etc is invalid. Received: " + tag);
         }
         case  LAYOUT_LIBSEEKBAR: {
           if ("layout/lib_seekbar_0".equals(tag)) {
             // Like the progress-bar case, one slot and no id table: the root is the
             // AppCompatSeekBar itself, and its tag is cleared through the binding's seekBar field.
-            AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewDataBinding.mapBindings(bindingComponent, view, 1, null,
+            AppCompatSeekBar seekBar = (AppCompatSeekBar) GeneratedBindings.mapBindings(bindingComponent, view, 1, null,
                 null)[0];
             SeekBarBindingImpl binding = new SeekBarBindingImpl(bindingComponent, view, seekBar);
             binding.mDirtyFlags = -1L;
             binding.seekBar.setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for lib_seekbar is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for lib_seekbar is invalid. Received: " + tag);
         }
         case  LAYOUT_MAINALERTDIALOGNOTICEUPDATE: {
           if ("layout/main___alertdialog_noticeupdate_0".equals(tag)) {
             // Eleven slots. The FrameLayout root at [0] is the constructor's fourth view and the
             // rootLayout field.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, null, NoticeUpdateAlertDialogBindingImpl.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 11, null, NoticeUpdateAlertDialogBindingImpl.sViewsWithIds);
             NoticeUpdateAlertDialogBindingImpl binding = new NoticeUpdateAlertDialogBindingImpl(bindingComponent, view,
                 (FrameLayout) bindings[6], (FrameLayout) bindings[8], (FrameLayout) bindings[7],
                 (FrameLayout) bindings[0], (LinearLayout) bindings[2], (LinearLayoutCompat) bindings[3],
@@ -1019,11 +1021,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (TextView) bindings[5], (TextView) bindings[1]);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.f(tag, "The tag for main___alertdialog_noticeupdate is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for main___alertdialog_noticeupdate is invalid. Received: " + tag);
         }
       }
     }

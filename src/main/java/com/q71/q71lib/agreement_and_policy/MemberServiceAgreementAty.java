@@ -1,6 +1,6 @@
 package com.q71.q71lib.agreement_and_policy;
 
-import themes.ThemeManager;
+import app.review.ui.ThemeManager;
 
 import clicks.ActivityClickListener;
 

@@ -2,7 +2,7 @@ package com.q71.q71lib.agreement_and_policy;
 
 import bindings.AtyUserServiceAgreementAtyBinding;
 
-import themes.ThemeManager;
+import app.review.ui.ThemeManager;
 
 import clicks.ActivityClickListener;
 

@@ -2,7 +2,7 @@ package com.q71.q71lib.covertools;
 
 import bindings.AtyMycoverZixuanAtyBinding;
 
-import themes.ThemeManager;
+import app.review.ui.ThemeManager;
 
 import rxtasks.ContextSourceTask;
 import rxtasks.ErrorConsumer;

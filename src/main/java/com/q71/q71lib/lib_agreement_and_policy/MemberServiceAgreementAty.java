@@ -5,7 +5,7 @@ import bindings.MemberServiceAgreementBinding;
 import app.background.ActionClickListener;
 import app.background.ModeWebViewClient;
 
-import text.StringUtils;
+import app.util2.StringUtils;
 
 import theme.ThemeHelper;
 
@@ -16,9 +16,9 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 
-import util.ThemeManager;
+import app.review.ui.ThemeManager;
 
 public class MemberServiceAgreementAty extends AppCompatActivity {
 

@@ -19,7 +19,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
 
-import util.NetworkUtil;
+import app.util.NetworkUtil;
 
 /**
  * Saved as JSON in a file under AppUtils.agreementDir. It records which member agreement version

@@ -37,7 +37,7 @@ import android.view.Gravity;
 import androidx.databinding.DataBindingUtil;
 
 import com.alexvasilkov.gestures.views.GestureImageView;
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -50,9 +50,9 @@ import java.math.BigDecimal;
 
 import app.gesture.GestureController;
 import app.gesture.GestureState;
-import app.gesture.ModeHelper;
+import app.mode.ModeHelper;
 
-import app.network.NetworkUtil;
+import app.util.NetworkUtil;
 
 public class ManageMyCoverZDYAty extends LifecycleActivity {
     public static final int NO_ROTATION = 0;

@@ -56,7 +56,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.alipay.sdk.app.H5OpenAuthActivity;
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 
 import pay.PayRequest;
 import pay.RequestRegistry;

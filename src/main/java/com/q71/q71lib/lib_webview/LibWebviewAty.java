@@ -21,7 +21,7 @@ import android.webkit.WebSettings;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import com.q71.q71lib.R;
+import com.q71.q71wordshome.R;
 
 import touch.DetectorTouchListener;
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.q71.q71wordshome.R;
 import com.q71.q71wordshome.q71_main_pkg.ActivityThemeHelper;
 
-import theme.ThemeManager;
+import app.review.ui.ThemeManager;
 
 import databinding.PrivacyPolicyBinding;
 

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import com.q71.q71wordshome.R;
 import com.q71.q71wordshome.q71_main_pkg.AppManager;
 
-import theme.ThemeManager;
+import app.review.ui.ThemeManager;
 
 /**
  * Screen that shows the bundled privacy policy page in a WebView and hides the progress bar once

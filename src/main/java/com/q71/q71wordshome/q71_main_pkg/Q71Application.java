@@ -8,7 +8,7 @@ import app.storage.AppUtils;
 
 import app.crash.Entry;
 
-import app.system.NetworkUtil;
+import app.util.NetworkUtil;
 
 import android.content.Context;
 
@@ -33,6 +33,13 @@ public class Q71Application extends ActivityStackApplication {
      * toSerialized lets several threads emit without overlapping onNext calls.
      */
     public static final Subject errorSubject = PublishSubject.create().toSerialized();
+    /**
+     * Theme changes go through the same subject: SelectionHelper rebuilds its popups on each
+     * emission.
+     */
+    public static final Subject themeSubject = errorSubject;
+    public static final Subject themeChanged = errorSubject;
+    public static Context appContext;
     public static Q71Application instance;
     public static File driveDir;
     public static File cundangDir;
@@ -48,6 +55,9 @@ public class Q71Application extends ActivityStackApplication {
     public static File dbDir;
     public static File oldDatabaseDir;
     public static File oldVersionDir;
+    // The old app database is read from legacyDir and backed up into backupDir
+    public static File legacyDir;
+    public static File backupDir;
     public static XXLAdsForSearchRatio xxlAdsForSearch;
     public static ChapingAdsForMineRatio chapingAdsForMine;
     public static Q71Version currentVersion;
@@ -113,6 +123,7 @@ public class Q71Application extends ActivityStackApplication {
         super.onCreate();
         // Set first, because code elsewhere reaches the application through this field.
         instance = this;
+        appContext = getApplicationContext();
         // Both handlers are installed before the rest of startup, so later errors are routed to
         // them.
         Thread.setDefaultUncaughtExceptionHandler(new Entry());
@@ -186,6 +197,7 @@ public class Q71Application extends ActivityStackApplication {
             // inside it.
             File dir = new File(dbDir, "oldq71database");
             oldDatabaseDir = dir;
+            legacyDir = dir;
             if (!dir.exists()) {
                 oldDatabaseDir.mkdir();
             }
@@ -195,6 +207,7 @@ public class Q71Application extends ActivityStackApplication {
         try {
             File dir = new File(dbDir, "oldversion");
             oldVersionDir = dir;
+            backupDir = dir;
             if (!dir.exists()) {
                 oldVersionDir.mkdir();
             }

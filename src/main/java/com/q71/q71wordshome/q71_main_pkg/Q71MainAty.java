@@ -15,19 +15,18 @@ import app.misc.DictionaryManager;
 import app.misc.DispatchConsumer;
 import app.misc.ResultMapper;
 import app.misc.ResultConsumer2;
-import misc.DialogDismissListener;
+import app.misc.DialogDismissListener;
 import app.misc.LayoutReadyListener;
-import misc.DialogDismissTask;
+import app.misc.DialogDismissTask;
 
 import app.dialog.NoticeDialogManager;
 import app.dialog.VersionPair;
 
-import attachment.NotificationEntity;
+import app.notification.NotificationEntity;
 import attachment.ActionCallback;
 
-import review.SaveImageDismissListener;
-import review.DelayedAction;
-import app.review.ui.StudyHelper;
+import app.review.ui.DelayedAction;
+import app.review.ui.WordListDialogs;
 import app.review.ui.ThemeManager;
 
 import app.cover.CoverButtonListener;
@@ -67,7 +66,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.WindowCompat;
-import androidx.core.view.p_2;
+import android.os.ext.SdkExtensions;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
@@ -92,7 +91,7 @@ import app.fragment.util.MainPagerAdapter;
 import app.fragment.util.CallbackDispatcher;
 import app.fragment.util.WordPagerFragment;
 import app.fragment.util.StudyGoalFragment;
-import fragment.AppUtils;
+import app.fragment.util.AppUtils;
 
 import rx.RxObservable;
 
@@ -109,7 +108,7 @@ import sdk.SdkLog;
 
 import app.sidebar.SideTabClickListener;
 
-import permission.PermissionHelper;
+import app.permission.PermissionHelper;
 import pending.PendingImageSave;
 
 import app.dictionary2.DeviceInfoHelper;
@@ -118,18 +117,18 @@ import storage.StoragePaths;
 
 import app.net.util.DeviceUtils;
 
-import util.NetworkUtil;
+import app.util.NetworkUtil;
 
 import app.snackbar.SnackbarManager;
 
 import app.config.VipGate;
 import app.config.StudyProgress;
 
-import vip.DialogCloser;
 
-import vocabbook.VocabBookStore;
-import words.WordItem;
-import vocab.VocabBook;
+import app.prefs.WordDataUtils;
+import app.dictionary.WordData;
+import app.review.ui.AddWordResult;
+import cover.model.CoverEntry;
 
 import cover.callback.TencentLoginHelper;
 
@@ -270,7 +269,7 @@ public class Q71MainAty extends BaseTouchActivity implements ActivityCallbacks, 
             }
         }
         try {
-            StudyHelper.showProgressDialog(Q71Application.getMainActivity(), i, i2, i3, i4);
+            WordListDialogs.showProgressDialog(Q71Application.getMainActivity(), i, i2, i3, i4);
         } catch (Exception e2) {
             e2.printStackTrace();
         }
@@ -309,10 +308,10 @@ public class Q71MainAty extends BaseTouchActivity implements ActivityCallbacks, 
      * and its dismissal carries on with the same dialog and file.
      */
     public final void checkStoragePermission(AlertDialog alertDialog, File file) {
-        if (Build.VERSION.SDK_INT >= 33 && p_2.a() >= 2) {
+        if (Build.VERSION.SDK_INT >= 33 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
             saveImageToGallery(alertDialog, file);
         } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-            String[] strArr = AppUtils.legacyStoragePermissions;
+            String[] strArr = AppUtils.STORAGE_PERMISSIONS;
             if (PermissionHelper.hasPermissions(this, strArr)) {
                 saveImageToGallery(alertDialog, file);
             } else {
@@ -333,7 +332,7 @@ public class Q71MainAty extends BaseTouchActivity implements ActivityCallbacks, 
             settingsRowsLayoutBindingInflate.settingsPanel.setVisibility(View.GONE);
             settingsRowsLayoutBindingInflate.retryPanel.setVisibility(View.VISIBLE);
             settingsRowsLayoutBindingInflate.okButton.setOnClickListener(new DialogDismissTask(alertCreate, 26));
-            alertCreate.setOnDismissListener(new SaveImageDismissListener(this, alertDialog, file));
+            alertCreate.setOnDismissListener(new app.review.ui.DialogDismissListener(this, alertDialog, file));
         }
     }
 
@@ -553,7 +552,7 @@ public class Q71MainAty extends BaseTouchActivity implements ActivityCallbacks, 
                 windowA.setBackgroundDrawableResource(2131035326);
                 permissionDialogBindingInflate.settingsPanel.setVisibility(View.GONE);
                 permissionDialogBindingInflate.retryPanel.setVisibility(View.VISIBLE);
-                permissionDialogBindingInflate.okButton.setOnClickListener(new DialogCloser(alertCreate, 1));
+                permissionDialogBindingInflate.okButton.setOnClickListener(new DialogDismissTask(alertCreate, 1));
                 alertCreate.setOnDismissListener(new DialogDismissListener(this, 2));
             }
             // The timestamp is renewed whenever the coin toss passes, even if the permission is
@@ -757,11 +756,11 @@ public class Q71MainAty extends BaseTouchActivity implements ActivityCallbacks, 
      * The vocab fragment is reset even when the add reports a negative result code. In that case
      * neither the message nor the change event is emitted.
      */
-    public final void addToVocabBook(Activity activity, AlertDialog alertDialog, WordItem wordItem, VocabBook vocabBook) {
+    public final void addToVocabBook(Activity activity, AlertDialog alertDialog, WordData wordItem, CoverEntry vocabBook) {
         try {
-            ThemeManager result = VocabBookStore.addWord(wordItem.getWord(), vocabBook.name);
+            AddWordResult result = WordDataUtils.addWordToBook(wordItem.getWord(), vocabBook.name);
             resetVocabFragment();
-            if (result.resultCode < 0) {
+            if (result.count < 0) {
                 return;
             }
         } catch (Exception e) {
@@ -784,11 +783,11 @@ public class Q71MainAty extends BaseTouchActivity implements ActivityCallbacks, 
     /**
      * Only a result of exactly 0 counts as success; anything else returns silently.
      */
-    public final void removeFromVocabBook(Activity activity, AlertDialog alertDialog, WordItem wordItem, VocabBook vocabBook) {
+    public final void removeFromVocabBook(Activity activity, AlertDialog alertDialog, WordData wordItem, CoverEntry vocabBook) {
         try {
             ArrayList list = new ArrayList<>();
             list.add(wordItem.getWord());
-            int result = VocabBookStore.removeWords(vocabBook.name, list);
+            int result = WordDataUtils.deleteWordsByKey(vocabBook.name, list);
             resetVocabFragment();
             if (result != 0) {
                 return;

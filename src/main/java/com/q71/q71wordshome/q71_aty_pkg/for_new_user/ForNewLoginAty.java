@@ -11,7 +11,7 @@ import app.handlers.FocusTask;
 import app.handlers.LoginResultCallback;
 import app.handlers.QQLoginCallback;
 
-import app.compat.StringUtils;
+import app.util2.StringUtils;
 
 import app.review.ui.ThemeManager;
 

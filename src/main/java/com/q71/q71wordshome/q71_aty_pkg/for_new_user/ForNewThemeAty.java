@@ -23,7 +23,7 @@ import app.ads.AppInitializer;
 
 import app.config.StudyProgress;
 
-import app.review.ModeHelper;
+import app.mode.ModeHelper;
 
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -257,7 +257,7 @@ public class ForNewThemeAty extends AppCompatActivity implements ActivityCallbac
         TypedValue typedValue = new TypedValue();
         // With resolveRefs true, this resolves Q71_AC_BG in the theme just set to a resource id
         // for the decor view.
-        getTheme().resolveAttribute(com.q71.q71lib.q71_lib_lottery_pkg.R.attr.Q71_AC_BG, typedValue, true);
+        getTheme().resolveAttribute(com.q71.q71wordshome.R.attr.Q71_AC_BG, typedValue, true);
         getWindow().getDecorView().setBackgroundResource(typedValue.resourceId);
     }
 

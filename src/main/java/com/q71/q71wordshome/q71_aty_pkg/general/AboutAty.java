@@ -13,7 +13,7 @@ import app.handlers.ActivityMessageHandler;
 
 import app.background.ActionClickListener;
 
-import theme.ThemeManager;
+import app.review.ui.ThemeManager;
 
 import android.os.Bundle;
 import android.os.Looper;

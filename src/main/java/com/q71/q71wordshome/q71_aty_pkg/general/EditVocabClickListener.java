@@ -16,7 +16,7 @@ import com.q71.q71wordshome.q71_main_pkg.ActivityThemeHelper;
 
 import bindings.VocabNameDialogBinding;
 import listeners.OnSafeClickListener;
-import themes.ThemeManager;
+import app.review.ui.ThemeManager;
 
 /**
  * Opens the rename dialog when exactly one book is selected.

@@ -23,7 +23,7 @@ import style.ThemeColorResolver;
 
 import tasks.FanYiSetOnline;
 
-import theme.ThemeManager;
+import app.review.ui.ThemeManager;
 
 import app.fragment.util.AppUtils;
 

@@ -23,7 +23,7 @@ import itemtouch.ItemTouchCallback;
 
 import app.background.ActionClickListener;
 
-import theme.ThemeManager;
+import app.review.ui.ThemeManager;
 
 import android.os.Bundle;
 import android.os.Looper;

@@ -16,7 +16,7 @@ import app.handlers.DeferredActionTask;
 
 import app.prefs.AppSettings;
 
-import theme.ThemeManager;
+import app.review.ui.ThemeManager;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -21,9 +21,9 @@ import cover.callback.TencentLoginHelper;
 
 import app.ads.AppInitializer;
 
-import app.compat.StringUtils;
+import app.util2.StringUtils;
 
-import theme.ThemeManager;
+import app.review.ui.ThemeManager;
 
 import android.content.Intent;
 import android.os.Bundle;

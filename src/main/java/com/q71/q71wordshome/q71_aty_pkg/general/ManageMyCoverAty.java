@@ -38,7 +38,7 @@ import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 import imaging.ImageUtils;
 import listener.ClickListener;
 import prefs.PrefKeys;
-import theme.ThemeManager;
+import app.review.ui.ThemeManager;
 import touch.TouchListeners;
 
 import java.math.BigDecimal;

@@ -21,7 +21,7 @@ import com.q71.q71wordshome.q71_main_pkg.AppManager;
 
 import imaging.ImageUtils;
 import listener.ClickListener;
-import theme.ThemeManager;
+import app.review.ui.ThemeManager;
 
 /**
  * Crop screen for the cover. It shows the static ManageMyCoverAty.coverBitmap and saves the result

@@ -41,7 +41,7 @@ import bindings.ManageVocabBinding;
 import listeners.OnSafeClickListener;
 import models.CustomWordBook;
 import pinyin.PinyinHelper;
-import themes.ThemeManager;
+import app.review.ui.ThemeManager;
 
 /**
  * Screen listing the word books. isNormalMode false is edit mode: rows can be selected and the

@@ -41,9 +41,9 @@ import java.util.ListIterator;
 
 import listener.ClickListener;
 import pinyin.PinyinUtil;
-import settings.AppSettings;
+import app.prefs.AppSettings;
 import textutil.TextNormalizer;
-import theme.ThemeManager;
+import app.review.ui.ThemeManager;
 import touch.TouchListeners;
 import vocab.GeneratedBookInfo;
 

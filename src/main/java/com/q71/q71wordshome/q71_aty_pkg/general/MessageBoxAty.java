@@ -28,7 +28,7 @@ import java.util.ListIterator;
 import listener.ClickListener;
 import msgdata.DatabaseHolder;
 import msgdata.Message2;
-import theme.ThemeManager;
+import app.review.ui.ThemeManager;
 import touch.TouchListeners;
 
 /**

@@ -167,7 +167,7 @@ public class ModifyUserImgAty extends AppCompatActivity {
         setPreviewDrawable(
                 ContextCompat.getDrawable(
                         ModifyUserImgAty.this,
-                        app.util.ThemeManager.getInstance().getCurrentTheme(ModifyUserImgAty.this).resourceId
+                        app.review.ui.ThemeManager.getInstance().getCurrentTheme(ModifyUserImgAty.this).resourceId
                 )
         );
 

@@ -50,7 +50,7 @@ import dictionary.DbEntry;
 import privacy.PrivacyChecker;
 import remote.RemoteConfigLoader;
 import selection.ConfigReader;
-import settings.AppSettings;
+import app.prefs.AppSettings;
 import startup.AppStartup;
 import touch.TouchListeners;
 

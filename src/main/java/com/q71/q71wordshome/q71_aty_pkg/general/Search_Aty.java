@@ -66,7 +66,7 @@ import constant.AppConstants;
 import model.DbEntry;
 import net.RequestSender;
 import textutil.TextNormalizer;
-import theme.ThemeManager;
+import app.review.ui.ThemeManager;
 import touch.TouchListeners;
 import user.UserInfo;
 

@@ -18,7 +18,7 @@ import app.misc.WordListFragment;
 
 import app.net.util.DeviceUtils;
 
-import theme.ThemeManager;
+import app.review.ui.ThemeManager;
 
 import app.config.StudyProgress;
 
@@ -26,7 +26,7 @@ import tabs.AdStartCallback;
 
 import pager.TabPagerLinker;
 
-import utils.NetworkUtil;
+import app.util.NetworkUtil;
 import utils.ThemeAttrs;
 
 import imageopts.TransformOptions;

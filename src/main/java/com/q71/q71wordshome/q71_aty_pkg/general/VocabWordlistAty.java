@@ -6,7 +6,7 @@ import app.databinding.ListItemBindingBase;
 import app.databinding.RecyclerListBinding;
 
 import helpers.LimitUtils;
-import app.compat.StringUtils;
+import app.util2.StringUtils;
 
 import app.misc.AdapterAttachListener;
 import app.misc.DeleteConfirmDialogAction;
@@ -32,7 +32,7 @@ import app.dictionary2.ActionDispatcher;
 
 import app.fragment.util.CallbackDispatcher;
 
-import theme.ThemeManager;
+import app.review.ui.ThemeManager;
 
 import app.snackbar.SnackbarManager;
 
@@ -42,9 +42,9 @@ import cover.model.CoverEntry;
 
 import rx.ScopedObservable;
 
-import mode.ModeHelper;
+import app.mode.ModeHelper;
 
-import utils.NetworkUtil;
+import app.util.NetworkUtil;
 
 import com.q71.q71wordshome.q71_dr_pkg.swr.scbdr.A_SCBDR;
 import com.q71.q71wordshome.q71_main_pkg.Q71Application;

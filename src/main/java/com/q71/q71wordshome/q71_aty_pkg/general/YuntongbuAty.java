@@ -68,10 +68,10 @@ import app.ads.AppInitializer;
 import app.config.StudyProgress;
 import app.net.util.NetUtils;
 import app.snackbar.SnackbarManager;
-import strings.StringUtils;
-import modes.ModeHelper;
+import app.util2.StringUtils;
+import app.mode.ModeHelper;
 import sync.AnalysisEngine;
-import dict.CardData;
+import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.beans.CardData;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

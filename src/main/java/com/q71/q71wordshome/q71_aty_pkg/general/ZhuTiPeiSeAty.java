@@ -40,7 +40,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Random;
 
-import mode.ModeHelper;
+import app.mode.ModeHelper;
 
 import app.store.MultiTypeHandler;
 

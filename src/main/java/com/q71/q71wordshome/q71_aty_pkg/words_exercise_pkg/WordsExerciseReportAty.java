@@ -49,7 +49,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
-import theme.ThemeManager;
+import app.review.ui.ThemeManager;
 
 import databinding.ActivityWordsExerciseReportBinding;
 import databinding.InflateAfterWordsExerciseBinding;

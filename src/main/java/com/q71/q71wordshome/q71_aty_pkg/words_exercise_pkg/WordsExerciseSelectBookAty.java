@@ -23,7 +23,7 @@ import listener.OnSafeClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import theme.ThemeManager;
+import app.review.ui.ThemeManager;
 
 import databinding.WordsExerciseSelectBookBinding;
 

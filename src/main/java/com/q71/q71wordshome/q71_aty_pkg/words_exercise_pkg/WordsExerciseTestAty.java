@@ -47,7 +47,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import theme.ThemeManager;
+import app.review.ui.ThemeManager;
 
 import databinding.DeleteConfirmDialogBinding;
 import databinding.InterpretBinding;

@@ -47,7 +47,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
-import p6.ThemeManager;
+import app.review.ui.ThemeManager;
 
 import q6.SoundPlayer;
 
@@ -70,7 +70,7 @@ import v5.SelectableItem;
 import v5.WordListAdapter;
 import v5.WordPickerAdapter;
 
-import x5.AppSettings;
+import app.prefs.AppSettings;
 
 public class WordsExercise_Aty_Report extends AppCompatActivity implements UnifiedInterstitialADListener, UnifiedInterstitialMediaListener {
 

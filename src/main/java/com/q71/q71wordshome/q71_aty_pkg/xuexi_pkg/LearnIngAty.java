@@ -63,15 +63,15 @@ import app.list.decor.SpacingItemDecoration;
 
 import app.spans.VocabularyCatalog;
 
-import strings.StringUtils;
+import app.util2.StringUtils;
 
 import wordhost.WordInfoHost;
 
-import metrics.NetworkUtil;
+import app.util.NetworkUtil;
 
 import prefetch.WordPrefetcher;
 
-import result.ListResult;
+import app.result.ListResult;
 
 import rxlife.ObservableConverter;
 import rxlife.RxObservable;
@@ -110,7 +110,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import mode.ModeHelper;
+import app.mode.ModeHelper;
 
 /**
  * Study session screen. The words come from the KEY_LEARN_WORD_INFO settings, where pageIndex is

@@ -62,7 +62,7 @@ import app.config.StudyProgress;
 
 import app.snackbar.SnackbarManager;
 
-import app.util3.ModeHelper;
+import app.mode.ModeHelper;
 
 import mode.DictionaryMode;
 
@@ -74,15 +74,15 @@ import api.ApiService;
 
 import app.list.decor.SpacingItemDecoration;
 
-import result.ListResult;
+import app.result.ListResult;
 
 import audio.SoundEffectPlayer;
 
 import sound.SoundType;
 
-import util.NetworkUtil;
+import app.util.NetworkUtil;
 
-import entity.WordDetail;
+import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.beans.WordDetail;
 
 import com.q71.q71wordshome.R;
 import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.A_Q71DR00;

@@ -23,7 +23,7 @@ import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 
 import java.lang.ref.WeakReference;
 
-import mode.ModeHelper;
+import app.mode.ModeHelper;
 
 public class SelectBookAty extends AppCompatActivity {
 

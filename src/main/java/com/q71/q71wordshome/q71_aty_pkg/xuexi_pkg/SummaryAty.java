@@ -34,7 +34,7 @@ import animation.CountUpListener;
 import app.config.CardConfig;
 import app.config.StudyProgress;
 
-import mode.ModeHelper;
+import app.mode.ModeHelper;
 
 import rxutil.RxObservable;
 

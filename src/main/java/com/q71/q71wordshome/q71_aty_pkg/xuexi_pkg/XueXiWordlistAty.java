@@ -16,7 +16,7 @@ import app.dictionary.CachedWord;
 
 import app.spans.VocabularyCatalog;
 
-import entity.CardData;
+import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.beans.CardData;
 
 import app.store.WordStore;
 import app.store.WordRecord;
@@ -25,7 +25,7 @@ import app.ads.AppInitializer;
 
 import app.dictionary2.ActionDispatcher;
 
-import util.ListResult;
+import app.result.ListResult;
 
 import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.A_Q71DR00;
 import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.A_Q71DR00_Impl;

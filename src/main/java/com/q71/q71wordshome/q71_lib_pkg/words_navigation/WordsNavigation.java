@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import theme.ThemeManager;
+import app.review.ui.ThemeManager;
 
 /**
  * Vertical index bar of 27 single-character entries, A to Z then "#". Touching it highlights the

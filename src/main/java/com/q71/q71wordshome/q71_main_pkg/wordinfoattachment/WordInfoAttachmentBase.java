@@ -9,7 +9,7 @@ import E2.ResultConsumer2;
 
 import F3.NotificationEntity;
 
-import G2.ThemeManager;
+import app.review.ui.ThemeManager;
 
 import M2.WordData;
 
@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import g2.ListResult;
+import app.result.ListResult;
 
 import h.ObservableConverter;
 import h.WordAdapterHolder;

@@ -1,8 +1,7 @@
 package com.q71.q71lib.lib_dr_pkg.swr.q71optionsdb;
 
-import app.coupon.OptionsCache;
 import app.coupon.OptionsMigration;
-import app.coupon.EntityDao;
+import app.coupon.XxhzbDao;
 import app.coupon.XxhzbEntity;
 import app.coupon.CouponDaoBase;
 import app.coupon.CouponEntity;
@@ -52,7 +51,8 @@ public abstract class Q71OptionsDB extends RoomDatabase {
     public final static OptionsMigration MIGRATION_1_6 = new OptionsMigration(1, 6, 0);
     public final static OptionsMigration MIGRATION_6_7 = new OptionsMigration(6, 7, 1);
 
-    public abstract OptionsCache getXxhzbDao();
-    public abstract EntityDao getYhqbDao();
+    // Both return the message box DAO (XXHZBEntity); the coupons (YHQBEntity) are in getDataDao.
+    public abstract XxhzbDao getXxhzbDao();
+    public abstract XxhzbDao getYhqbDao();
     public abstract CouponDaoBase getDataDao();
 }

@@ -1,9 +1,8 @@
 package com.q71.q71lib.lib_dr_pkg.swr.q71optionsdb;
 
-import app.coupon.OptionsCache;
 import app.coupon.OptionsOpenHelperDelegate;
-import app.coupon.EntityDao;
 import app.coupon.XxhzbDao;
+import app.coupon.XxhzbDaoImpl;
 import app.coupon.CouponDaoBase;
 import app.coupon.CouponDaoImpl;
 
@@ -25,8 +24,6 @@ import java.util.Set;
 
 @SuppressWarnings("all")
 public final class Q71OptionsDB_Impl extends Q71OptionsDB {
-  public volatile OptionsCache xxhzbDao;
-
   public volatile XxhzbDao yhqbDao;
 
   public volatile CouponDaoImpl dataDao;
@@ -75,31 +72,67 @@ public final class Q71OptionsDB_Impl extends Q71OptionsDB {
     }
   }
 
-  @Override
-  public final OptionsCache getXxhzbDao() {
-    // Double-checked locking on a volatile field creates at most one DAO per database instance.
-    if (xxhzbDao != null) {
-      return xxhzbDao;
-    } else {
-      synchronized(this) {
-        if(xxhzbDao == null) {
-          OptionsCache cache = new OptionsCache();
-          cache.database = this;
-          xxhzbDao = cache;
-        }
-        return xxhzbDao;
-      }
-    }
+  // The open-helper delegate lives in another package, so it reaches the callback list, the
+  // database field and the invalidation tracker through these.
+  public static List getCallbacks(Q71OptionsDB_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static List getCallbacksOnOpen(Q71OptionsDB_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static List getCallbacksOnDowngrade(Q71OptionsDB_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static List getCallbacksOnUpgrade(Q71OptionsDB_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static List getCallbacksOnPreMigrate(Q71OptionsDB_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static List getCallbacksOnPostMigrate(Q71OptionsDB_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static List getCallbacksOnClear(Q71OptionsDB_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static List getCallbacksOnFinish(Q71OptionsDB_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static List getCallbacksOnCreate(Q71OptionsDB_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static void setDatabase(Q71OptionsDB_Impl db, SupportSQLiteDatabase database) {
+    db.mDatabase = database;
   }
 
   @Override
-  public final EntityDao getYhqbDao() {
+  public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+    super.internalInitInvalidationTracker(db);
+  }
+
+  @Override
+  public final XxhzbDao getXxhzbDao() {
+    // the same message DAO as getYhqbDao
+    return getYhqbDao();
+  }
+
+  @Override
+  public final XxhzbDao getYhqbDao() {
     if (yhqbDao != null) {
       return yhqbDao;
     } else {
       synchronized(this) {
         if(yhqbDao == null) {
-          yhqbDao = new XxhzbDao(this);
+          yhqbDao = new XxhzbDaoImpl(this);
         }
         return yhqbDao;
       }
@@ -137,8 +170,7 @@ public final class Q71OptionsDB_Impl extends Q71OptionsDB {
   public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // None of the DAOs needs a type converter.
-    _typeConvertersMap.put(OptionsCache.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(EntityDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(XxhzbDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(CouponDaoBase.class, Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
   }

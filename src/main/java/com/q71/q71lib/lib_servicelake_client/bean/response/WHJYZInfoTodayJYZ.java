@@ -5,7 +5,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import util.NetworkUtil;
+import app.util.NetworkUtil;
 
 public class WHJYZInfoTodayJYZ {
 

@@ -1,0 +1,7 @@
+package app.cover;
+
+/**
+ * Marks a page that follows changes of the cover state.
+ */
+public interface CoverStateListener {
+}

@@ -1,0 +1,106 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the generated GridPanelBinding: the views of its layout, set once by the
+ * subclass constructor. Several names may refer to the same view (callers use them).
+ */
+public abstract class AgreementDialogBinding extends ViewDataBinding {
+
+    public final FrameLayout frame1;
+    public final FrameLayout headerBackground;
+    public final FrameLayout loadingView;
+    public final FrameLayout buttonLayout;
+    public final FrameLayout cancelButton;
+    public final FrameLayout frame2;
+    public final FrameLayout contentBackground;
+    public final FrameLayout frame3;
+    public final FrameLayout firstOptionBackground;
+    public final FrameLayout frame4;
+    public final FrameLayout secondOptionBackground;
+    public final FrameLayout frame5;
+    public final FrameLayout fifthOptionBackground;
+    public final ImageView image1;
+    public final ImageView fourthOptionBackground;
+    public final ImageView image2;
+    public final ImageView thirdOptionBackground;
+    public final ImageView image3;
+    public final ImageView dialogBackground;
+    public final ImageView image4;
+    public final ImageView confirmButton;
+    public final ImageView image5;
+    public final ImageView firstOption;
+    public final ImageView image6;
+    public final ImageView secondOption;
+    public final ImageView image7;
+    public final ImageView fifthOption;
+    public final LinearLayout row1;
+    public final LinearLayout fourthOption;
+    public final LinearLayout row2;
+    public final LinearLayout thirdOption;
+    public final LinearLayout row3;
+    public final LinearLayout firstToggle;
+    public final LinearLayout row4;
+    public final LinearLayout secondToggle;
+    public final LinearLayout row5;
+    public final LinearLayout thirdToggle;
+    public final LinearLayout row6;
+    public final LinearLayout fourthToggle;
+    public final LinearLayout row7;
+    public final LinearLayout fifthToggle;
+    public final LinearLayout row8;
+    public final LinearLayout progressView;
+
+    protected AgreementDialogBinding(DataBindingComponent bindingComponent, View root, FrameLayout frame1, FrameLayout frame2, FrameLayout frame3, FrameLayout frame4, FrameLayout frame5, ImageView image1, ImageView image2, ImageView image3, ImageView image4, ImageView image5, ImageView image6, ImageView image7, LinearLayout row1, LinearLayout row2, LinearLayout row3, LinearLayout row4, LinearLayout row5, LinearLayout row6, LinearLayout row7, LinearLayout row8) {
+        super((Object) bindingComponent, root, 0);
+        this.frame1 = frame1;
+        this.headerBackground = frame1;
+        this.loadingView = frame1;
+        this.buttonLayout = frame1;
+        this.cancelButton = frame1;
+        this.frame2 = frame2;
+        this.contentBackground = frame2;
+        this.frame3 = frame3;
+        this.firstOptionBackground = frame3;
+        this.frame4 = frame4;
+        this.secondOptionBackground = frame4;
+        this.frame5 = frame5;
+        this.fifthOptionBackground = frame5;
+        this.image1 = image1;
+        this.fourthOptionBackground = image1;
+        this.image2 = image2;
+        this.thirdOptionBackground = image2;
+        this.image3 = image3;
+        this.dialogBackground = image3;
+        this.image4 = image4;
+        this.confirmButton = image4;
+        this.image5 = image5;
+        this.firstOption = image5;
+        this.image6 = image6;
+        this.secondOption = image6;
+        this.image7 = image7;
+        this.fifthOption = image7;
+        this.row1 = row1;
+        this.fourthOption = row1;
+        this.row2 = row2;
+        this.thirdOption = row2;
+        this.row3 = row3;
+        this.firstToggle = row3;
+        this.row4 = row4;
+        this.secondToggle = row4;
+        this.row5 = row5;
+        this.thirdToggle = row5;
+        this.row6 = row6;
+        this.fourthToggle = row6;
+        this.row7 = row7;
+        this.fifthToggle = row7;
+        this.row8 = row8;
+        this.progressView = row8;
+    }
+}

@@ -1,0 +1,112 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the generated DetailPanelBinding: the views of its layout, set once by the
+ * subclass constructor. Several names may refer to the same view (callers use them).
+ */
+public abstract class BaseDetailBinding extends ViewDataBinding {
+
+    public final ConstraintLayout panel1;
+    public final ConstraintLayout closeButton;
+    public final ConstraintLayout filterButton;
+    public final ConstraintLayout firstOrderCheck;
+    public final ConstraintLayout secondOrderCheck;
+    public final ConstraintLayout thirdOrderCheck;
+    public final ConstraintLayout firstOrderButton;
+    public final ConstraintLayout secondOrderButton;
+    public final ConstraintLayout thirdOrderButton;
+    public final ConstraintLayout dailyPicker;
+    public final ConstraintLayout finishDateText;
+    public final ConstraintLayout startLayout;
+    public final ConstraintLayout startButton;
+    public final ConstraintLayout panel2;
+    public final ConstraintLayout cancelButton;
+    public final ConstraintLayout panel3;
+    public final ConstraintLayout learnButton;
+    public final ConstraintLayout panel4;
+    public final ConstraintLayout reviewButton;
+    public final ConstraintLayout panel5;
+    public final ConstraintLayout consolidateButton;
+    public final FrameLayout frameLayout;
+    public final FrameLayout titleText;
+    public final LinearLayout linearLayout;
+    public final LinearLayout congratsView;
+    public final LinearLayoutCompat row1;
+    public final LinearLayoutCompat planLayout;
+    public final LinearLayoutCompat row2;
+    public final LinearLayoutCompat learnButtonText;
+    public final LinearLayoutCompat row3;
+    public final LinearLayoutCompat learnText;
+    public final TextView text1;
+    public final TextView reviewButtonText;
+    public final TextView text2;
+    public final TextView reviewText;
+    public final TextView text3;
+    public final TextView consolidateButtonText;
+    public final TextView text4;
+    public final TextView consolidateText;
+    public final TextView text5;
+    public final TextView practiceButton;
+    public final TextView text6;
+    public final TextView settingsButton;
+    public final TextView text7;
+    public final TextView totalText;
+
+    protected BaseDetailBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout panel1, ConstraintLayout panel2, ConstraintLayout panel3, ConstraintLayout panel4, ConstraintLayout panel5, FrameLayout frameLayout, LinearLayout linearLayout, LinearLayoutCompat row1, LinearLayoutCompat row2, LinearLayoutCompat row3, TextView text1, TextView text2, TextView text3, TextView text4, TextView text5, TextView text6, TextView text7) {
+        super((Object) bindingComponent, root, 0);
+        this.panel1 = panel1;
+        this.closeButton = panel1;
+        this.filterButton = panel1;
+        this.firstOrderCheck = panel1;
+        this.secondOrderCheck = panel1;
+        this.thirdOrderCheck = panel1;
+        this.firstOrderButton = panel1;
+        this.secondOrderButton = panel1;
+        this.thirdOrderButton = panel1;
+        this.dailyPicker = panel1;
+        this.finishDateText = panel1;
+        this.startLayout = panel1;
+        this.startButton = panel1;
+        this.panel2 = panel2;
+        this.cancelButton = panel2;
+        this.panel3 = panel3;
+        this.learnButton = panel3;
+        this.panel4 = panel4;
+        this.reviewButton = panel4;
+        this.panel5 = panel5;
+        this.consolidateButton = panel5;
+        this.frameLayout = frameLayout;
+        this.titleText = frameLayout;
+        this.linearLayout = linearLayout;
+        this.congratsView = linearLayout;
+        this.row1 = row1;
+        this.planLayout = row1;
+        this.row2 = row2;
+        this.learnButtonText = row2;
+        this.row3 = row3;
+        this.learnText = row3;
+        this.text1 = text1;
+        this.reviewButtonText = text1;
+        this.text2 = text2;
+        this.reviewText = text2;
+        this.text3 = text3;
+        this.consolidateButtonText = text3;
+        this.text4 = text4;
+        this.consolidateText = text4;
+        this.text5 = text5;
+        this.practiceButton = text5;
+        this.text6 = text6;
+        this.settingsButton = text6;
+        this.text7 = text7;
+        this.totalText = text7;
+    }
+}

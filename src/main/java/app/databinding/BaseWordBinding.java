@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the generated WordFragmentBinding: the views of its layout, set once by the
+ * subclass constructor. Several names may refer to the same view (callers use them).
+ */
+public abstract class BaseWordBinding extends ViewDataBinding {
+
+    public final FrameLayout frameLayout;
+    public final FrameLayout b;
+    public final ImageFilterView imageFilterView;
+    public final ImageFilterView a;
+    public final SwipeTabsBinding wordRootBinding;
+    public final LinearLayoutCompat item1;
+    public final LinearLayoutCompat h;
+    public final LinearLayoutCompat item2;
+    public final LinearLayoutCompat f;
+    public final LinearLayoutCompat item3;
+    public final LinearLayoutCompat e;
+    public final LinearLayoutCompat item4;
+    public final LinearLayoutCompat d;
+    public final LinearLayoutCompat item5;
+    public final LinearLayoutCompat g;
+    public final LinearLayoutCompat item6;
+    public final LinearLayoutCompat c;
+
+    protected BaseWordBinding(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout, ImageFilterView imageFilterView, SwipeTabsBinding wordRootBinding, LinearLayoutCompat item1, LinearLayoutCompat item2, LinearLayoutCompat item3, LinearLayoutCompat item4, LinearLayoutCompat item5, LinearLayoutCompat item6) {
+        super((Object) bindingComponent, root, 1);
+        this.frameLayout = frameLayout;
+        this.b = frameLayout;
+        this.imageFilterView = imageFilterView;
+        this.a = imageFilterView;
+        this.wordRootBinding = wordRootBinding;
+        this.item1 = item1;
+        this.h = item1;
+        this.item2 = item2;
+        this.f = item2;
+        this.item3 = item3;
+        this.e = item3;
+        this.item4 = item4;
+        this.d = item4;
+        this.item5 = item5;
+        this.g = item5;
+        this.item6 = item6;
+        this.c = item6;
+    }
+}

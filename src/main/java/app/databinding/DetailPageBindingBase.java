@@ -1,0 +1,85 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
+
+/**
+ * Base of the generated DetailPageBinding2: the views of its layout, set once by the
+ * subclass constructor. Several names may refer to the same view (callers use them).
+ */
+public abstract class DetailPageBindingBase extends ViewDataBinding {
+
+    public final ConstraintLayout clNav;
+    public final ConstraintLayout translateButton;
+    public final ConstraintLayout clNav2;
+    public final ConstraintLayout copyButton;
+    public final ConstraintLayout clNav3;
+    public final ConstraintLayout backButton;
+    public final ConstraintLayout clNav4;
+    public final ConstraintLayout actionButton;
+    public final ConstraintLayout clNav5;
+    public final ConstraintLayout pasteButton;
+    public final ConstraintLayout wordLayout;
+    public final ConstraintLayout clearButton;
+    public final EditText deleteDialogContentEditor;
+    public final EditText inputEdit;
+    public final FrameLayout rootLayout;
+    public final FrameLayout editButton;
+    public final ImageView editDictionaryItemsDetailFavWord;
+    public final ImageView speakButton;
+    public final ImageView editDictionaryItemsDetailYesItem;
+    public final ImageView limitButton;
+    public final LinearLayoutCompat editDictionaryItemsNestedLayoutSvg;
+    public final LinearLayoutCompat contentLayout;
+    public final LinearLayoutCompat pronunciationContainder;
+    public final LinearLayoutCompat rootContainer;
+    public final ProgressBar loading;
+    public final ProgressBar progressBar;
+    public final RoundCornerProgressBar playJobDetail;
+    public final TextView tvJob;
+    public final TextView langDirectionText;
+    public final TextView unplayableMsg;
+
+    protected DetailPageBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout clNav, ConstraintLayout clNav2, ConstraintLayout clNav3, ConstraintLayout clNav4, ConstraintLayout clNav5, ConstraintLayout wordLayout, EditText deleteDialogContentEditor, FrameLayout rootLayout, ImageView editDictionaryItemsDetailFavWord, ImageView editDictionaryItemsDetailYesItem, LinearLayoutCompat editDictionaryItemsNestedLayoutSvg, LinearLayoutCompat pronunciationContainder, LinearLayoutCompat rootContainer, ProgressBar loading, RoundCornerProgressBar playJobDetail, TextView tvJob, TextView unplayableMsg) {
+        super((Object) bindingComponent, root, 0);
+        this.clNav = clNav;
+        this.translateButton = clNav;
+        this.clNav2 = clNav2;
+        this.copyButton = clNav2;
+        this.clNav3 = clNav3;
+        this.backButton = clNav3;
+        this.clNav4 = clNav4;
+        this.actionButton = clNav4;
+        this.clNav5 = clNav5;
+        this.pasteButton = clNav5;
+        this.wordLayout = wordLayout;
+        this.clearButton = wordLayout;
+        this.deleteDialogContentEditor = deleteDialogContentEditor;
+        this.inputEdit = deleteDialogContentEditor;
+        this.rootLayout = rootLayout;
+        this.editButton = rootLayout;
+        this.editDictionaryItemsDetailFavWord = editDictionaryItemsDetailFavWord;
+        this.speakButton = editDictionaryItemsDetailFavWord;
+        this.editDictionaryItemsDetailYesItem = editDictionaryItemsDetailYesItem;
+        this.limitButton = editDictionaryItemsDetailYesItem;
+        this.editDictionaryItemsNestedLayoutSvg = editDictionaryItemsNestedLayoutSvg;
+        this.contentLayout = editDictionaryItemsNestedLayoutSvg;
+        this.pronunciationContainder = pronunciationContainder;
+        this.rootContainer = rootContainer;
+        this.loading = loading;
+        this.progressBar = loading;
+        this.playJobDetail = playJobDetail;
+        this.tvJob = tvJob;
+        this.langDirectionText = tvJob;
+        this.unplayableMsg = unplayableMsg;
+    }
+}

@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import net.cachapa.expandablelayout.ExpandableLayout;
+
+/**
+ * Base of the generated ExpandableCardBinding: the views of its layout, set once by the
+ * subclass constructor. Several names may refer to the same view (callers use them).
+ */
+public abstract class ExpandableCardLayoutBinding extends ViewDataBinding {
+
+    public final ConstraintLayout CVToggleMarician;
+    public final ConstraintLayout toggleView;
+    public final ExpandableLayout ELLTop;
+    public final ExpandableLayout expandLayout;
+    public final LinearLayoutCompat LLZ1;
+    public final LinearLayoutCompat actionView;
+    public final LinearLayoutCompat LLZ2;
+    public final TextView TVFlag;
+    public final TextView firstText;
+    public final TextView TVRepeatedTimes;
+    public final TextView secondText;
+
+    protected ExpandableCardLayoutBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout CVToggleMarician, ExpandableLayout ELLTop, LinearLayoutCompat LLZ1, LinearLayoutCompat LLZ2, TextView TVFlag, TextView TVRepeatedTimes) {
+        super((Object) bindingComponent, root, 0);
+        this.CVToggleMarician = CVToggleMarician;
+        this.toggleView = CVToggleMarician;
+        this.ELLTop = ELLTop;
+        this.expandLayout = ELLTop;
+        this.LLZ1 = LLZ1;
+        this.actionView = LLZ1;
+        this.LLZ2 = LLZ2;
+        this.TVFlag = TVFlag;
+        this.firstText = TVFlag;
+        this.TVRepeatedTimes = TVRepeatedTimes;
+        this.secondText = TVRepeatedTimes;
+    }
+}

@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the generated ImageFilterGridBinding: the views of its layout, set once by the
+ * subclass constructor. Several names may refer to the same view (callers use them).
+ */
+public abstract class ImageFilterGridBaseBinding extends ViewDataBinding {
+
+    public final ConstraintLayout circle1;
+    public final ConstraintLayout autoPlayOnView;
+    public final ConstraintLayout thirdOption;
+    public final ConstraintLayout fourthOption;
+    public final ConstraintLayout circle2;
+    public final ConstraintLayout autoPlayOffView;
+    public final ConstraintLayout circle3;
+    public final ConstraintLayout onIcon;
+    public final ConstraintLayout leftBg;
+    public final ConstraintLayout offIcon;
+    public final ImageFilterView rightBg;
+    public final ImageFilterView secondOption;
+    public final ImageFilterView smallBall;
+    public final ImageFilterView firstOption;
+
+    protected ImageFilterGridBaseBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout circle1, ConstraintLayout circle2, ConstraintLayout circle3, ConstraintLayout leftBg, ImageFilterView rightBg, ImageFilterView smallBall) {
+        super((Object) bindingComponent, root, 0);
+        this.circle1 = circle1;
+        this.autoPlayOnView = circle1;
+        this.thirdOption = circle1;
+        this.fourthOption = circle1;
+        this.circle2 = circle2;
+        this.autoPlayOffView = circle2;
+        this.circle3 = circle3;
+        this.onIcon = circle3;
+        this.leftBg = leftBg;
+        this.offIcon = leftBg;
+        this.rightBg = rightBg;
+        this.secondOption = rightBg;
+        this.smallBall = smallBall;
+        this.firstOption = smallBall;
+    }
+}

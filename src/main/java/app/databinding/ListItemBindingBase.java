@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding2.NormalProgressbarBinding;
+
+/**
+ * Base of the generated ListItemBinding3: the views of its layout, set once by the
+ * subclass constructor. Several names may refer to the same view (callers use them).
+ */
+public abstract class ListItemBindingBase extends ViewDataBinding {
+
+    public final FrameLayout frame;
+    public final FrameLayout layoutMoreWords;
+    public final NormalProgressbarBinding progress;
+    public final LinearLayoutCompat content;
+    public final LinearLayoutCompat textCount;
+    public final LinearLayoutCompat empty;
+    public final LinearLayoutCompat btnDismiss;
+    public final LinearLayoutCompat error;
+    public final LinearLayoutCompat btnEdit;
+    public final LinearLayoutCompat prefix;
+    public final LinearLayoutCompat btnCopy;
+    public final LinearLayoutCompat vHeader;
+    public final LinearLayoutCompat btnShare;
+    public final LinearLayoutCompat vHeader3;
+    public final LinearLayoutCompat btnMove;
+    public final LinearLayoutCompat vHeader4;
+    public final LinearLayoutCompat btnExport;
+    public final LinearLayoutCompat vHeader2;
+    public final LinearLayoutCompat btnBack;
+    public final LinearLayoutCompat vHeader5;
+    public final LinearLayoutCompat btnDelete;
+    public final LinearLayoutCompat vView;
+    public final LinearLayoutCompat btnPlay;
+    public final LinearLayoutCompat vView2;
+    public final LinearLayoutCompat headerBar;
+    public final LinearLayoutCompat vView3;
+    public final LinearLayoutCompat btnClose;
+    public final RecyclerView rvList;
+    public final RecyclerView recyclerView;
+    public final RecyclerView list;
+    public final TextView tvContentEtc;
+    public final TextView textTitle;
+    public final TextView tvContentEtc2;
+    public final TextView hint;
+
+    protected ListItemBindingBase(DataBindingComponent bindingComponent, View root, FrameLayout frame, NormalProgressbarBinding progress, LinearLayoutCompat content, LinearLayoutCompat empty, LinearLayoutCompat error, LinearLayoutCompat prefix, LinearLayoutCompat vHeader, LinearLayoutCompat vHeader3, LinearLayoutCompat vHeader4, LinearLayoutCompat vHeader2, LinearLayoutCompat vHeader5, LinearLayoutCompat vView, LinearLayoutCompat vView2, LinearLayoutCompat vView3, RecyclerView rvList, TextView tvContentEtc, TextView tvContentEtc2) {
+        super((Object) bindingComponent, root, 1);
+        this.frame = frame;
+        this.layoutMoreWords = frame;
+        this.progress = progress;
+        this.content = content;
+        this.textCount = content;
+        this.empty = empty;
+        this.btnDismiss = empty;
+        this.error = error;
+        this.btnEdit = error;
+        this.prefix = prefix;
+        this.btnCopy = prefix;
+        this.vHeader = vHeader;
+        this.btnShare = vHeader;
+        this.vHeader3 = vHeader3;
+        this.btnMove = vHeader3;
+        this.vHeader4 = vHeader4;
+        this.btnExport = vHeader4;
+        this.vHeader2 = vHeader2;
+        this.btnBack = vHeader2;
+        this.vHeader5 = vHeader5;
+        this.btnDelete = vHeader5;
+        this.vView = vView;
+        this.btnPlay = vView;
+        this.vView2 = vView2;
+        this.headerBar = vView2;
+        this.vView3 = vView3;
+        this.btnClose = vView3;
+        this.rvList = rvList;
+        this.recyclerView = rvList;
+        this.list = rvList;
+        this.tvContentEtc = tvContentEtc;
+        this.textTitle = tvContentEtc;
+        this.tvContentEtc2 = tvContentEtc2;
+        this.hint = tvContentEtc2;
+    }
+}

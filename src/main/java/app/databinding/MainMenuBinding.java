@@ -1,0 +1,136 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
+
+/**
+ * Base of the generated ProgressBarBinding: the views of its layout, set once by the
+ * subclass constructor. Several names may refer to the same view (callers use them).
+ */
+public abstract class MainMenuBinding extends ViewDataBinding {
+
+    public final ImageFilterView closeButton;
+    public final ImageFilterView soundIconOff;
+    public final ImageFilterView soundButton;
+    public final ImageFilterView helpButton;
+    public final ImageFilterView backButton;
+    public final ImageFilterView wordList;
+    public final ImageFilterView hintButton;
+    public final ImageFilterView resetButton;
+    public final ImageFilterView interpretIcon;
+    public final ImageFilterView wordIcon;
+    public final ImageFilterView pinyinIcon;
+    public final ImageFilterView pinyinToggle;
+    public final ImageFilterView wordToggle;
+    public final ImageFilterView interpretToggle;
+    public final ImageFilterView couponIndicator;
+    public final ImageFilterView avatar;
+    public final ImageFilterView levelProgress;
+    public final ImageFilterView levelBadge;
+    public final ImageFilterView progressText;
+    public final ImageFilterView levelLabel;
+    public final ImageFilterView vipIcon;
+    public final ImageFilterView vipText;
+    public final ImageFilterView menuProfile;
+    public final ImageFilterView menuWordbook;
+    public final ImageFilterView menuStudy;
+    public final ImageFilterView menuCoupon;
+    public final ImageFilterView menuFeedback;
+    public final ImageFilterView menuSettings;
+    public final ImageFilterView menuShare;
+    public final ImageFilterView menuUpdate;
+    public final ImageFilterView menuAbout;
+    public final ImageFilterView menuExit;
+    public final ImageFilterView menuLogout;
+    public final ImageFilterView emptyView;
+    public final ImageFilterView exportButton;
+    public final ImageFilterView clearButton;
+    public final ImageFilterView actionLayout;
+    public final ImageFilterView hintText;
+    public final ImageView actionButton;
+    public final LinearLayoutCompat recyclerView;
+    public final LinearLayoutCompat list;
+    public final LinearLayoutCompat bottomBar;
+    public final LinearLayoutCompat actionBar;
+    public final LinearLayoutCompat doneButton;
+    public final LinearLayoutCompat cancelButton;
+    public final LinearLayoutCompat modeIconOn;
+    public final LinearLayoutCompat modeIconOff;
+    public final LinearLayoutCompat modeOneButton;
+    public final LinearLayoutCompat mboundView0;
+    public final LinearLayoutCompat modeTwoButton;
+    public final LinearLayoutCompat autopsIconOn;
+    public final RoundCornerProgressBar autopsIconOff;
+    public final TextView titleText;
+    public final TextView userNameText;
+    public final TextView autopsButton;
+    public final TextView reviewButton;
+    public final TextView soundIconOn;
+
+    protected MainMenuBinding(DataBindingComponent bindingComponent, View root, ImageFilterView closeButton, ImageFilterView actionLayout, ImageFilterView hintText, ImageView actionButton, LinearLayoutCompat recyclerView, LinearLayoutCompat list, LinearLayoutCompat bottomBar, LinearLayoutCompat actionBar, LinearLayoutCompat doneButton, LinearLayoutCompat cancelButton, LinearLayoutCompat modeIconOn, LinearLayoutCompat modeIconOff, LinearLayoutCompat modeOneButton, LinearLayoutCompat mboundView0, LinearLayoutCompat autopsIconOn, RoundCornerProgressBar autopsIconOff, TextView titleText, TextView autopsButton, TextView reviewButton, TextView soundIconOn) {
+        super((Object) bindingComponent, root, 0);
+        this.closeButton = closeButton;
+        this.soundIconOff = closeButton;
+        this.soundButton = closeButton;
+        this.helpButton = closeButton;
+        this.backButton = closeButton;
+        this.wordList = closeButton;
+        this.hintButton = closeButton;
+        this.resetButton = closeButton;
+        this.interpretIcon = closeButton;
+        this.wordIcon = closeButton;
+        this.pinyinIcon = closeButton;
+        this.pinyinToggle = closeButton;
+        this.wordToggle = closeButton;
+        this.interpretToggle = closeButton;
+        this.couponIndicator = closeButton;
+        this.avatar = closeButton;
+        this.levelProgress = closeButton;
+        this.levelBadge = closeButton;
+        this.progressText = closeButton;
+        this.levelLabel = closeButton;
+        this.vipIcon = closeButton;
+        this.vipText = closeButton;
+        this.menuProfile = closeButton;
+        this.menuWordbook = closeButton;
+        this.menuStudy = closeButton;
+        this.menuCoupon = closeButton;
+        this.menuFeedback = closeButton;
+        this.menuSettings = closeButton;
+        this.menuShare = closeButton;
+        this.menuUpdate = closeButton;
+        this.menuAbout = closeButton;
+        this.menuExit = closeButton;
+        this.menuLogout = closeButton;
+        this.emptyView = closeButton;
+        this.exportButton = closeButton;
+        this.clearButton = closeButton;
+        this.actionLayout = actionLayout;
+        this.hintText = hintText;
+        this.actionButton = actionButton;
+        this.recyclerView = recyclerView;
+        this.list = list;
+        this.bottomBar = bottomBar;
+        this.actionBar = actionBar;
+        this.doneButton = doneButton;
+        this.cancelButton = cancelButton;
+        this.modeIconOn = modeIconOn;
+        this.modeIconOff = modeIconOff;
+        this.modeOneButton = modeOneButton;
+        this.mboundView0 = mboundView0;
+        this.modeTwoButton = mboundView0;
+        this.autopsIconOn = autopsIconOn;
+        this.autopsIconOff = autopsIconOff;
+        this.titleText = titleText;
+        this.userNameText = titleText;
+        this.autopsButton = autopsButton;
+        this.reviewButton = reviewButton;
+        this.soundIconOn = soundIconOn;
+    }
+}

@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import app.databinding2.SeekBarBinding;
+
+/**
+ * Base of the generated SeekbarPanelBinding: the views of its layout, set once by the
+ * subclass constructor. Several names may refer to the same view (callers use them).
+ */
+public abstract class SeekbarPanelLayoutBinding extends ViewDataBinding {
+
+    public final ConstraintLayout CVUsage;
+    public final ConstraintLayout CVBackLayout;
+    public final SeekBarBinding TVPlaySpeed;
+    public final SeekBarBinding TVBack;
+    public final SeekBarBinding TVSleepSwitch;
+    public final LinearLayoutCompat linearLayout2;
+    public final TextView TVOffOn;
+    public final TextView TVPlayAudio;
+    public final TextView TVPlaySpeed1;
+    public final TextView TVReset;
+    public final TextView TVReset2;
+    public final TextView TVSleepSwitch1;
+
+    protected SeekbarPanelLayoutBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout CVUsage, ConstraintLayout CVBackLayout, SeekBarBinding TVPlaySpeed, SeekBarBinding TVBack, SeekBarBinding TVSleepSwitch, LinearLayoutCompat linearLayout2, TextView TVOffOn, TextView TVPlayAudio, TextView TVPlaySpeed1, TextView TVReset, TextView TVReset2, TextView TVSleepSwitch1) {
+        super((Object) bindingComponent, root, 3);
+        this.CVUsage = CVUsage;
+        this.CVBackLayout = CVBackLayout;
+        this.TVPlaySpeed = TVPlaySpeed;
+        this.TVBack = TVBack;
+        this.TVSleepSwitch = TVSleepSwitch;
+        this.linearLayout2 = linearLayout2;
+        this.TVOffOn = TVOffOn;
+        this.TVPlayAudio = TVPlayAudio;
+        this.TVPlaySpeed1 = TVPlaySpeed1;
+        this.TVReset = TVReset;
+        this.TVReset2 = TVReset2;
+        this.TVSleepSwitch1 = TVSleepSwitch1;
+    }
+}

@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the generated AvatarGridBinding: the views of its layout, set once by the
+ * subclass constructor. Several names may refer to the same view (callers use them).
+ */
+public abstract class TileBinding extends ViewDataBinding {
+
+    public final ImageFilterView avatar;
+    public final ImageFilterView checkBox;
+    public final ImageFilterView userImage;
+    public final ImageFilterView firstCover;
+    public final ImageView userIcon;
+    public final ImageView secondCover;
+    public final LinearLayoutCompat menuRoot;
+    public final LinearLayoutCompat firstContent;
+    public final LinearLayout bodyOne;
+    public final LinearLayout secondContent;
+    public final TextView title;
+    public final TextView subtitle;
+
+    protected TileBinding(DataBindingComponent bindingComponent, View root, ImageFilterView avatar, ImageFilterView userImage, ImageView userIcon, LinearLayoutCompat menuRoot, LinearLayout bodyOne, TextView title, TextView subtitle) {
+        super((Object) bindingComponent, root, 0);
+        this.avatar = avatar;
+        this.checkBox = avatar;
+        this.userImage = userImage;
+        this.firstCover = userImage;
+        this.userIcon = userIcon;
+        this.secondCover = userIcon;
+        this.menuRoot = menuRoot;
+        this.firstContent = menuRoot;
+        this.bodyOne = bodyOne;
+        this.secondContent = bodyOne;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the generated AgreementAlertDialogBindingImpl: the views of its layout, set once by the
+ * subclass constructor. Several names may refer to the same view (callers use them).
+ */
+public abstract class AgreementBinding extends ViewDataBinding {
+
+    public final ConstraintLayout clAgreeInXieyihezhengceAlertdialog;
+    public final ConstraintLayout clDisagreeInXieyihezhengceAlertdialog;
+    public final ImageFilterView ifv;
+    public final LinearLayout llRoot;
+    public final TextView tvXieyihezhengceAlertdialog;
+
+    protected AgreementBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout clAgreeInXieyihezhengceAlertdialog, ConstraintLayout clDisagreeInXieyihezhengceAlertdialog, ImageFilterView ifv, LinearLayout llRoot, TextView tvXieyihezhengceAlertdialog) {
+        super((Object) bindingComponent, root, 0);
+        this.clAgreeInXieyihezhengceAlertdialog = clAgreeInXieyihezhengceAlertdialog;
+        this.clDisagreeInXieyihezhengceAlertdialog = clDisagreeInXieyihezhengceAlertdialog;
+        this.ifv = ifv;
+        this.llRoot = llRoot;
+        this.tvXieyihezhengceAlertdialog = tvXieyihezhengceAlertdialog;
+    }
+}

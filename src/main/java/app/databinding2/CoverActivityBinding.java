@@ -1,0 +1,50 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.alexvasilkov.gestures.commons.CropAreaView;
+import com.alexvasilkov.gestures.views.GestureImageView;
+
+/**
+ * Base of the generated MycoverZdyBindingImpl: the views of its layout, set once by the
+ * subclass constructor. Several names may refer to the same view (callers use them).
+ */
+public abstract class CoverActivityBinding extends ViewDataBinding {
+
+    public final CropAreaView cavMycoverZdyAty;
+    public final CropAreaView getBinding;
+    public final GestureImageView givMycoverZdyAty;
+    public final GestureImageView aspectFrame;
+    public final GestureImageView gestureImage;
+    public final NormalProgressbarBinding includeProgressbar;
+    public final NormalProgressbarBinding loadingBar;
+    public final LinearLayout llLeftrotateMycoverZdyAty;
+    public final LinearLayout rotateLeftButton;
+    public final LinearLayout llReturnMycoverZdy;
+    public final LinearLayout rotateRightButton;
+    public final LinearLayout llRightrotateMycoverZdyAty;
+    public final LinearLayout cancelButton;
+    public final LinearLayout llYesMycoverZdy;
+    public final LinearLayout confirmButton;
+
+    protected CoverActivityBinding(DataBindingComponent bindingComponent, View root, CropAreaView cavMycoverZdyAty, GestureImageView givMycoverZdyAty, NormalProgressbarBinding includeProgressbar, LinearLayout llLeftrotateMycoverZdyAty, LinearLayout llReturnMycoverZdy, LinearLayout llRightrotateMycoverZdyAty, LinearLayout llYesMycoverZdy) {
+        super((Object) bindingComponent, root, 1);
+        this.cavMycoverZdyAty = cavMycoverZdyAty;
+        this.getBinding = cavMycoverZdyAty;
+        this.givMycoverZdyAty = givMycoverZdyAty;
+        this.aspectFrame = givMycoverZdyAty;
+        this.gestureImage = givMycoverZdyAty;
+        this.includeProgressbar = includeProgressbar;
+        this.loadingBar = includeProgressbar;
+        this.llLeftrotateMycoverZdyAty = llLeftrotateMycoverZdyAty;
+        this.rotateLeftButton = llLeftrotateMycoverZdyAty;
+        this.llReturnMycoverZdy = llReturnMycoverZdy;
+        this.rotateRightButton = llReturnMycoverZdy;
+        this.llRightrotateMycoverZdyAty = llRightrotateMycoverZdyAty;
+        this.cancelButton = llRightrotateMycoverZdyAty;
+        this.llYesMycoverZdy = llYesMycoverZdy;
+        this.confirmButton = llYesMycoverZdy;
+    }
+}

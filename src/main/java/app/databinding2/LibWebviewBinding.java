@@ -1,0 +1,54 @@
+package app.databinding2;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the generated WebPanelBindingImpl: the views of its layout, set once by the
+ * subclass constructor. Several names may refer to the same view (callers use them).
+ */
+public abstract class LibWebviewBinding extends ViewDataBinding {
+
+    public final ConstraintLayout clPanel;
+    public final ConstraintLayout closeButton;
+    public final ImageFilterView ifvBack;
+    public final ImageFilterView reloadButton;
+    public final ImageFilterView ifvNext;
+    public final ImageFilterView backButton;
+    public final LinearLayout llBack;
+    public final LinearLayout forwardButton;
+    public final LinearLayout llCancel;
+    public final LinearLayout backIcon;
+    public final LinearLayout llNext;
+    public final LinearLayout forwardIcon;
+    public final LinearLayout llReload;
+    public final ProgressBar pb;
+    public final WebView wv;
+    public final WebView webView;
+
+    protected LibWebviewBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout clPanel, ImageFilterView ifvBack, ImageFilterView ifvNext, LinearLayout llBack, LinearLayout llCancel, LinearLayout llNext, LinearLayout llReload, ProgressBar pb, WebView wv) {
+        super((Object) bindingComponent, root, 0);
+        this.clPanel = clPanel;
+        this.closeButton = clPanel;
+        this.ifvBack = ifvBack;
+        this.reloadButton = ifvBack;
+        this.ifvNext = ifvNext;
+        this.backButton = ifvNext;
+        this.llBack = llBack;
+        this.forwardButton = llBack;
+        this.llCancel = llCancel;
+        this.backIcon = llCancel;
+        this.llNext = llNext;
+        this.forwardIcon = llNext;
+        this.llReload = llReload;
+        this.pb = pb;
+        this.wv = wv;
+        this.webView = wv;
+    }
+}

@@ -1,0 +1,62 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
+
+/**
+ * Base of the generated NoticeUpdateAlertDialogBindingImpl: the views of its layout, set once by the
+ * subclass constructor. Several names may refer to the same view (callers use them).
+ */
+public abstract class NoticeUpdateBinding extends ViewDataBinding {
+
+    public final FrameLayout fl;
+    public final FrameLayout progressBar;
+    public final FrameLayout flDonotnoticeagainInNoticeupdateAlertdialog;
+    public final FrameLayout closeButton;
+    public final FrameLayout flDoupdateInNoticeupdateAlertdialog;
+    public final FrameLayout updateButton;
+    public final FrameLayout flNoticenexttimeInNoticeupdateAlertdialog;
+    public final FrameLayout laterButton;
+    public final LinearLayout llClose;
+    public final LinearLayout ignoreButton;
+    public final LinearLayoutCompat llStep01;
+    public final LinearLayoutCompat buttonLayout;
+    public final LinearLayoutCompat llStep02;
+    public final RoundCornerProgressBar rcpb;
+    public final TextView tvCurverNoticeupdateAlertdialog;
+    public final TextView oldVersionText;
+    public final TextView tvNewverNoticeupdateAlertdialog;
+    public final TextView newVersionText;
+    public final TextView tvTitle;
+    public final TextView statusText;
+
+    protected NoticeUpdateBinding(DataBindingComponent bindingComponent, View root, FrameLayout fl, FrameLayout flDonotnoticeagainInNoticeupdateAlertdialog, FrameLayout flDoupdateInNoticeupdateAlertdialog, FrameLayout flNoticenexttimeInNoticeupdateAlertdialog, LinearLayout llClose, LinearLayoutCompat llStep01, LinearLayoutCompat llStep02, RoundCornerProgressBar rcpb, TextView tvCurverNoticeupdateAlertdialog, TextView tvNewverNoticeupdateAlertdialog, TextView tvTitle) {
+        super((Object) bindingComponent, root, 0);
+        this.fl = fl;
+        this.progressBar = fl;
+        this.flDonotnoticeagainInNoticeupdateAlertdialog = flDonotnoticeagainInNoticeupdateAlertdialog;
+        this.closeButton = flDonotnoticeagainInNoticeupdateAlertdialog;
+        this.flDoupdateInNoticeupdateAlertdialog = flDoupdateInNoticeupdateAlertdialog;
+        this.updateButton = flDoupdateInNoticeupdateAlertdialog;
+        this.flNoticenexttimeInNoticeupdateAlertdialog = flNoticenexttimeInNoticeupdateAlertdialog;
+        this.laterButton = flNoticenexttimeInNoticeupdateAlertdialog;
+        this.llClose = llClose;
+        this.ignoreButton = llClose;
+        this.llStep01 = llStep01;
+        this.buttonLayout = llStep01;
+        this.llStep02 = llStep02;
+        this.rcpb = rcpb;
+        this.tvCurverNoticeupdateAlertdialog = tvCurverNoticeupdateAlertdialog;
+        this.oldVersionText = tvCurverNoticeupdateAlertdialog;
+        this.tvNewverNoticeupdateAlertdialog = tvNewverNoticeupdateAlertdialog;
+        this.newVersionText = tvNewverNoticeupdateAlertdialog;
+        this.tvTitle = tvTitle;
+        this.statusText = tvTitle;
+    }
+}

@@ -1,0 +1,46 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the generated RatingDetailBinding: the views of its layout, set once by the
+ * subclass constructor. Several names may refer to the same view (callers use them).
+ */
+public abstract class RatingBaseBinding extends ViewDataBinding {
+
+    public final ConstraintLayout firstView;
+    public final RatingBarBinding ratingBar;
+    public final RatingBarBinding editText;
+    public final RatingBarBinding noticeLayout;
+    public final RatingBarBinding claimLabel;
+    public final RatingBarBinding durationText;
+    public final RatingBarBinding descriptionText;
+    public final RatingBarBinding agreementText;
+    public final LinearLayout secondView;
+    public final TextView levelView;
+    public final TextView closeButton;
+    public final TextView claimButton;
+    public final TextView textView;
+
+    protected RatingBaseBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout firstView, RatingBarBinding ratingBar, LinearLayout secondView, TextView levelView, TextView closeButton, TextView claimButton, TextView textView) {
+        super((Object) bindingComponent, root, 1);
+        this.firstView = firstView;
+        this.ratingBar = ratingBar;
+        this.editText = ratingBar;
+        this.noticeLayout = ratingBar;
+        this.claimLabel = ratingBar;
+        this.durationText = ratingBar;
+        this.descriptionText = ratingBar;
+        this.agreementText = ratingBar;
+        this.secondView = secondView;
+        this.levelView = levelView;
+        this.closeButton = closeButton;
+        this.claimButton = claimButton;
+        this.textView = textView;
+    }
+}

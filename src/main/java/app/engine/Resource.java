@@ -1,0 +1,7 @@
+package app.engine;
+
+/**
+ * A loaded resource held by the resource cache (WordStore in cache mode).
+ */
+public interface Resource {
+}

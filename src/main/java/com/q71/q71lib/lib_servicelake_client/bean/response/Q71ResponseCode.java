@@ -1,0 +1,40 @@
+package com.q71.q71lib.lib_servicelake_client.bean.response;
+
+/**
+ * Base of the server replies: status ("success"/"failure"), info and data, under these JSON keys.
+ */
+public class Q71ResponseCode {
+    private String status;
+    private String info;
+    private String data;
+
+    public Q71ResponseCode(String crstatuscode, String crinfo, String crdata) {
+        this.status = crstatuscode;
+        this.info = crinfo;
+        this.data = crdata;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getInfo() {
+        return info;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setInfo(String info) {
+        this.info = info;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+}

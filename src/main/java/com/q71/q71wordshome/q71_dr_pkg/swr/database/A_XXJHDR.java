@@ -1,0 +1,47 @@
+package com.q71.q71wordshome.q71_dr_pkg.swr.database;
+
+import app.store.WordRecord;
+import app.store.WordStore;
+import app.store.XxjhSettingsDao;
+import app.store.XxjhSettingsEntity;
+
+import com.q71.q71wordshome.q71_main_pkg.Q71Application;
+
+import androidx.room.Database;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import java.io.File;
+
+/**
+ * 学习计划 (study plan) database: the plan's settings (current word book, creation time, VIP flag)
+ * and one row per word of the plan with its level and review dates.
+ */
+@Database(entities = {
+        XxjhSettingsEntity.class,
+        WordRecord.class
+}, version = 1)
+public abstract class A_XXJHDR extends RoomDatabase {
+    public static final String DB_NAME = "A_XXJHDR.db";
+
+    public static volatile A_XXJHDR instance;
+
+    // One database per process, opened on first use. The file lives in Q71Application.dbDir when
+    // that directory is set up, else in the app's default database directory.
+    public synchronized static A_XXJHDR getInstance() {
+        if (instance == null) {
+            String name = Q71Application.dbDir != null ? new File(Q71Application.dbDir, DB_NAME).getAbsolutePath() : DB_NAME;
+            instance = Room.databaseBuilder(Q71Application.instance, A_XXJHDR.class, name)
+                    .allowMainThreadQueries()
+                    .fallbackToDestructiveMigration()
+                    .build();
+        }
+        return instance;
+    }
+
+    // XxjhWordsEntity (the plan's words)
+    public abstract WordStore getThirdDao();
+
+    // XxjhSettingsEntity (K_XXJH_NAME, K_XXJH_CJSJC, K_XXJH_NEEDSHY)
+    public abstract XxjhSettingsDao getSettingsDao();
+}
