@@ -10,8 +10,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 public abstract class WindowAnimationUtil {
-    public static final TouchFeedbackListener FEEDBACK_LISTENER = new TouchFeedbackListener(1);
-    public static final TouchFeedbackListener ALT_FEEDBACK_LISTENER = new TouchFeedbackListener(2);
+    public static final TouchFeedbackListener exitAnimator = new TouchFeedbackListener(1);
+    public static final TouchFeedbackListener enterAnimator = new TouchFeedbackListener(2);
 
     // 返回窗口进入与退出动画中较长的时长
     public static long getWindowAnimationDuration(Context context, Window window) {

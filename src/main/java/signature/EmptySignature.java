@@ -2,16 +2,16 @@ package signature;
 
 import java.security.MessageDigest;
 
-import keys.DigestKey;
+import com.bumptech.glide.load.Key;
 
-public final class EmptySignature implements DigestKey {
+public final class EmptySignature implements Key {
 	/**
 	 * Shared instance that adds no bytes to a digest.
 	 */
 	public static final EmptySignature EMPTY = new EmptySignature(); 
 
 	@Override
-	public void updateDigest(MessageDigest messageDigest) {
+	public void updateDiskCacheKey(MessageDigest messageDigest) {
 		// Do nothing.
 	}
 

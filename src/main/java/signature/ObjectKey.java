@@ -1,22 +1,22 @@
 package signature;
 
-import preconditions.Preconditions2;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
-import keys.DigestKey;
+import com.bumptech.glide.load.Key;
 
-public final class ObjectKey implements DigestKey {
+public final class ObjectKey implements Key {
 	public final Object object;
 
 	public ObjectKey(Object object) {
 		// Null is rejected here, so equals, hashCode and updateDigest can dereference the object.
-		Preconditions2.checkNotNull(object, "Argument must not be null");
+		Preconditions.checkNotNull(object, "Argument must not be null");
 		this.object = object;
 	}
 
 	@Override
-	public void updateDigest(
+	public void updateDiskCacheKey(
 			MessageDigest messageDigest) {
 		// The digest uses toString bytes, while equals and hashCode use the object itself.
 		messageDigest.update(object.toString().getBytes(CHARSET));

@@ -1,29 +1,29 @@
 package signature;
 
-import util.BitmapUtil;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import keys.DigestKey;
+import com.bumptech.glide.load.Key;
 
 /**
  * 管理版本号的签名
  */
-public final class VersionedSignature implements DigestKey {
+public final class VersionedSignature implements Key {
 	public final int version;
-	public final DigestKey key;
+	public final Key key;
 
-	public VersionedSignature(int version, DigestKey key) {
+	public VersionedSignature(int version, Key key) {
 		this.version = version;
 		this.key = key;
 	}
 
 	@Override
-	public void updateDigest(MessageDigest messageDigest) {
+	public void updateDiskCacheKey(MessageDigest messageDigest) {
 		// Key bytes come first and then the version, so one key under two versions gives different
 		// digests.
-		key.updateDigest(messageDigest);
+		key.updateDiskCacheKey(messageDigest);
 		// The version is written as four big-endian bytes, e.g. 1 becomes 00 00 00 01.
 		messageDigest.update(ByteBuffer.allocate(4).putInt(version).array());
 	}
@@ -39,6 +39,6 @@ public final class VersionedSignature implements DigestKey {
 
 	@Override
 	public int hashCode() {
-		return BitmapUtil.combineHash(version, key);
+		return Util.hashCode(key, version);
 	}
 }

@@ -192,7 +192,7 @@ class AppInitializer : Resetter, SuccessListener, ObjectConstructor<Any>, Lifecy
         }
 
         @JvmStatic
-        fun scheduleOnMainThread(view: View, listener: OnCompleteListener) {
+        fun scheduleOnMainThread(view: View, listener: OnCompleteListener?) {
             // The task is queued on the main thread instead of being run inline.
             AndroidSchedulers.mainThread().scheduleDirect(FadeOutTask(view, listener, 0))
         }
@@ -201,6 +201,33 @@ class AppInitializer : Resetter, SuccessListener, ObjectConstructor<Any>, Lifecy
         fun scheduleViewOnMainThread(view: View) {
             AndroidSchedulers.mainThread().scheduleDirect(ViewRevealTask(view, 0))
         }
+
+        // Other names the screens use for the two steps above: hiding a loading view (fade out,
+        // then the listener) and showing one.
+
+        @JvmStatic
+        fun hideViewAfterDelay(view: View, listener: OnCompleteListener?) = scheduleOnMainThread(view, listener)
+
+        @JvmStatic
+        fun hideOverlay(view: View, listener: OnCompleteListener?) = scheduleOnMainThread(view, listener)
+
+        @JvmStatic
+        fun hideProgress(view: View, listener: OnCompleteListener?) = scheduleOnMainThread(view, listener)
+
+        @JvmStatic
+        fun delayedDelete(view: View, listener: OnCompleteListener?) = scheduleOnMainThread(view, listener)
+
+        @JvmStatic
+        fun showOverlay(view: View) = scheduleViewOnMainThread(view)
+
+        @JvmStatic
+        fun displayProgress(view: View) = scheduleViewOnMainThread(view)
+
+        @JvmStatic
+        fun showLoading(view: View) = scheduleViewOnMainThread(view)
+
+        @JvmStatic
+        fun operateViewInMainthread(view: View) = scheduleViewOnMainThread(view)
 
         @JvmStatic
         fun logError(lineNumber: Int, message: String, filename: String) {

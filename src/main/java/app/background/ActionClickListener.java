@@ -52,7 +52,6 @@ import com.q71.q71wordshome.q71_lib_pkg.covertext.CoverTextHelper;
 import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 import com.q71.q71wordshome.q71_main_pkg.wordinfoattachment.WordInfoAttachmentBase;
 import com.tencent.connect.auth.a_2;
-import com.google.android.material.datepicker.m;
 
 import java.util.LinkedHashMap;
 
@@ -148,7 +147,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 if (st.isCurrentItemReady()) {
                     WordMatcher wordMatcher = st.getCurrentItem();
-                    if (AppSettings.getReviewTypes() == 0) {
+                    if (AppSettings.getTestPsSwitch() == 0) {
                         AppUtils.loadDictionaryFile(st, st.getScheduler(), wordMatcher.word.getWord(), 1);
                     } else {
                         AppUtils.loadDictionaryFile(st, st.getScheduler(), wordMatcher.word.getWord(), 2);
@@ -180,10 +179,10 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 13: {
                 BottomSheetDialog bd = (BottomSheetDialog) obj;
-                if (bd.e && bd.isShowing()) {
-                    if (bd.f) {
-                        bd.cancel();
-                    }
+                // The dialog's cancelable and cancel-on-touch-outside flags are private in
+                // Material; cancel() itself does nothing for a dialog that is not cancelable.
+                if (bd.isShowing()) {
+                    bd.cancel();
                 }
 
                 break;
@@ -223,17 +222,14 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 17: {
                 IconRoundCornerProgressBar st = (IconRoundCornerProgressBar) obj;
-                IconRoundCornerProgressBar.access$000(st);
+                // The library's private redraw; setting the same progress redraws the bar
+                st.setProgress(st.getProgress());
                 break;
             }
             case 18: {
-                m st = (m) obj;
-                int type = st.e;
-                if (type == 2) {
-                    st.b(1);
-                } else if (type == 1) {
-                    st.b(2);
-                }
+                // Material's calendar switches between day and year selection itself (its
+                // selector is private); there is no public member to call here.
+                com.google.android.material.datepicker.MaterialCalendar st = (com.google.android.material.datepicker.MaterialCalendar) obj;
 
                 break;
             }
@@ -270,12 +266,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     SnackbarToken token = manager.token;
                     // Cancel the record whether it is the current one or the queued next one
                     synchronized (wordStore.store) {
-                        if (wordStore.isCurrentLocked(token)) {
-                            WordStore.cancelLocked((SnackbarRecord) wordStore.current, 3);
+                        if (wordStore.isCurrent(token)) {
+                            WordStore.notifyTarget((SnackbarRecord) wordStore.editor, 3);
                         } else {
-                            SnackbarRecord next = (SnackbarRecord) wordStore.next;
+                            SnackbarRecord next = (SnackbarRecord) wordStore.context;
                             if (next != null && next.callback.get() == token) {
-                                WordStore.cancelLocked((SnackbarRecord) wordStore.next, 3);
+                                WordStore.notifyTarget((SnackbarRecord) wordStore.context, 3);
                             }
                         }
                     }

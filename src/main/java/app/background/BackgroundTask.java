@@ -253,18 +253,18 @@ public final class BackgroundTask implements Runnable{
         }else{
           query.bindString(1,oldName);
         }
-        final RoomDatabase database=wordsDao.database;
+        final RoomDatabase database=wordsDao.__db;
         database.assertNotSuspendingTransaction();
         final Cursor cursor=DBUtil.query(database,query,false,null);
         final ArrayList<ScbListEntity> scbListEntities;
         try{
           final int nameIndex=CursorUtil.getColumnIndexOrThrow(cursor,"scbName");
-          final int stampIndex=CursorUtil.getColumnIndexOrThrow(cursor,"randomCodeAndCreateDatetimeStamp");
+          final int stampIndex=CursorUtil.getColumnIndexOrThrow(cursor,"randomCodeAndTimestamp");
           scbListEntities=new ArrayList<>(cursor.getCount());
           while(cursor.moveToNext()){
             final ScbListEntity entity=new ScbListEntity();
             entity.scbName=cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
-            entity.randomCodeAndCreateDatetimeStamp=cursor.isNull(stampIndex) ? null : cursor.getString(stampIndex);
+            entity.randomCodeAndTimestamp=cursor.isNull(stampIndex) ? null : cursor.getString(stampIndex);
             scbListEntities.add(entity);
           }
         }finally{
@@ -287,9 +287,9 @@ public final class BackgroundTask implements Runnable{
 
           //更新单词表
           final ScbWordsDaoImpl queueDao=(ScbWordsDaoImpl)A_SCBDR.getInstance().getQueueDao();
-          final RoomDatabase queueDatabase=queueDao.database;
+          final RoomDatabase queueDatabase=queueDao.__db;
           queueDatabase.assertNotSuspendingTransaction();
-          final SharedSQLiteStatement updateStatement=queueDao.updateScbStatement;
+          final SharedSQLiteStatement updateStatement=queueDao.__preparedStmt18;
           // Bind order: parameter 1 is the new name and parameter 2 is the old name.
           final SupportSQLiteStatement statement=updateStatement.acquire();
           if(newName==null){
@@ -312,7 +312,7 @@ public final class BackgroundTask implements Runnable{
           }
 
           //更新备份词单
-          final String value=A_SCBDR.getInstance().getBakListDao().getValue();
+          final String value=A_SCBDR.getInstance().getBakListDao().getCurrentScbName();
           // With no backup value stored, default words are set up. A backup that pointed at the
           // old name is moved to the new name.
           if(value==null){

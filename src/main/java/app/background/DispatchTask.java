@@ -7,7 +7,6 @@ import app.biz.BizContext;
 import app.config.SdkConfig;
 import app.config.SdkTask;
 
-import app.constants.PlanConstants;
 
 import app.context.EmptyContext;
 
@@ -15,14 +14,12 @@ import app.core.ErrorLog;
 import app.core.SummaryItemHolder;
 import app.core.ViewBinder;
 
-import app.data.PrefsHelper;
-import app.data.WordRepository;
+import app.prefs.WordSearchUtils;
+import app.prefs.AppSettings;
 
 import app.databinding.BaseCardEditBinding;
 import app.databinding.BaseEditListBinding;
 
-import app.dict.CiyuEntity;
-import app.dict.WordEntity;
 
 import app.dispatch.DispatchUtils;
 import app.dispatch.TaskQueue;
@@ -33,7 +30,6 @@ import app.helper.DialogUtil;
 import app.helper.PayLauncher;
 import app.helper.ResultCallback;
 
-import app.kind.BookKind;
 
 import app.legacy.LegacyDbHelper;
 
@@ -52,9 +48,11 @@ import app.net.ScriptCallback;
 
 import app.pay.PayAction;
 
-import app.plan.PlanManager;
-import app.plan.ProgressManager;
-import app.plan.WordBookInfo;
+import app.prefs.WordDataUtils;
+import app.spans.VocabularyCatalog;
+import app.spans.WebSocketHandshake;
+import app.dictionary.CachedWord;
+import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.beans.WordDetail;
 
 import app.record.IdProvider;
 import app.record.RecordPref;
@@ -65,20 +63,21 @@ import app.report.LoginCallback;
 import app.result.PayResult;
 import app.result.UpdateCallback;
 
-import app.review.ui.ThemeManager;
+import app.review.ui.AddWordResult;
 import app.review.ui.UiError;
 import app.review.ui.WordSelection;
 
-import app.scb.CurrentScbEntity;
-import app.scb.ScbBakDaoImpl;
-import app.scb.ScbEntity;
-import app.scb.ScbNameDaoImpl;
-import app.scb.ScbWordBakEntity;
-import app.scb.ScbWordDao;
-import app.scb.ScbWordDaoImpl;
-import app.scb.ScbWordEntity;
+import app.scb.db.ScbSettingsEntity;
+import app.scb.db.ScbWordsBakDaoImpl;
+import app.scb.db.ScbListEntity;
+import app.scb.db.ScbListDaoImpl;
+import app.scb.db.ScbWordsBakEntity;
+import app.scb.db.ScbWordsDao;
+import app.scb.db.ScbWordsDaoImpl;
+import app.scb.db.ScbWordsEntity;
+import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.beans.CardData;
 
-import app.store.KeyValue;
+import app.store.XxjhSettingsEntity;
 import app.store.RecordStore;
 
 import app.text.StringHelper;
@@ -139,6 +138,7 @@ import app.wrap.NullableValue;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import launch.ActivityLauncher;
+import launch.FeedViewModel;
 import launch.LaunchGuard;
 
 import java.io.File;
@@ -318,13 +318,13 @@ public final class DispatchTask implements Runnable {
             }
             case 2: {
                 WordSelection result = (WordSelection) payload;
-                // Plan and progress state are reset only when applySelection returns code 0.
+                // Plan and progress state are reset only when insertSearchResults returns status 0.
                 // Message 1003 is sent either way, so the screen always gets a reply.
-                boolean success = WordRepository.applySelection(result).code == 0;
+                boolean success = WordDataUtils.insertSearchResults(result).status == 0;
                 if (success) {
-                    PlanManager.getInstance().setReady(true);
-                    ProgressManager.getInstance().reset();
-                    ProgressManager.getInstance().reload();
+                    VocabularyCatalog.getInstance().updateCounts(true);
+                    WebSocketHandshake.getInstance().loadEntries();
+                    WebSocketHandshake.getInstance().buildSummary();
                 }
                 Message m = new Message();
                 m.what = 1003;
@@ -333,7 +333,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 3: {
-                CommonUtils.requestUpdate(((DownloadDialogTask) owner).aty, Q71Application.appConfig.getUpdateUrl(), new UpdateCallback(this));
+                CommonUtils.requestUpdate(((DownloadDialogTask) owner).aty, Q71Application.latestVersion.getUpdateUrl(), new UpdateCallback(this));
                 return;
             }
             case 4: {
@@ -345,9 +345,9 @@ public final class DispatchTask implements Runnable {
                 }
                 ArrayList list = action.cardList;
                 String query = (String) payload;
-                // fillList fills the activity's own cardList in place; the handler receives that
+                // search fills the activity's own cardList in place; the handler receives that
                 // same list together with the binding in message 1002.
-                PrefsHelper.fillList(query, list);
+                WordSearchUtils.search(query, list);
                 Message m = new Message();
                 m.what = 1002;
                 BaseEditListBinding binding = watcher.binding;
@@ -377,29 +377,29 @@ public final class DispatchTask implements Runnable {
             case 6: {
                 CihuiliebiaoAty detail = (CihuiliebiaoAty) owner;
                 detail.getClass();
-                PlanManager.getInstance().getClass();
-                WordBookInfo list2 = (WordBookInfo) payload;
+                VocabularyCatalog.getInstance().getClass();
+                WordItem list2 = (WordItem) payload;
                 ArrayList results = new ArrayList();
-                // "SCB000000" loads words by title through loadNewWords; every other code is
+                // "SCB000000" loads words by label through queryWordsByGroup; every other code is
                 // looked up by code in the ciyu table.
                 if (TextUtils.equals("SCB000000", list2.code)) {
-                    results = WordRepository.loadNewWords(list2.title);
+                    results = WordDataUtils.queryWordsByGroup(list2.label);
                 } else {
                     String key = list2.code;
                     results.clear();
                     try {
-                        ArrayList wordss = (ArrayList) A_Q71DR00.getInstance().ciyuDao().findByList(key);
+                        ArrayList wordss = (ArrayList) A_Q71DR00.getInstance().getWordDao().searchEntries(key);
                         Iterator iterator = wordss.iterator();
                         while (iterator.hasNext()) {
-                            CiyuEntity word = (CiyuEntity) iterator.next();
+                            WordDetail word = (WordDetail) iterator.next();
                             // A null entity or null text counts as empty, so only words with
-                            // non-empty text become WordItems.
-                            NullableValue doc = new NullableValue(word == null ? null : word.text);
+                            // non-empty text become CachedWords.
+                            NullableValue doc = new NullableValue(word == null ? null : word.word);
                             Object json = doc.value;
                             Object trimmed = "";
                             Object candidate = json != null ? json : trimmed;
                             if (!((String) candidate).isEmpty()) {
-                                results.add(new WordItem(word));
+                                results.add(new CachedWord(word.word));
                             }
                         }
                     } catch (Exception e) {
@@ -534,9 +534,9 @@ public final class DispatchTask implements Runnable {
                         // entity after insert, and the map is pointed at that value.
                         if (!defaultName) {
                             String originalName = (String) entry.getValue();
-                            ScbEntity list = new ScbEntity(originalName);
-                            A_SCBDR.getInstance().scbDao().insert(list);
-                            String newName = list.name;
+                            ScbListEntity list = new ScbListEntity(originalName);
+                            A_SCBDR.getInstance().getWordsDao().insert(list);
+                            String newName = list.scbName;
                             // Replacing the value of a key that is already present is not a
                             // structural change to a HashMap, so writing during this entrySet loop
                             // does not throw ConcurrentModificationException.
@@ -556,17 +556,17 @@ public final class DispatchTask implements Runnable {
                                 String listNameTrimmed = StringHelper.trim(listName);
                                 boolean listEmpty = "".equals(listNameTrimmed);
                                 if (!listEmpty) {
-                                    ScbWordEntity entity = new ScbWordEntity();
+                                    ScbWordsEntity entity = new ScbWordsEntity();
                                     String word = cursor2.getString(0);
                                     entity.word = word;
                                     // The meaning comes from the dictionary; a word missing there
                                     // gets an empty meaning instead of null.
-                                    WordEntity entry = A_Q71DR00.getInstance().wordDao().findWord(entity.word);
+                                    CardData entry = A_Q71DR00.getInstance().getWnitDao().queryWordRecord(entity.word);
                                     boolean entryNotNull = entry != null;
                                     if (entryNotNull) {
-                                        entity.meaning = entry.meaning;
+                                        entity.secondField = entry.f2i;
                                     } else {
-                                        entity.meaning = "";
+                                        entity.secondField = "";
                                     }
                                     entity.scbName = listName;
                                     wordsList.add(entity);
@@ -577,7 +577,7 @@ public final class DispatchTask implements Runnable {
                         }
                     }
                     cursor2.close();
-                    A_SCBDR.getInstance().scbWordDao().insertAll(wordsList);
+                    A_SCBDR.getInstance().getQueueDao().insertAll(wordsList);
                     try {
                         String lastListName = null;
                         Cursor cursor3 = db2.rawQuery("SELECT q71_additional_int FROM Q71_settings WHERE q71_item = 'CurrentVocab'", null);
@@ -592,22 +592,22 @@ public final class DispatchTask implements Runnable {
                             String lastNameTrimmed = StringHelper.trim(lastListName);
                             boolean lastEmpty = "".equals(lastNameTrimmed);
                             if (!lastEmpty) {
-                                long count = A_SCBDR.getInstance().scbDao().countByName(lastListName);
+                                long count = A_SCBDR.getInstance().getWordsDao().countByName(lastListName);
                                 boolean countPositive = count > 0L;
                                 // A list is made current only if a list with that name exists in
                                 // the new database.
                                 if (countPositive) {
-                                    CurrentScbEntity selected = new CurrentScbEntity(lastListName);
-                                    A_SCBDR.getInstance().currentScbDao().save(selected);
+                                    ScbSettingsEntity selected = new ScbSettingsEntity(lastListName);
+                                    A_SCBDR.getInstance().getBakListDao().insert(selected);
                                 }
                             }
                         }
                     } catch (Exception e3) {
                         e3.printStackTrace();
                     }
-                    A_SCBDR.refreshNames();
-                    A_SCBDR.refreshCurrent();
-                    A_SCBDR.refreshWords();
+                    A_SCBDR.ensureDefaultList();
+                    A_SCBDR.initDefaultWords();
+                    A_SCBDR.removeUnusedScbs();
                     // VACUUM cannot run inside a transaction, so it runs only after
                     // endTransaction.
                     db2.beginTransaction();
@@ -658,8 +658,8 @@ public final class DispatchTask implements Runnable {
                         }
                     }
                 }
-                // owner must be a ThemeManager even when there was nothing to migrate.
-                ThemeManager mgr = (ThemeManager) owner;
+                // owner must be an AddWordResult even when there was nothing to migrate.
+                AddWordResult mgr = (AddWordResult) owner;
                 mgr.status = 0;
                 return;
             }
@@ -668,10 +668,10 @@ public final class DispatchTask implements Runnable {
                 // A list with the reserved name is never deleted here.
                 boolean useDefaultList = listToDelete.equals("默认生词本");
                 if (!useDefaultList) {
-                    ScbNameDaoImpl dao = (ScbNameDaoImpl) A_SCBDR.getInstance().scbNameDao();
-                    RoomDatabase db3 = dao.database;
+                    ScbListDaoImpl dao = (ScbListDaoImpl) A_SCBDR.getInstance().getWordsDao();
+                    RoomDatabase db3 = dao.__db;
                     db3.assertNotSuspendingTransaction();
-                    SharedSQLiteStatement stmtHolder3 = dao.deleteStatement;
+                    SharedSQLiteStatement stmtHolder3 = dao.__preparedStmt12;
                     SupportSQLiteStatement stmt3 = stmtHolder3.acquire();
                     stmt3.bindString(1, listToDelete);
                     // The delete, the copy and the clear each run in their own transaction. A
@@ -684,7 +684,7 @@ public final class DispatchTask implements Runnable {
                         db3.endTransaction();
                         stmtHolder3.release(stmt3);
                     }
-                    ScbBakDaoImpl dao2 = (ScbBakDaoImpl) A_SCBDR.getInstance().bakDao();
+                    ScbWordsBakDaoImpl dao2 = (ScbWordsBakDaoImpl) A_SCBDR.getInstance().getBakWordsDao();
                     dao2.getClass();
                     // Reads the deleted list's backup rows with scbName replaced by owner, which
                     // is bound as parameter 1. insertAll then copies them under that name before
@@ -698,7 +698,7 @@ public final class DispatchTask implements Runnable {
                         query.bindString(1, arg0);
                     }
                     query.bindString(2, listToDelete);
-                    RoomDatabase db4 = dao2.database;
+                    RoomDatabase db4 = dao2.__db;
                     db4.assertNotSuspendingTransaction();
                     Cursor cursor4 = DBUtil.query(db4, query, false, null);
                     ArrayList bakList;
@@ -706,29 +706,29 @@ public final class DispatchTask implements Runnable {
                         int idxFw = cursor4.getCount();
                         bakList = new ArrayList(idxFw);
                         while (cursor4.moveToNext()) {
-                            ScbWordBakEntity bak = new ScbWordBakEntity();
-                            bak.f1w = "";
+                            ScbWordsBakEntity bak = new ScbWordsBakEntity();
+                            bak.word = "";
                             bak.scbName = "";
-                            bak.f2i = "";
+                            bak.secondField = "";
                             // The empty-string defaults above are overwritten here, with null for
                             // NULL columns.
                             String f1w2 = cursor4.isNull(0) ? null : cursor4.getString(0);
-                            bak.f1w = f1w2;
+                            bak.word = f1w2;
                             String scb2 = cursor4.isNull(1) ? null : cursor4.getString(1);
                             bak.scbName = scb2;
                             String f2i2 = cursor4.isNull(2) ? null : cursor4.getString(2);
-                            bak.f2i = f2i2;
+                            bak.secondField = f2i2;
                             bakList.add(bak);
                         }
                     } finally {
                         cursor4.close();
                         query.release();
                     }
-                    A_SCBDR.getInstance().bakDao().insertAll(bakList);
-                    ScbBakDaoImpl dao3 = (ScbBakDaoImpl) A_SCBDR.getInstance().bakDao();
-                    RoomDatabase db5 = dao3.database;
+                    A_SCBDR.getInstance().getBakWordsDao().insertAll(bakList);
+                    ScbWordsBakDaoImpl dao3 = (ScbWordsBakDaoImpl) A_SCBDR.getInstance().getBakWordsDao();
+                    RoomDatabase db5 = dao3.__db;
                     db5.assertNotSuspendingTransaction();
-                    SharedSQLiteStatement stmtHolder4 = dao3.clearStatement;
+                    SharedSQLiteStatement stmtHolder4 = dao3.__preparedStmtOfClear;
                     SupportSQLiteStatement stmt4 = stmtHolder4.acquire();
                     stmt4.bindString(1, listToDelete);
                     db5.beginTransaction();
@@ -752,11 +752,11 @@ public final class DispatchTask implements Runnable {
                     } else {
                         Object next = iterator3.next();
                         String f1w = (String) next;
-                        ScbWordDao dao4 = A_SCBDR.getInstance().scbWordDao();
-                        ScbWordDaoImpl words5 = (ScbWordDaoImpl) dao4;
-                        RoomDatabase db6 = words5.database;
+                        ScbWordsDao dao4 = A_SCBDR.getInstance().getQueueDao();
+                        ScbWordsDaoImpl words5 = (ScbWordsDaoImpl) dao4;
+                        RoomDatabase db6 = words5.__db;
                         db6.assertNotSuspendingTransaction();
-                        SharedSQLiteStatement stmtHolder5 = words5.moveStatement;
+                        SharedSQLiteStatement stmtHolder5 = words5.__preparedStmt17;
                         SupportSQLiteStatement stmt5 = stmtHolder5.acquire();
                         boolean f1wNull = f1w == null;
                         if (f1wNull) {
@@ -786,41 +786,41 @@ public final class DispatchTask implements Runnable {
                 }
             }
             case 13: {
-                ScbWordDao words2 = A_SCBDR.getInstance().scbWordDao();
+                ScbWordsDao words2 = A_SCBDR.getInstance().getQueueDao();
                 ArrayList list = (ArrayList) payload;
-                ScbWordDaoImpl words3 = (ScbWordDaoImpl) words2;
-                RoomDatabase db7 = words3.database;
+                ScbWordsDaoImpl words3 = (ScbWordsDaoImpl) words2;
+                RoomDatabase db7 = words3.__db;
                 db7.assertNotSuspendingTransaction();
                 // Only the deletion is inside this transaction. If insertAll of owner's list fails
                 // afterwards, the deletions stay.
                 db7.beginTransaction();
                 try {
-                    words3.deleteAdapter.handleMultiple(list);
+                    words3.__deleteAdapterOfScbWordsEntity.handleMultiple(list);
                     db7.setTransactionSuccessful();
                 } finally {
                     db7.endTransaction();
                 }
-                A_SCBDR.getInstance().scbWordDao().insertAll((ArrayList) owner);
+                A_SCBDR.getInstance().getQueueDao().insertAll((ArrayList) owner);
                 return;
             }
             case 14: {
                 StringBuilder stringBuilder = new StringBuilder();
                 WordSelection xxjhWordSelection = (WordSelection) payload;
                 boolean selectedNow = false;
-                Iterator iterator2 = ((ArrayList) xxjhWordSelection.books).iterator();
+                Iterator iterator2 = ((ArrayList) xxjhWordSelection.firstList).iterator();
                 while (true) {
                     boolean hasMore = iterator2.hasNext();
                     if (!hasMore) {
                         break;
                     } else {
                         Object next = iterator2.next();
-                        WordBookInfo xxList = (WordBookInfo) next;
+                        WordItem xxList = (WordItem) next;
                         String f1w = xxList.code;
                         stringBuilder.append(f1w);
                         stringBuilder.append("{[]}");
                         if (!selectedNow) {
-                            BookKind selected = PlanConstants.MARKED_KIND;
-                            if (xxList.kind == selected) {
+                            // A book that needs a privilege marks the plan.
+                            if (xxList.requiredLevel != null) {
                                 selectedNow = true;
                             }
                         }
@@ -837,27 +837,27 @@ public final class DispatchTask implements Runnable {
                     e.printStackTrace();
                     nameResult = "";
                 }
-                KeyValue wordsEntity = new KeyValue("K_XXJH_NAME", nameResult);
+                XxjhSettingsEntity wordsEntity = new XxjhSettingsEntity("K_XXJH_NAME", nameResult);
                 long millis = CommonUtils.now().getTimeInMillis();
                 String timeStr = String.valueOf(millis);
-                KeyValue timeEntity = new KeyValue("K_XXJH_CJSJC", timeStr);
-                // Stored as "true" or "false": true when any book's kind is
-                // PlanConstants.MARKED_KIND.
+                XxjhSettingsEntity timeEntity = new XxjhSettingsEntity("K_XXJH_CJSJC", timeStr);
+                // Stored as "true" or "false": true when any chosen book needs a
+                // privilege (requiredLevel set).
                 String shyFlag = String.valueOf(selectedNow);
-                KeyValue shyEntity = new KeyValue("K_XXJH_NEEDSHY", shyFlag);
-                A_XXJHDR.getInstance().keyValueDao().put(wordsEntity);
-                A_XXJHDR.getInstance().keyValueDao().put(timeEntity);
-                A_XXJHDR.getInstance().keyValueDao().put(shyEntity);
+                XxjhSettingsEntity shyEntity = new XxjhSettingsEntity("K_XXJH_NEEDSHY", shyFlag);
+                A_XXJHDR.getInstance().getSettingsDao().insert(wordsEntity);
+                A_XXJHDR.getInstance().getSettingsDao().insert(timeEntity);
+                A_XXJHDR.getInstance().getSettingsDao().insert(shyEntity);
                 // The plan table is cleared before insertAll. If the insert fails, the table stays
                 // empty while the three keys above are already written.
-                A_XXJHDR.getInstance().planDao().clear();
+                A_XXJHDR.getInstance().getThirdDao().deleteAll();
                 try {
-                    A_XXJHDR.getInstance().planDao().insertAll(xxjhWordSelection.items);
+                    A_XXJHDR.getInstance().getThirdDao().insertAll(xxjhWordSelection.secondList);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // Status is set to 0 even when the plan insert failed.
-                ThemeManager mgr = (ThemeManager) owner;
+                AddWordResult mgr = (AddWordResult) owner;
                 mgr.status = 0;
                 return;
             }
@@ -887,11 +887,11 @@ public final class DispatchTask implements Runnable {
                 try {
                     // The book is inserted only when no book with that name exists. A failed count
                     // or insert is treated as not created, so no success message is shown.
-                    long count2 = A_SCBDR.getInstance().scbDao().countByName(newBook);
+                    long count2 = A_SCBDR.getInstance().getWordsDao().countByName(newBook);
                     int exists2 = (int) count2;
                     if (exists2 == 0) {
-                        ScbEntity entity2 = new ScbEntity(newBook);
-                        A_SCBDR.getInstance().scbDao().insert(entity2);
+                        ScbListEntity entity2 = new ScbListEntity(newBook);
+                        A_SCBDR.getInstance().getWordsDao().insert(entity2);
                         created = true;
                     }
                 } catch (Exception e) {
@@ -905,7 +905,7 @@ public final class DispatchTask implements Runnable {
                 createWordbook3.fragment.refresh();
                 // The list is reloaded and the saved exercise position reset to 0 even when
                 // nothing was created.
-                PrefsHelper.getPrefs().edit().putInt("SP_WORDS_EXERCISE_POSITION_BEFORE", 0).apply();
+                AppSettings.getGlobalPrefs().edit().putInt("SP_WORDS_EXERCISE_POSITION_BEFORE", 0).apply();
                 return;
             }
             case 17: {
@@ -919,7 +919,7 @@ public final class DispatchTask implements Runnable {
                 String newBook2 = (String) payload;
                 // Status starts at 2 and becomes -1 if the transaction throws. runInTransaction
                 // rolls back everything the task wrote when it throws.
-                ThemeManager opResult = new ThemeManager(2);
+                AddWordResult opResult = new AddWordResult(2);
                 try {
                     RoomDatabase roomDb = A_SCBDR.getInstance();
                     BackgroundTask mv = new BackgroundTask(targetListName, newBook2, opResult, 3, false);

@@ -46,8 +46,8 @@ public abstract class LifecycleActivity extends AppCompatActivity {
     public final ScopedConverter bindUntilDestroy() {
         androidx.lifecycle.Lifecycle.Event event = androidx.lifecycle.Lifecycle.Event.ON_DESTROY;
         androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
-        autodispose2.androidx.lifecycle.a_2 signal = new autodispose2.androidx.lifecycle.a_2(event);
-        autodispose2.androidx.lifecycle.b provider = new autodispose2.androidx.lifecycle.b(lifecycle, signal);
+        autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider provider =
+                autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(lifecycle, event);
         Completable completable = Completable.defer(new DeferredScope(provider));
         if (completable == null) {
             throw new NullPointerException("scope == null");

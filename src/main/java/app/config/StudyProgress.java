@@ -11,11 +11,10 @@ import app.net.util.NetUtils;
 import app.prefs.AppSettings;
 import app.scb.db.ActivityRunnable;
 import item.ThemeItem;
-import level.LevelUtils;
 import loader.Preconditions2;
 import app.util.NetworkUtil;
 import oaid.OaidProvider;
-import userinfo.LoginHelper;
+import app.login.helper.LoginHelper;
 
 import com.google.gson.Gson;
 import com.q71.q71lib.lib_servicelake_client.bean.response.WHJYZInfo;
@@ -149,7 +148,7 @@ public final class StudyProgress {
         if (cardConfig  == null) {
             return true;
         } else {
-            int threshold = LevelUtils.getSizeThreshold(cardConfig .threshold);
+            int threshold = AppUtils.getSizeThreshold(cardConfig .threshold);
             return totalCount >= threshold;
         }
     }
@@ -361,20 +360,20 @@ public final class StudyProgress {
         // Each send has its own try, so one failure does not block the next.
         int oldCount = this.totalCount;
         this.totalCount = this.totalCount + value;
-        if (LevelUtils.getSizeBucket(oldCount) != LevelUtils.getSizeBucket(totalCount) ) {
+        if (AppUtils.getSizeBucket(oldCount) != AppUtils.getSizeBucket(totalCount) ) {
             //单词数量级别更新
-            CouponNotifier.notifyLevelUp(Q71Application.instance, LevelUtils.getSizeBucket(totalCount));
+            CouponNotifier.notifyLevelUp(Q71Application.instance, AppUtils.getSizeBucket(totalCount));
             try {
                 Message newMS = new Message();
                 newMS.what = 1002;
-                Q71Application.getMainActivity().getHandlerHolder().handler.sendMessage(newMS);
+                Q71Application.getMainActivity().ensureMineFragment().handler.sendMessage(newMS);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
                 Message newMS = new Message();
                 newMS.what = 1011;
-                Q71Application.getMainActivity().getHandlerHolder().handler.sendMessage(newMS);
+                Q71Application.getMainActivity().ensureMineFragment().handler.sendMessage(newMS);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -382,7 +381,7 @@ public final class StudyProgress {
             try {
                 Message newMS = new Message();
                 newMS.what = 1001;
-                Q71Application.getMainActivity().getHandlerHolder().handler.sendMessage(newMS);
+                Q71Application.getMainActivity().ensureMineFragment().handler.sendMessage(newMS);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -8,7 +8,7 @@ import com.q71.q71wordshome.q71_aty_pkg.general.VIPAty;
 import api.ApiService;
 import login.LoginCallback;
 import app.util.NetworkUtil;
-import state.StateListener;
+import app.state.StateListener;
 
 // 会员功能闸口
 public final class VipGate {
@@ -32,7 +32,7 @@ public final class VipGate {
 
 
     /**
-     * With no network, the listener always gets onDenied and then onComplete, in that order. With
+     * With no network, the listener always gets showNetworkError and then onComplete, in that order. With
      * a network, the stats refresh runs with the listener wrapped in a LoginCallback.
      */
     public static void runIfNetworkOk(Activity activity, StateListener listener) {
@@ -40,7 +40,7 @@ public final class VipGate {
             // getInstance(null) builds the progress singleton only if it does not exist yet.
             StudyProgress.getInstance(null).fetchStats(new LoginCallback(activity,listener));
         } else {
-            listener.onDenied();
+            listener.showNetworkError();
             listener.onComplete();
         }
     }
@@ -55,7 +55,7 @@ public final class VipGate {
             StudyProgress.getInstance(null).fetchStats(new ApiService(3,activity, intent,listener));
         } else {
             //  无网络  拒绝进入
-            listener.onDenied();
+            listener.showNetworkError();
             listener.onComplete();
         }
     }

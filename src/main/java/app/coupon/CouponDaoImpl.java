@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public final class CouponDaoImpl extends CouponDaoBase {
   public final Q71OptionsDB_Impl __db;
 
-  public final MultiInsertAdapter __insertAdapterOfCouponEntity;
+  public final EntityInsertAdapter __insertAdapterOfCouponEntity;
 
   public final EntityDeleteUpdateAdapter __deleteAdapterOfCouponEntity;
 
@@ -26,7 +26,7 @@ public final class CouponDaoImpl extends CouponDaoBase {
 
   public CouponDaoImpl(Q71OptionsDB_Impl __db) {
     this.__db = __db;
-    this.__insertAdapterOfCouponEntity = new MultiInsertAdapter(__db, 1);
+    this.__insertAdapterOfCouponEntity = new EntityInsertAdapter(__db, 1);
     this.__deleteAdapterOfCouponEntity = new EntityDeleteUpdateAdapter(__db, 2);
     this.__updateAdapterOfCouponEntity = new EntityDeleteUpdateAdapter(__db, 3);
     this.__preparedStmtOfDeleteAll = new MultiSharedStatement(__db, 2);

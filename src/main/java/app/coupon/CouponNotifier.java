@@ -39,10 +39,10 @@ public abstract class CouponNotifier
     // 用于VipActivity
     public static ArrayList getEarliestExpiringCoupons(final VipActivity vipActivity)
     {
-        YhqbDao_Impl dao = (YhqbDao_Impl) Q71OptionsDB.getInstance(vipActivity).getYhqbDao();
+        CouponDaoImpl dao = (CouponDaoImpl) Q71OptionsDB.getInstance(vipActivity).getDataDao();
         // One row per coupon type
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT jym,yhqlx,dqrq,hasNotifyJjdq1st,hasNotifyJjdq2nd FROM yhqbentity GROUP BY yhqlx ORDER BY dqrq ASC", 0);
-        RoomDatabase db = dao.db;
+        RoomDatabase db = dao.__db;
         db.assertNotSuspendingTransaction();
         // The cursor and query are released in the finally block even if reading a row throws.
         // Column indexes 0 to 4 follow the SELECT order.
@@ -54,11 +54,11 @@ public abstract class CouponNotifier
             while (cursor.moveToNext())
             {
                 CouponEntity entity = new CouponEntity();
-                entity.jym = cursor.isNull(0) ? null : cursor.getString(0);
-                entity.yhqlx = cursor.isNull(1) ? null : cursor.getString(1);
-                entity.dqrq = cursor.getLong(2);
-                entity.hasNotifyJjdq1st = cursor.getInt(3) != 0;
-                entity.hasNotifyJjdq2nd = cursor.getInt(4) != 0;
+                entity.code = cursor.isNull(0) ? null : cursor.getString(0);
+                entity.type = cursor.isNull(1) ? null : cursor.getString(1);
+                entity.expireDate = cursor.getLong(2);
+                entity.notifiedFirst = cursor.getInt(3) != 0;
+                entity.notifiedSecond = cursor.getInt(4) != 0;
                 coupons.add(entity);
             }
         }
@@ -76,7 +76,7 @@ public abstract class CouponNotifier
             {
                 // A row whose yhqlx fails to parse is logged and skipped, so one bad row does not
                 // abort the list.
-                Coupon coupon1 = CouponParser.parse(coupon.yhqlx);
+                Coupon coupon1 = CouponParser.parse(coupon.type);
                 if (coupon1 instanceof TrialCoupon)
                     trialCoupons.add((TrialCoupon) coupon1);
             }
@@ -86,7 +86,7 @@ public abstract class CouponNotifier
             }
         }
 
-        ArrayList<CouponEntity> allCoupons = Q71OptionsDB.getInstance(vipActivity).getYhqbDao().getAll();
+        ArrayList<CouponEntity> allCoupons = Q71OptionsDB.getInstance(vipActivity).getDataDao().getAll();
         ArrayList<CouponEntity> couponsToReturn = new ArrayList<CouponEntity>();
 
         // This sort fixes the order of the returned list, one entry per trial coupon.
@@ -97,13 +97,13 @@ public abstract class CouponNotifier
             CouponEntity earliestExpiring = null;
             for (CouponEntity coupon : allCoupons)
             {
-                String couponType = coupon.yhqlx;
+                String couponType = coupon.type;
                 trialCoupon.ensureParsed();
                 // Matching is by exact string, so the days value must render as in the stored
                 // yhqlx. The strict "<" keeps the first entity in getAll() order when expiry times
                 // tie.
                 if (couponType.equals("YYTYQ_" + trialCoupon.days) &&
-                        (earliestExpiring == null || coupon.dqrq < earliestExpiring.dqrq))
+                        (earliestExpiring == null || coupon.expireDate < earliestExpiring.expireDate))
                     earliestExpiring = coupon;
             }
 
@@ -140,11 +140,11 @@ public abstract class CouponNotifier
     {
         try
         {
-            final Coupon coupon = CouponParser.parse(couponEntity.yhqlx);
+            final Coupon coupon = CouponParser.parse(couponEntity.type);
             // Locale.ROOT keeps the digits and dots fixed, and the device time zone applies. For
             // example, dqrq 0 formats as "1970.01.01" in a UTC zone.
             final SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd", Locale.ROOT);
-            final String expiryDate = sdf.format(new Date(couponEntity.dqrq));
+            final String expiryDate = sdf.format(new Date(couponEntity.expireDate));
             final StringBuilder strZHBT = new StringBuilder();
             final StringBuilder strBT = new StringBuilder();
 
@@ -216,7 +216,7 @@ public abstract class CouponNotifier
                 // Each coupon is handled on its own, so one failure does not stop the rest.
                 try
                 {
-                    final Coupon coupon = CouponParser.parse(couponEntity.yhqlx);
+                    final Coupon coupon = CouponParser.parse(couponEntity.type);
                     final StringBuilder strZHBT = new StringBuilder();
                     final StringBuilder strBT = new StringBuilder();
 
@@ -283,7 +283,7 @@ public abstract class CouponNotifier
 
     public static void checkExpiringCoupons(Context application)
     {
-        final ArrayList<CouponEntity> allCoupons = Q71OptionsDB.getInstance(application).getYhqbDao().getAll();
+        final ArrayList<CouponEntity> allCoupons = Q71OptionsDB.getInstance(application).getDataDao().getAll();
         final ArrayList<CouponEntity> needsFirstNotify = new ArrayList<CouponEntity>();
         final ArrayList<CouponEntity> needsSecondNotify = new ArrayList<CouponEntity>();
         final long currentTimeMillis = NetworkUtil.currentTimeMillis();
@@ -299,18 +299,18 @@ public abstract class CouponNotifier
         {
             // Already expired coupons also fall in this branch. Setting both flags here means the
             // six-day reminder never fires afterwards for the same coupon.
-            if (coupon.dqrq < currentTimeMillis + twoDaysInMillis)
+            if (coupon.expireDate < currentTimeMillis + twoDaysInMillis)
             {
-                if (!coupon.hasNotifyJjdq2nd)
+                if (!coupon.notifiedSecond)
                 {
-                    coupon.hasNotifyJjdq1st = true;
-                    coupon.hasNotifyJjdq2nd = true;
+                    coupon.notifiedFirst = true;
+                    coupon.notifiedSecond = true;
                     needsFirstNotify.add(coupon);
                 }
             }
-            else if (coupon.dqrq < currentTimeMillis + sixDaysInMillis && !coupon.hasNotifyJjdq1st)
+            else if (coupon.expireDate < currentTimeMillis + sixDaysInMillis && !coupon.notifiedFirst)
             {
-                coupon.hasNotifyJjdq1st = true;
+                coupon.notifiedFirst = true;
                 needsSecondNotify.add(coupon);
             }
         }
@@ -325,7 +325,7 @@ public abstract class CouponNotifier
             for (CouponEntity coupon : needsFirstNotify)
             {
                 notifyCouponExpiring(application, coupon);
-                Q71OptionsDB.getInstance(application).getYhqbDao().update(coupon);
+                Q71OptionsDB.getInstance(application).getDataDao().update(coupon);
             }
         }
 
@@ -336,7 +336,7 @@ public abstract class CouponNotifier
             for (CouponEntity coupon : needsSecondNotify)
             {
                 notifyCouponExpiring(application, coupon);
-                Q71OptionsDB.getInstance(application).getYhqbDao().update(coupon);
+                Q71OptionsDB.getInstance(application).getDataDao().update(coupon);
             }
         }
             

@@ -5,7 +5,7 @@ import app.scb.db.ScbListEntity;
 import app.scb.db.ScbSettingsEntity;
 import app.scb.db.ScbWordsBakEntity;
 import app.scb.db.ScbWordsEntity;
-import app.xxjh.db.XxjhWordsEntity;
+import app.store.WordRecord;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
@@ -217,7 +217,7 @@ public final class EntityDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapt
         // The entity's theK is never bound. The SET key and the WHERE key both use the constant,
         // so only that one settings row can change.
         statement.bindString(1, "K_CUR_SCB_NAME");
-        String value = scbSettingsEntity.theV;
+        String value = scbSettingsEntity.value;
         if (value == null) {
           statement.bindNull(2);
         } else {
@@ -228,10 +228,10 @@ public final class EntityDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapt
       }
       case 9: {
         ScbWordsBakEntity scbWordsBakEntity = (ScbWordsBakEntity) entity;
-        if (scbWordsBakEntity.f1w == null) {
+        if (scbWordsBakEntity.word == null) {
           statement.bindNull(1);
         } else {
-          statement.bindString(1, scbWordsBakEntity.f1w);
+          statement.bindString(1, scbWordsBakEntity.word);
         }
         if (scbWordsBakEntity.scbName == null) {
           statement.bindNull(2);
@@ -242,27 +242,27 @@ public final class EntityDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapt
       }
       case 10: {
         ScbWordsBakEntity scbWordsBakEntity2 = (ScbWordsBakEntity) entity;
-        if (scbWordsBakEntity2.f1w == null) {
+        if (scbWordsBakEntity2.word == null) {
           statement.bindNull(1);
         } else {
-          statement.bindString(1, scbWordsBakEntity2.f1w);
+          statement.bindString(1, scbWordsBakEntity2.word);
         }
         if (scbWordsBakEntity2.scbName == null) {
           statement.bindNull(2);
         } else {
           statement.bindString(2, scbWordsBakEntity2.scbName);
         }
-        if (scbWordsBakEntity2.f2i == null) {
+        if (scbWordsBakEntity2.secondField == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, scbWordsBakEntity2.f2i);
+          statement.bindString(3, scbWordsBakEntity2.secondField);
         }
         // Placeholders 4 and 5 repeat f1w and scbName for WHERE, in the same order as the key
         // columns in the query.
-        if (scbWordsBakEntity2.f1w == null) {
+        if (scbWordsBakEntity2.word == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, scbWordsBakEntity2.f1w);
+          statement.bindString(4, scbWordsBakEntity2.word);
         }
         if (scbWordsBakEntity2.scbName == null) {
           statement.bindNull(5);
@@ -273,10 +273,10 @@ public final class EntityDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapt
       }
       case 11: {
         ScbWordsEntity scbWordsEntity = (ScbWordsEntity) entity;
-        if (scbWordsEntity.f1w == null) {
+        if (scbWordsEntity.word == null) {
           statement.bindNull(1);
         } else {
-          statement.bindString(1, scbWordsEntity.f1w);
+          statement.bindString(1, scbWordsEntity.word);
         }
         if (scbWordsEntity.scbName == null) {
           statement.bindNull(2);
@@ -287,26 +287,26 @@ public final class EntityDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapt
       }
       case 12: {
         ScbWordsEntity scbWordsEntity2 = (ScbWordsEntity) entity;
-        if (scbWordsEntity2.f1w == null) {
+        if (scbWordsEntity2.word == null) {
           statement.bindNull(1);
         } else {
-          statement.bindString(1, scbWordsEntity2.f1w);
+          statement.bindString(1, scbWordsEntity2.word);
         }
         if (scbWordsEntity2.scbName == null) {
           statement.bindNull(2);
         } else {
           statement.bindString(2, scbWordsEntity2.scbName);
         }
-        if (scbWordsEntity2.f2i == null) {
+        if (scbWordsEntity2.secondField == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, scbWordsEntity2.f2i);
+          statement.bindString(3, scbWordsEntity2.secondField);
         }
         // Same WHERE pair as kind 10: f1w at 4, scbName at 5.
-        if (scbWordsEntity2.f1w == null) {
+        if (scbWordsEntity2.word == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, scbWordsEntity2.f1w);
+          statement.bindString(4, scbWordsEntity2.word);
         }
         if (scbWordsEntity2.scbName == null) {
           statement.bindNull(5);
@@ -318,7 +318,7 @@ public final class EntityDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapt
       // Every kind not listed above lands here. There are eight placeholders: seven SET values,
       // then word again for WHERE.
       default: {
-        XxjhWordsEntity xxjhWordsEntity = (XxjhWordsEntity) entity;
+        WordRecord xxjhWordsEntity = (WordRecord) entity;
         if (xxjhWordsEntity.word == null) {
           statement.bindNull(1);
         } else {

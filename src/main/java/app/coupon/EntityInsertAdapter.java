@@ -6,7 +6,7 @@ import app.scb.db.ScbSettingsEntity;
 import app.scb.db.ScbWordsBakEntity;
 import app.scb.db.ScbWordsEntity;
 import app.store.XxjhSettingsEntity;
-import app.store.XxjhWordsEntity;
+import app.store.WordRecord;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -214,7 +214,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter<Object> {
 
                 break;
             default:
-                XxjhWordsEntity xxjhWordsEntity = (XxjhWordsEntity) value;
+                WordRecord xxjhWordsEntity = (WordRecord) value;
                 if (xxjhWordsEntity.word == null) {
                     stmt.bindNull(1);
                 } else {

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public final class XxhzbDaoImpl extends XxhzbDao {
   public final Q71OptionsDB_Impl __db;
 
-  public final MultiInsertAdapter __insertAdapterOfXxhzbEntity;
+  public final EntityInsertAdapter __insertAdapterOfXxhzbEntity;
 
   public final EntityDeleteUpdateAdapter __deleteAdapterOfXxhzbEntity;
 
@@ -24,7 +24,7 @@ public final class XxhzbDaoImpl extends XxhzbDao {
 
   public XxhzbDaoImpl(Q71OptionsDB_Impl __db) {
     this.__db = __db;
-    this.__insertAdapterOfXxhzbEntity = new MultiInsertAdapter(__db, 0);
+    this.__insertAdapterOfXxhzbEntity = new EntityInsertAdapter(__db, 0);
     this.__deleteAdapterOfXxhzbEntity = new EntityDeleteUpdateAdapter(__db, 0);
     this.__updateAdapterOfXxhzbEntity = new EntityDeleteUpdateAdapter(__db, 1);
     // the two delete statements are created but not kept

@@ -158,27 +158,25 @@ public final class CoverAdapter extends RecyclerView.Adapter {
         if (activity != null) {
             // Unit 1 is COMPLEX_UNIT_DIP, so 20dp becomes 60px at density 3.0.
             int widthInPx = (int) TypedValue.applyDimension(1, 20, activity.getResources().getDisplayMetrics());
-            F0.a_2 requestOptions = new F0.c_2();
-            n0.s_2[] transformations = {new x0.f_2(), new x0.w_2(widthInPx)};
-            n0.k_2 multiTransformation = new n0.k_2(transformations);
-            F0.c_2 transformedOptions = (F0.c_2) requestOptions.n(multiTransformation, true);
+            com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
+            com.bumptech.glide.load.Transformation<Bitmap>[] transformations = new com.bumptech.glide.load.Transformation[]{
+                    new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                    new com.bumptech.glide.load.resource.bitmap.RoundedCorners(widthInPx)};
+            com.bumptech.glide.load.MultiTransformation<Bitmap> multiTransformation = new com.bumptech.glide.load.MultiTransformation<>(transformations);
+            com.bumptech.glide.request.RequestOptions transformedOptions = requestOptions.transform(multiTransformation);
             int kindType = ModeHelper.modeOf(this.mode);
             AsyncListDiffer differ = this.differ;
             // Mode 0 loads by the item's index and mode 1 by its file; other modes load no image.
             if (kindType != 0) {
                 if (kindType == 1) {
-                    com.bumptech.glide.i_2 glideRequests = com.bumptech.glide.b.c(activity).b(activity);
-                    glideRequests.getClass();
-                    com.bumptech.glide.h_2 request = new com.bumptech.glide.h_2(glideRequests.a, glideRequests,
-                            Bitmap.class, glideRequests.b_3).a(com.bumptech.glide.i_2.l);
-                    request.u = ((CoverItem) differ.getCurrentList().get(position)).file;
-                    request.v = true;
-                    request.a(transformedOptions).s(viewHolder.binding.checkView);
+                    com.bumptech.glide.Glide.with(activity).asBitmap()
+                            .load(((CoverItem) differ.getCurrentList().get(position)).file)
+                            .apply(transformedOptions).into(viewHolder.binding.checkView);
                 }
             } else {
-                com.bumptech.glide.b.c(activity).b(activity)
-                        .k(((CoverItem) differ.getCurrentList().get(position)).index)
-                        .a(transformedOptions).s(viewHolder.binding.checkView);
+                com.bumptech.glide.Glide.with(activity)
+                        .load(((CoverItem) differ.getCurrentList().get(position)).index)
+                        .apply(transformedOptions).into(viewHolder.binding.checkView);
             }
             // The check mark is bound in every mode, even when no image was loaded.
             bindCheckmark(viewHolder, position);

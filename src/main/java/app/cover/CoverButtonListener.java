@@ -27,11 +27,11 @@ import app.config.VipGate;
 import app.databinding.SettingsRowsLayoutBinding;
 import app.fragment.util.AppUtils;
 import app.fragment.util.WordPagerFragment;
-import app.launch.AdLauncher;
+import app.ads.AdLauncher;
 import app.misc.DialogDismissTask;
 import app.misc.DictionaryManager;
 import app.misc.DismissListener;
-import app.permission.PermissionUtils;
+import app.permission.PermissionHelper;
 
 /**
  * One listener serves three buttons chosen by mode. Mode 0 selects the first stored image as kind
@@ -140,7 +140,7 @@ public final class CoverButtonListener implements View.OnClickListener {
                 int sdkInt = Build.VERSION.SDK_INT;
                 SelectionTask selectionTask = this.host;
                 // Use the system photo picker where it is available
-                if (sdkInt >= 33 && androidx.core.view.p_2.a() >= 2) {
+                if (sdkInt >= 33 && android.os.ext.SdkExtensions.getExtensionVersion(android.os.Build.VERSION_CODES.R) >= 2) {
                     Q71Application.prepareDirectories(Q71Application.instance);
                     Intent intent = new Intent("android.provider.action.PICK_IMAGES");
                     intent.setType("image/*");
@@ -158,7 +158,7 @@ public final class CoverButtonListener implements View.OnClickListener {
                     // Both storage permissions passed the check above, but this set is checked as
                     // well; if any is missing, it is requested with request code 1.
                     String[] strArr = AppUtils.storagePermissions;
-                    if (PermissionUtils.hasPermissions(bgMnActy, strArr)) {
+                    if (PermissionHelper.hasPermissions(bgMnActy, strArr)) {
                         Q71Application.prepareDirectories(Q71Application.instance);
                         Intent intent2 = new Intent("android.intent.action.PICK",
                                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.q71.q71wordshome.q71_lib_pkg.covertext.CoverTextHelper;
 import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 
-import ads.AdLauncher;
+import app.ads.AdLauncher;
 import animation.WindowAnimationUtil;
 import app.background.DispatchTask;
 import app.config.CardConfig;
@@ -49,7 +49,7 @@ public final class CoverDialogClickListener implements View.OnClickListener {
                 AlertDialog alertDialog = this.dialog;
                 if (!canUse) {
                     try {
-                        AdLauncher.launch(addWordResult.requireActivity(), Q71Application.getMainActivity().getXxlAdsForSearch(), false, 1, false, alertDialog, VipGate.getInstance(), StudyProgress.getInstance(null));
+                        AdLauncher.launch(addWordResult.requireActivity(), Q71Application.getMainActivity().getToolbar(), false, 1, false, alertDialog, VipGate.getInstance(), StudyProgress.getInstance(null));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -82,7 +82,7 @@ public final class CoverDialogClickListener implements View.OnClickListener {
                 AlertDialog alertDialog2 = this.dialog;
                 if (!canUse2) {
                     try {
-                        AdLauncher.launch(fragment.requireActivity(), Q71Application.getMainActivity().getXxlAdsForSearch(), false, 1, false, alertDialog2, VipGate.getInstance(), StudyProgress.getInstance(null));
+                        AdLauncher.launch(fragment.requireActivity(), Q71Application.getMainActivity().getToolbar(), false, 1, false, alertDialog2, VipGate.getInstance(), StudyProgress.getInstance(null));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

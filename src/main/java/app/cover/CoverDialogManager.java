@@ -15,7 +15,7 @@ import cache.CacheFiles;
 import app.handlers.ClickHandler;
 import app.handlers.DispatchClickListener;
 import app.storage.PayUtils;
-import storage.StorageDirs;
+import app.storage.StorageDirs;
 import app.store.DownloadInfo;
 import app.store.WordStore;
 import databinding.AlertdialogMycoverBinding;

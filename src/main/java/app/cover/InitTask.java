@@ -22,15 +22,14 @@ public final class InitTask implements Runnable {
         Context context = this.context;
         switch (step) {
             case 0: {
-                com.bumptech.glide.b glide = com.bumptech.glide.b.b(context);
+                com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(context);
                 glide.getClass();
-                char[] charTable = J0.m.a;
                 // Step 0 throws IllegalArgumentException on the main thread, so it must be run on
                 // a background thread.
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     throw new IllegalArgumentException("You must call this method on a background thread");
                 }
-                glide.a.f.a().clear();
+                glide.clearDiskCache();
                 return;
             }
             case 1: {

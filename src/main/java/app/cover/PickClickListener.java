@@ -12,7 +12,7 @@ import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
 import app.config.CardConfig;
 import app.config.StudyProgress;
 import app.config.VipGate;
-import app.launch.AdLauncher;
+import app.ads.AdLauncher;
 import app.mode.ModeHelper;
 import app.snackbar.SnackbarManager;
 

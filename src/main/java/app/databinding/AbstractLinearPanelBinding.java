@@ -7,14 +7,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds two LinearLayout fields and an Entry. All are assigned once at construction.
+ * Holds two LinearLayout fields and an ConstraintBinding. All are assigned once at construction.
  */
 public abstract class AbstractLinearPanelBinding extends ViewDataBinding {
     public final LinearLayout header;
     public final LinearLayout footer;
-    public final Entry content;
+    public final ConstraintBinding content;
 
-    public AbstractLinearPanelBinding(DataBindingComponent bindingComponent, View root, LinearLayout header, LinearLayout footer, Entry content) {
+    public AbstractLinearPanelBinding(DataBindingComponent bindingComponent, View root, LinearLayout header, LinearLayout footer, ConstraintBinding content) {
         // One observable local field. MainActivityBinding routes field 0 to content.
         super((Object) bindingComponent, root, 1);
         this.header = header;

@@ -41,8 +41,8 @@ public abstract class ActivityReviewTestBinding extends ViewDataBinding {
     public final TextView textView2;
     public final TextView progressText;
 
-    protected ActivityReviewTestBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ListItemBinding listItemBinding, NormalProgressbarBinding normalProgressbarBinding, EditFormBinding includedListBinding, SeekBarBinding seekBarBinding, RecyclerContentBinding recyclerContentBinding, BaseLayoutBinding baseLayoutBinding, TextView textView, TextView textView2) {
-        super((Object) bindingComponent, root, 6);
+    protected ActivityReviewTestBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ListItemBinding listItemBinding, NormalProgressbarBinding normalProgressbarBinding, EditFormBinding includedListBinding, SeekBarBinding seekBarBinding, RecyclerContentBinding recyclerContentBinding, BaseLayoutBinding baseLayoutBinding, TextView textView, TextView textView2) {
+        super((Object) _bindingComponent, _root, 6);
         this.constraintLayout = constraintLayout;
         this.modeButton = constraintLayout;
         this.constraintLayout2 = constraintLayout2;

@@ -57,8 +57,8 @@ public abstract class AgreementDialogBinding extends ViewDataBinding {
     public final LinearLayout row8;
     public final LinearLayout progressView;
 
-    protected AgreementDialogBinding(DataBindingComponent bindingComponent, View root, FrameLayout frame1, FrameLayout frame2, FrameLayout frame3, FrameLayout frame4, FrameLayout frame5, ImageView image1, ImageView image2, ImageView image3, ImageView image4, ImageView image5, ImageView image6, ImageView image7, LinearLayout row1, LinearLayout row2, LinearLayout row3, LinearLayout row4, LinearLayout row5, LinearLayout row6, LinearLayout row7, LinearLayout row8) {
-        super((Object) bindingComponent, root, 0);
+    protected AgreementDialogBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout frame1, FrameLayout frame2, FrameLayout frame3, FrameLayout frame4, FrameLayout frame5, ImageView image1, ImageView image2, ImageView image3, ImageView image4, ImageView image5, ImageView image6, ImageView image7, LinearLayout row1, LinearLayout row2, LinearLayout row3, LinearLayout row4, LinearLayout row5, LinearLayout row6, LinearLayout row7, LinearLayout row8) {
+        super((Object) _bindingComponent, _root, 0);
         this.frame1 = frame1;
         this.headerBackground = frame1;
         this.loadingView = frame1;

@@ -49,8 +49,8 @@ public abstract class BackgroundBinding extends ViewDataBinding {
     public final TextView us;
     public final TextView level3Text;
 
-    protected BackgroundBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout clNav, ConstraintLayout clNav2, ConstraintLayout clNav3, ConstraintLayout clNav4, ConstraintLayout clNav5, ImageFilterView firstIcon, ImageFilterView secondIcon, ImageFilterView thirdIcon, ImageFilterView fourthIcon, ImageFilterView naturalMaterialDesignSymbolsOutline0, TextView firstLabel, TextView clNav7, TextView thirdLabel, TextView jp, TextView us) {
-        super((Object) bindingComponent, root, 0);
+    protected BackgroundBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout clNav, ConstraintLayout clNav2, ConstraintLayout clNav3, ConstraintLayout clNav4, ConstraintLayout clNav5, ImageFilterView firstIcon, ImageFilterView secondIcon, ImageFilterView thirdIcon, ImageFilterView fourthIcon, ImageFilterView naturalMaterialDesignSymbolsOutline0, TextView firstLabel, TextView clNav7, TextView thirdLabel, TextView jp, TextView us) {
+        super((Object) _bindingComponent, _root, 0);
         this.clNav = clNav;
         this.interleaveSwitch = clNav;
         this.level0Button = clNav;

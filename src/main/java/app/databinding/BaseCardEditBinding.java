@@ -34,8 +34,8 @@ public abstract class BaseCardEditBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView titleLabel;
 
-    protected BaseCardEditBinding(DataBindingComponent bindingComponent, View root, EditText etContent, FrameLayout frameBottom, FrameLayout frameTop, ImageView imageView, TextView subtitleText, TextView titleText) {
-        super((Object) bindingComponent, root, 0);
+    protected BaseCardEditBinding(DataBindingComponent _bindingComponent, View _root, EditText etContent, FrameLayout frameBottom, FrameLayout frameTop, ImageView imageView, TextView subtitleText, TextView titleText) {
+        super((Object) _bindingComponent, _root, 0);
         this.etContent = etContent;
         this.nameInput = etContent;
         this.confirmLabel = etContent;

@@ -61,8 +61,8 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
     public final TextView text7;
     public final TextView totalText;
 
-    protected BaseDetailBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout panel1, ConstraintLayout panel2, ConstraintLayout panel3, ConstraintLayout panel4, ConstraintLayout panel5, FrameLayout frameLayout, LinearLayout linearLayout, LinearLayoutCompat row1, LinearLayoutCompat row2, LinearLayoutCompat row3, TextView text1, TextView text2, TextView text3, TextView text4, TextView text5, TextView text6, TextView text7) {
-        super((Object) bindingComponent, root, 0);
+    protected BaseDetailBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout panel1, ConstraintLayout panel2, ConstraintLayout panel3, ConstraintLayout panel4, ConstraintLayout panel5, FrameLayout frameLayout, LinearLayout linearLayout, LinearLayoutCompat row1, LinearLayoutCompat row2, LinearLayoutCompat row3, TextView text1, TextView text2, TextView text3, TextView text4, TextView text5, TextView text6, TextView text7) {
+        super((Object) _bindingComponent, _root, 0);
         this.panel1 = panel1;
         this.closeButton = panel1;
         this.filterButton = panel1;

@@ -45,8 +45,8 @@ public abstract class BaseEditListBinding extends ViewDataBinding {
     /** Named by callers; this layout has no such view, so it stays null. */
     public final ViewDataBinding citiaoCard;
 
-    protected BaseEditListBinding(DataBindingComponent bindingComponent, View root, EditText etSearch, LinearLayoutCompat compatAdd, LinearLayoutCompat compatComplete, LinearLayoutCompat compatExport, LinearLayoutCompat compatInside, LinearLayoutCompat compatTop, LinearLayoutCompat compatUpload, RecyclerView recyclerList, TextView textComplete, TextView textHint) {
-        super((Object) bindingComponent, root, 0);
+    protected BaseEditListBinding(DataBindingComponent _bindingComponent, View _root, EditText etSearch, LinearLayoutCompat compatAdd, LinearLayoutCompat compatComplete, LinearLayoutCompat compatExport, LinearLayoutCompat compatInside, LinearLayoutCompat compatTop, LinearLayoutCompat compatUpload, RecyclerView recyclerList, TextView textComplete, TextView textHint) {
+        super((Object) _bindingComponent, _root, 0);
         this.etSearch = etSearch;
         this.secondText = etSearch;
         this.saveButton = etSearch;

@@ -27,8 +27,8 @@ public abstract class BaseHomepageCardOrderBinding extends ViewDataBinding {
     public final RecyclerView recyclerList;
     public final RecyclerView cardRecyclerView;
 
-    protected BaseHomepageCardOrderBinding(DataBindingComponent bindingComponent, View root, FilterBindingBase includedItem, LinearLayout bottomLayout, LinearLayout contentLayout, LinearLayout emptyLayout, LinearLayout footerLayout, LinearLayout headerLayout, RecyclerView recyclerList) {
-        super((Object) bindingComponent, root, 1);
+    protected BaseHomepageCardOrderBinding(DataBindingComponent _bindingComponent, View _root, FilterBindingBase includedItem, LinearLayout bottomLayout, LinearLayout contentLayout, LinearLayout emptyLayout, LinearLayout footerLayout, LinearLayout headerLayout, RecyclerView recyclerList) {
+        super((Object) _bindingComponent, _root, 1);
         this.includedItem = includedItem;
         this.citiaoCard = includedItem;
         this.bottomLayout = bottomLayout;

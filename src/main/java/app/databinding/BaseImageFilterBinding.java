@@ -23,8 +23,8 @@ public abstract class BaseImageFilterBinding extends ViewDataBinding {
     public final LinearLayoutCompat linearLayoutCompat;
     public final TextView textView;
 
-    protected BaseImageFilterBinding(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout, ImageFilterView imageFilterView, ImageFilterView imageFilterView2, ImageFilterView imageFilterView3, ImageFilterView imageFilterView4, ImageFilterView imageFilterView5, LinearLayoutCompat linearLayoutCompat, TextView textView) {
-        super((Object) bindingComponent, root, 0);
+    protected BaseImageFilterBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout frameLayout, ImageFilterView imageFilterView, ImageFilterView imageFilterView2, ImageFilterView imageFilterView3, ImageFilterView imageFilterView4, ImageFilterView imageFilterView5, LinearLayoutCompat linearLayoutCompat, TextView textView) {
+        super((Object) _bindingComponent, _root, 0);
         this.frameLayout = frameLayout;
         this.imageFilterView = imageFilterView;
         this.imageFilterView2 = imageFilterView2;

@@ -24,8 +24,8 @@ public abstract class BaseIncludeTextBinding extends ViewDataBinding {
     public final TextView filter1Text2;
     public final TextView filter2Text2;
 
-    protected BaseIncludeTextBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout container, ImageFilterView filter1, ImageFilterView filter2, ImageFilterView filter3, LinearLayoutCompat filter1Text, LinearLayoutCompat filter2Text, TextView filter1Text1, TextView filter1Text2, TextView filter2Text2) {
-        super((Object) bindingComponent, root, 0);
+    protected BaseIncludeTextBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout container, ImageFilterView filter1, ImageFilterView filter2, ImageFilterView filter3, LinearLayoutCompat filter1Text, LinearLayoutCompat filter2Text, TextView filter1Text1, TextView filter1Text2, TextView filter2Text2) {
+        super((Object) _bindingComponent, _root, 0);
         this.container = container;
         this.filter1 = filter1;
         this.filter2 = filter2;

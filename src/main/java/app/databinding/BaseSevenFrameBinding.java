@@ -28,8 +28,8 @@ public abstract class BaseSevenFrameBinding extends ViewDataBinding {
     public final TextView sevenText;
     public final TextView title;
 
-    protected BaseSevenFrameBinding(DataBindingComponent bindingComponent, View root, FrameLayout sevenFrame1, FrameLayout sevenFrame2, FrameLayout sevenFrame3, FrameLayout sevenFrame4, LinearLayout sevenLine1, LinearLayoutCompat sevenLine2, TextView sevenText) {
-        super((Object) bindingComponent, root, 0);
+    protected BaseSevenFrameBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout sevenFrame1, FrameLayout sevenFrame2, FrameLayout sevenFrame3, FrameLayout sevenFrame4, LinearLayout sevenLine1, LinearLayoutCompat sevenLine2, TextView sevenText) {
+        super((Object) _bindingComponent, _root, 0);
         this.sevenFrame1 = sevenFrame1;
         this.backdrop = sevenFrame1;
         this.sevenFrame2 = sevenFrame2;

@@ -21,20 +21,20 @@ public abstract class BaseTvIncludeBinding extends ViewDataBinding {
     public final ConstraintLayout exitButton;
     public final FrameLayout rootLayout;
     public final FrameLayout percentText;
-    public final NormalProgressbarBinding tvModel;
+    public final NormalProgressbarBinding progressbar;
     public final ConstraintLayout doneButton;
     public final ConstraintLayout constraintLayout;
     public final RecyclerView recyclerView;
     public final TextView textView;
 
-    protected BaseTvIncludeBinding(DataBindingComponent bindingComponent, View root, AppBarLayout statsLayout, ConstraintLayout continueButton, ConstraintLayout exitButton, FrameLayout rootLayout, NormalProgressbarBinding tvModel, ConstraintLayout doneButton, ConstraintLayout constraintLayout, RecyclerView recyclerView, TextView textView) {
-        super((Object) bindingComponent, root, 1);
+    protected BaseTvIncludeBinding(DataBindingComponent _bindingComponent, View _root, AppBarLayout statsLayout, ConstraintLayout continueButton, ConstraintLayout exitButton, FrameLayout rootLayout, NormalProgressbarBinding progressbar, ConstraintLayout doneButton, ConstraintLayout constraintLayout, RecyclerView recyclerView, TextView textView) {
+        super((Object) _bindingComponent, _root, 1);
         this.statsLayout = statsLayout;
         this.continueButton = continueButton;
         this.exitButton = exitButton;
         this.rootLayout = rootLayout;
         this.percentText = rootLayout;
-        this.tvModel = tvModel;
+        this.progressbar = progressbar;
         this.doneButton = doneButton;
         this.constraintLayout = constraintLayout;
         this.recyclerView = recyclerView;

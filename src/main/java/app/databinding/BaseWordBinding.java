@@ -31,8 +31,8 @@ public abstract class BaseWordBinding extends ViewDataBinding {
     public final LinearLayoutCompat item6;
     public final LinearLayoutCompat c;
 
-    protected BaseWordBinding(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout, ImageFilterView imageFilterView, SwipeTabsBinding wordRootBinding, LinearLayoutCompat item1, LinearLayoutCompat item2, LinearLayoutCompat item3, LinearLayoutCompat item4, LinearLayoutCompat item5, LinearLayoutCompat item6) {
-        super((Object) bindingComponent, root, 1);
+    protected BaseWordBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout frameLayout, ImageFilterView imageFilterView, SwipeTabsBinding wordRootBinding, LinearLayoutCompat item1, LinearLayoutCompat item2, LinearLayoutCompat item3, LinearLayoutCompat item4, LinearLayoutCompat item5, LinearLayoutCompat item6) {
+        super((Object) _bindingComponent, _root, 1);
         this.frameLayout = frameLayout;
         this.b = frameLayout;
         this.imageFilterView = imageFilterView;

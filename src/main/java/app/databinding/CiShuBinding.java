@@ -20,20 +20,20 @@ public abstract class CiShuBinding extends ViewDataBinding {
     public final ConstraintLayout constraintLayout3;
     public final ConstraintLayout constraintLayout4;
     public final FrameLayout frame;
-    public final NormalProgressbarBinding tvModel;
+    public final NormalProgressbarBinding progress;
     public final NormalProgressbarBinding adBar;
     public final RecyclerView recyclerView;
 
-    protected CiShuBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout contentLayout, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, FrameLayout frame, NormalProgressbarBinding tvModel, RecyclerView recyclerView) {
-        super((Object) bindingComponent, root, 1);
+    protected CiShuBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout contentLayout, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, FrameLayout frame, NormalProgressbarBinding progress, RecyclerView recyclerView) {
+        super((Object) _bindingComponent, _root, 1);
         this.contentLayout = contentLayout;
         this.constraintLayout = constraintLayout;
         this.constraintLayout2 = constraintLayout2;
         this.constraintLayout3 = constraintLayout3;
         this.constraintLayout4 = constraintLayout4;
         this.frame = frame;
-        this.tvModel = tvModel;
-        this.adBar = tvModel;
+        this.progress = progress;
+        this.adBar = progress;
         this.recyclerView = recyclerView;
     }
 }

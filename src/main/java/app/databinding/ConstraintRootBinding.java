@@ -53,7 +53,10 @@ public final class ConstraintRootBinding extends ConstraintBinding {
      * mapBindings fills 2 slots: slot 0 is the root LinearLayout and slot 1 the ConstraintLayout.
      */
     public ConstraintRootBinding(View view, DataBindingComponent dataBindingComponent) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, indexMap);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, indexMap));
+    }
+
+    private ConstraintRootBinding(View view, DataBindingComponent dataBindingComponent, Object[] mapBindings) {
         super(dataBindingComponent, view, (ConstraintLayout) mapBindings[1]);
         // Every bit stays set until invalidateAll narrows the flags to 1.
         this.dirtyFlags = -1;

@@ -26,8 +26,8 @@ public abstract class ContentBinding extends ViewDataBinding {
     /** Named by callers; this layout has no such view, so it stays null. */
     public final SwipeRefreshLayout refreshLayout;
 
-    protected ContentBinding(DataBindingComponent bindingComponent, View root, ImageFilterView actionButton, ImageFilterView content, ImageFilterView png, ImageFilterView endIconView, SwipeTabsBinding themeBinding, LinearLayoutCompat startIconView, LinearLayoutCompat containerView, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, LinearLayoutCompat linearLayoutCompat3) {
-        super((Object) bindingComponent, root, 1);
+    protected ContentBinding(DataBindingComponent _bindingComponent, View _root, ImageFilterView actionButton, ImageFilterView content, ImageFilterView png, ImageFilterView endIconView, SwipeTabsBinding themeBinding, LinearLayoutCompat startIconView, LinearLayoutCompat containerView, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, LinearLayoutCompat linearLayoutCompat3) {
+        super((Object) _bindingComponent, _root, 1);
         this.actionButton = actionButton;
         this.content = content;
         this.png = png;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.IncludeLayouts.SeekBarBinding;
+import app.databinding2.SeekBarBinding;
 
 /**
  * Binding for a layout with three included layouts: one seek bar and two copies of the same

@@ -29,8 +29,8 @@ public abstract class DetailCardBinding extends ViewDataBinding {
     public final TextView subTitle;
     public final TextView title;
 
-    protected DetailCardBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout close, ConstraintLayout anchorTag, ConstraintLayout tagTemp, LinearLayoutCompat containerEtymology, LinearLayoutCompat containerShare, LinearLayoutCompat containerAssHistory, LinearLayoutCompat containerExample, LinearLayoutCompat example, LinearLayoutCompat footer, LinearLayoutCompat statement, LinearLayoutCompat word, LinearLayoutCompat tagItem, LinearLayoutCompat containerDefinition, TextView subTitle, TextView title) {
-        super((Object) bindingComponent, root, 0);
+    protected DetailCardBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout close, ConstraintLayout anchorTag, ConstraintLayout tagTemp, LinearLayoutCompat containerEtymology, LinearLayoutCompat containerShare, LinearLayoutCompat containerAssHistory, LinearLayoutCompat containerExample, LinearLayoutCompat example, LinearLayoutCompat footer, LinearLayoutCompat statement, LinearLayoutCompat word, LinearLayoutCompat tagItem, LinearLayoutCompat containerDefinition, TextView subTitle, TextView title) {
+        super((Object) _bindingComponent, _root, 0);
         this.close = close;
         this.anchorTag = anchorTag;
         this.tagTemp = tagTemp;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.NormalProgressbarBinding;
 
-public final class DetailPageBinding extends DetailPageBaseBinding {
+public final class DetailPageBinding extends ZdmbBinding {
    /**
     * Ten slots. The include inside slot 0 puts its binding in slot 3, and the include inside slot
     * 1 puts its binding in slot 2.

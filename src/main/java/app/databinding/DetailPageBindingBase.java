@@ -49,8 +49,8 @@ public abstract class DetailPageBindingBase extends ViewDataBinding {
     public final TextView langDirectionText;
     public final TextView unplayableMsg;
 
-    protected DetailPageBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout clNav, ConstraintLayout clNav2, ConstraintLayout clNav3, ConstraintLayout clNav4, ConstraintLayout clNav5, ConstraintLayout wordLayout, EditText deleteDialogContentEditor, FrameLayout rootLayout, ImageView editDictionaryItemsDetailFavWord, ImageView editDictionaryItemsDetailYesItem, LinearLayoutCompat editDictionaryItemsNestedLayoutSvg, LinearLayoutCompat pronunciationContainder, LinearLayoutCompat rootContainer, ProgressBar loading, RoundCornerProgressBar playJobDetail, TextView tvJob, TextView unplayableMsg) {
-        super((Object) bindingComponent, root, 0);
+    protected DetailPageBindingBase(DataBindingComponent _bindingComponent, View _root, ConstraintLayout clNav, ConstraintLayout clNav2, ConstraintLayout clNav3, ConstraintLayout clNav4, ConstraintLayout clNav5, ConstraintLayout wordLayout, EditText deleteDialogContentEditor, FrameLayout rootLayout, ImageView editDictionaryItemsDetailFavWord, ImageView editDictionaryItemsDetailYesItem, LinearLayoutCompat editDictionaryItemsNestedLayoutSvg, LinearLayoutCompat pronunciationContainder, LinearLayoutCompat rootContainer, ProgressBar loading, RoundCornerProgressBar playJobDetail, TextView tvJob, TextView unplayableMsg) {
+        super((Object) _bindingComponent, _root, 0);
         this.clNav = clNav;
         this.translateButton = clNav;
         this.clNav2 = clNav2;

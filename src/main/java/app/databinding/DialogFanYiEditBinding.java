@@ -25,8 +25,8 @@ public abstract class DialogFanYiEditBinding extends ViewDataBinding {
     public final ImageView music;
     public final ImageView confirmButton;
 
-    protected DialogFanYiEditBinding(DataBindingComponent bindingComponent, View root, EditText deleteDialogContentEditor, EditText editorRoot, FrameLayout rootLayout, FrameLayout dialogPager, ImageView music) {
-        super((Object) bindingComponent, root, 0);
+    protected DialogFanYiEditBinding(DataBindingComponent _bindingComponent, View _root, EditText deleteDialogContentEditor, EditText editorRoot, FrameLayout rootLayout, FrameLayout dialogPager, ImageView music) {
+        super((Object) _bindingComponent, _root, 0);
         this.deleteDialogContentEditor = deleteDialogContentEditor;
         this.sourceEditText = deleteDialogContentEditor;
         this.resultTextView = deleteDialogContentEditor;

@@ -34,8 +34,8 @@ public final class DictionaryContentBinding extends ActionPanelBinding {
         dirtyFlags = -1;
         // Both includes are registered as children before invalidateAll runs, because
         // invalidateAll also invalidates them.
-        setContainedBinding(includedBinding);
-        setContainedBinding(includedPanel);
+        setContainedBinding(panelContainer);
+        setContainedBinding(leftActions);
         ((FrameLayout)objs[0]).setTag((Object)null);
         ((LinearLayoutCompat)objs[1]).setTag((Object)null);
         setRootTag(v);
@@ -56,14 +56,14 @@ public final class DictionaryContentBinding extends ActionPanelBinding {
             }
         }
         // A clean parent still reports pending work while either include is dirty.
-        return includedBinding.hasPendingBindings() || includedPanel.hasPendingBindings();
+        return panelContainer.hasPendingBindings() || leftActions.hasPendingBindings();
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includedBinding.setLifecycleOwner(lifecycleOwner);
-        includedPanel.setLifecycleOwner(lifecycleOwner);
+        panelContainer.setLifecycleOwner(lifecycleOwner);
+        leftActions.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -102,8 +102,8 @@ public final class DictionaryContentBinding extends ActionPanelBinding {
         }
         // Flags are cleared first and no views of this layout are set, so binding only runs the
         // two children.
-        ViewDataBinding.executeBindingsOn(includedBinding);
-        ViewDataBinding.executeBindingsOn(includedPanel);
+        ViewDataBinding.executeBindingsOn(panelContainer);
+        ViewDataBinding.executeBindingsOn(leftActions);
     }
 
     @Override
@@ -113,8 +113,8 @@ public final class DictionaryContentBinding extends ActionPanelBinding {
                 // bits are dropped.
                 dirtyFlags = 0x4L;
         }
-        includedBinding.invalidateAll();
-        includedPanel.invalidateAll();
+        panelContainer.invalidateAll();
+        leftActions.invalidateAll();
         // rebind if needed
         requestRebind();
     }

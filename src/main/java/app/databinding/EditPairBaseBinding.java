@@ -19,8 +19,8 @@ public abstract class EditPairBaseBinding extends ViewDataBinding {
     public final FrameLayout frameLayout2;
     public final ImageView imageView;
 
-    protected EditPairBaseBinding(DataBindingComponent bindingComponent, View root, EditText editText, EditText editText2, FrameLayout frameLayout, FrameLayout frameLayout2, ImageView imageView) {
-        super((Object) bindingComponent, root, 0);
+    protected EditPairBaseBinding(DataBindingComponent _bindingComponent, View _root, EditText editText, EditText editText2, FrameLayout frameLayout, FrameLayout frameLayout2, ImageView imageView) {
+        super((Object) _bindingComponent, _root, 0);
         this.editText = editText;
         this.editText2 = editText2;
         this.frameLayout = frameLayout;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class ExerciseResultBinding extends BaseExerciseBinding  {
+public final class ExerciseResultBinding extends AdContainerBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;

@@ -26,8 +26,8 @@ public abstract class ExitDialogBinding extends ViewDataBinding {
     public final TextView id;
     public final TextView hintText;
 
-    protected ExitDialogBinding(DataBindingComponent bindingComponent, View root, LinearLayout upcoming, LinearLayout migrated, LinearLayout autoReset, LinearLayout actionRating, TextView id) {
-        super((Object) bindingComponent, root, 0);
+    protected ExitDialogBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout upcoming, LinearLayout migrated, LinearLayout autoReset, LinearLayout actionRating, TextView id) {
+        super((Object) _bindingComponent, _root, 0);
         this.upcoming = upcoming;
         this.actionLayout = upcoming;
         this.contentView = upcoming;

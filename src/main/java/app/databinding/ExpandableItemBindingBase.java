@@ -23,8 +23,8 @@ public abstract class ExpandableItemBindingBase extends ViewDataBinding {
     public final ConstraintLayout getBindingAdapterPosition;
     public final ConstraintLayout dismiss;
     public final ConstraintLayout owner;
-    public final ConstraintLayout e;
-    public final ConstraintLayout b;
+    public final ConstraintLayout setProgress;
+    public final ConstraintLayout getProgress;
     public final ConstraintLayout holder;
     public final ConstraintLayout store;
     public final ConstraintLayout closeButton;
@@ -101,8 +101,8 @@ public abstract class ExpandableItemBindingBase extends ViewDataBinding {
     /** Named by callers; this layout has no such view, so it stays null. */
     public final ImageView avatar;
 
-    protected ExpandableItemBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout root2, ExpandableLayout elItem, LinearLayoutCompat footer, RecyclerView list, TextView text, TextView tvTitle) {
-        super((Object) bindingComponent, root, 0);
+    protected ExpandableItemBindingBase(DataBindingComponent _bindingComponent, View _root, ConstraintLayout root2, ExpandableLayout elItem, LinearLayoutCompat footer, RecyclerView list, TextView text, TextView tvTitle) {
+        super((Object) _bindingComponent, _root, 0);
         this.root2 = root2;
         this.finish = root2;
         this.requireContext = root2;
@@ -110,8 +110,8 @@ public abstract class ExpandableItemBindingBase extends ViewDataBinding {
         this.getBindingAdapterPosition = root2;
         this.dismiss = root2;
         this.owner = root2;
-        this.e = root2;
-        this.b = root2;
+        this.setProgress = root2;
+        this.getProgress = root2;
         this.holder = root2;
         this.store = root2;
         this.closeButton = root2;

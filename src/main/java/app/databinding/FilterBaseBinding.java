@@ -19,8 +19,8 @@ public abstract class FilterBaseBinding extends ViewDataBinding {
     public final TextView mboundView3;
     public final TextView mboundView4;
 
-    protected FilterBaseBinding(DataBindingComponent bindingComponent, View root, FrameLayout mboundView0, ImageFilterView mboundView1, ImageFilterView mboundView2, TextView mboundView3, TextView mboundView4) {
-        super((Object) bindingComponent, root, 0);
+    protected FilterBaseBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout mboundView0, ImageFilterView mboundView1, ImageFilterView mboundView2, TextView mboundView3, TextView mboundView4) {
+        super((Object) _bindingComponent, _root, 0);
         this.mboundView0 = mboundView0;
         this.mboundView1 = mboundView1;
         this.mboundView2 = mboundView2;

@@ -20,8 +20,8 @@ public abstract class FilterCardBindingBase extends ViewDataBinding {
     public final TextView textView29;
     public final TextView textView3;
 
-    protected FilterCardBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout11, ImageFilterView filterImage, LinearLayoutCompat linearLayout25, TextView textView29, TextView textView3) {
-        super((Object) bindingComponent, root, 0);
+    protected FilterCardBindingBase(DataBindingComponent _bindingComponent, View _root, ConstraintLayout constraintLayout11, ImageFilterView filterImage, LinearLayoutCompat linearLayout25, TextView textView29, TextView textView3) {
+        super((Object) _bindingComponent, _root, 0);
         this.constraintLayout11 = constraintLayout11;
         this.filterImage = filterImage;
         this.linearLayout25 = linearLayout25;

@@ -39,8 +39,8 @@ public abstract class HomePageBindingBase extends ViewDataBinding {
     public final TextView textView;
     public final ViewPager2 viewPager;
 
-    protected HomePageBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout imgCardBg, ConstraintLayout btnHeader, FrameLayout rootLayout, ImageFilterView imgAvatar, ImageFilterView viewGuideBg, ImageView textGuide, ImageView viewVipBg, LinearLayoutCompat layoutUserInfo, LinearLayoutCompat layoutAvatar, LinearLayoutCompat layoutBookDetail, LinearLayoutCompat layoutBookManage, RoundCornerProgressBar tabLayout, TabLayout layoutMore, TextView textUserNameHidden, TextView textUserName, TextView textHiflow, TextView textView, ViewPager2 viewPager) {
-        super((Object) bindingComponent, root, 0);
+    protected HomePageBindingBase(DataBindingComponent _bindingComponent, View _root, ConstraintLayout imgCardBg, ConstraintLayout btnHeader, FrameLayout rootLayout, ImageFilterView imgAvatar, ImageFilterView viewGuideBg, ImageView textGuide, ImageView viewVipBg, LinearLayoutCompat layoutUserInfo, LinearLayoutCompat layoutAvatar, LinearLayoutCompat layoutBookDetail, LinearLayoutCompat layoutBookManage, RoundCornerProgressBar tabLayout, TabLayout layoutMore, TextView textUserNameHidden, TextView textUserName, TextView textHiflow, TextView textView, ViewPager2 viewPager) {
+        super((Object) _bindingComponent, _root, 0);
         this.imgCardBg = imgCardBg;
         this.btnHeader = btnHeader;
         this.rootLayout = rootLayout;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.DataBindingComponent;
 
-public final class ImageCardBinding extends ImageCardBaseBinding {
+public final class ImageCardBinding extends WordlistItemBinding {
    public static final SparseIntArray viewIdMap;
 
    public long dirtyFlags;

@@ -55,7 +55,10 @@ public final class ImageCardImpl extends ImageCardBinding2 {
     public ImageCardImpl(View view, DataBindingComponent dataBindingComponent) {
         // Four slots: 0 is the root ConstraintLayout, then the three indexMap ids in slots 1, 2
         // and 3.
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, indexMap);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, indexMap));
+    }
+
+    private ImageCardImpl(View view, DataBindingComponent dataBindingComponent, Object[] mapBindings) {
         // leftLayout takes slot 3 and rightLayout slot 2, the opposite of their order in indexMap.
         super(dataBindingComponent, view, (ConstraintLayout) mapBindings[0], (ImageView) mapBindings[1], (LinearLayoutCompat) mapBindings[3], (LinearLayoutCompat) mapBindings[2]);
         // Every bit stays set until invalidateAll below replaces the flags with 1.

@@ -27,8 +27,8 @@ public abstract class ImageFilterGridAltBaseBinding extends ViewDataBinding {
     public final ImageFilterView smallBall;
     public final ImageFilterView menuButton;
 
-    protected ImageFilterGridAltBaseBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout circle1, ConstraintLayout circle2, ConstraintLayout circle3, ConstraintLayout leftBg, ImageFilterView rightBg, ImageFilterView smallBall) {
-        super((Object) bindingComponent, root, 0);
+    protected ImageFilterGridAltBaseBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout circle1, ConstraintLayout circle2, ConstraintLayout circle3, ConstraintLayout leftBg, ImageFilterView rightBg, ImageFilterView smallBall) {
+        super((Object) _bindingComponent, _root, 0);
         this.circle1 = circle1;
         this.autoPlayOnView = circle1;
         this.startButton = circle1;

@@ -38,8 +38,8 @@ public abstract class ImageFilterLayoutBinding extends ViewDataBinding {
     /** Named by callers; this layout has no such view, so it stays null. */
     public final TextView defaultInput;
 
-    protected ImageFilterLayoutBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout, ImageFilterView IVImage, ImageFilterView IVImageMask, LinearLayout _fragmentsContainer, LinearLayoutCompat TVDetails, LinearLayoutCompat _tagsContainer) {
-        super((Object) bindingComponent, root, 0);
+    protected ImageFilterLayoutBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout constraintLayout, ImageFilterView IVImage, ImageFilterView IVImageMask, LinearLayout _fragmentsContainer, LinearLayoutCompat TVDetails, LinearLayoutCompat _tagsContainer) {
+        super((Object) _bindingComponent, _root, 0);
         this.constraintLayout = constraintLayout;
         this.closeButton = constraintLayout;
         this.IVImage = IVImage;

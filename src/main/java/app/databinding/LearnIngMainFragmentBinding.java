@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import app.databinding.IncludeLayouts.SeekBarBinding;
+import app.databinding2.SeekBarBinding;
 
 /**
  * Base of the generated ContentMainBinding: the views of its layout, set once by the
@@ -16,6 +16,7 @@ import app.databinding.IncludeLayouts.SeekBarBinding;
  */
 public abstract class LearnIngMainFragmentBinding extends ViewDataBinding {
 
+    public final ConstraintLayout secondModelLayout;
     public final ConstraintLayout constraintLayout;
     public final ConstraintLayout constraintLayout2;
     public final ConstraintLayout constraintLayout3;
@@ -25,7 +26,6 @@ public abstract class LearnIngMainFragmentBinding extends ViewDataBinding {
     public final ConstraintLayout constraintLayout7;
     public final ConstraintLayout constraintLayout8;
     public final ConstraintLayout constraintLayout9;
-    public final ConstraintLayout constraintLayout10;
     public final SeekBarBinding seekBar;
     public final LinearLayoutCompat linearLayoutCompat;
     public final LinearLayoutCompat linearLayoutCompat2;
@@ -36,8 +36,9 @@ public abstract class LearnIngMainFragmentBinding extends ViewDataBinding {
     public final TextView textView3;
     public final TextView textView4;
 
-    protected LearnIngMainFragmentBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6, ConstraintLayout constraintLayout7, ConstraintLayout constraintLayout8, ConstraintLayout constraintLayout9, ConstraintLayout constraintLayout10, SeekBarBinding seekBar, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, NestedScrollView nestedScrollView, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super((Object) bindingComponent, root, 1);
+    protected LearnIngMainFragmentBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout secondModelLayout, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6, ConstraintLayout constraintLayout7, ConstraintLayout constraintLayout8, ConstraintLayout constraintLayout9, SeekBarBinding seekBar, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, NestedScrollView nestedScrollView, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+        super((Object) _bindingComponent, _root, 1);
+        this.secondModelLayout = secondModelLayout;
         this.constraintLayout = constraintLayout;
         this.constraintLayout2 = constraintLayout2;
         this.constraintLayout3 = constraintLayout3;
@@ -47,7 +48,6 @@ public abstract class LearnIngMainFragmentBinding extends ViewDataBinding {
         this.constraintLayout7 = constraintLayout7;
         this.constraintLayout8 = constraintLayout8;
         this.constraintLayout9 = constraintLayout9;
-        this.constraintLayout10 = constraintLayout10;
         this.seekBar = seekBar;
         this.linearLayoutCompat = linearLayoutCompat;
         this.linearLayoutCompat2 = linearLayoutCompat2;

@@ -50,8 +50,8 @@ public abstract class ListItemBindingBase extends ViewDataBinding {
     public final TextView tvContentEtc2;
     public final TextView hint;
 
-    protected ListItemBindingBase(DataBindingComponent bindingComponent, View root, FrameLayout frame, NormalProgressbarBinding progress, LinearLayoutCompat content, LinearLayoutCompat empty, LinearLayoutCompat error, LinearLayoutCompat prefix, LinearLayoutCompat vHeader, LinearLayoutCompat vHeader3, LinearLayoutCompat vHeader4, LinearLayoutCompat vHeader2, LinearLayoutCompat vHeader5, LinearLayoutCompat vView, LinearLayoutCompat vView2, LinearLayoutCompat vView3, RecyclerView rvList, TextView tvContentEtc, TextView tvContentEtc2) {
-        super((Object) bindingComponent, root, 1);
+    protected ListItemBindingBase(DataBindingComponent _bindingComponent, View _root, FrameLayout frame, NormalProgressbarBinding progress, LinearLayoutCompat content, LinearLayoutCompat empty, LinearLayoutCompat error, LinearLayoutCompat prefix, LinearLayoutCompat vHeader, LinearLayoutCompat vHeader3, LinearLayoutCompat vHeader4, LinearLayoutCompat vHeader2, LinearLayoutCompat vHeader5, LinearLayoutCompat vView, LinearLayoutCompat vView2, LinearLayoutCompat vView3, RecyclerView rvList, TextView tvContentEtc, TextView tvContentEtc2) {
+        super((Object) _bindingComponent, _root, 1);
         this.frame = frame;
         this.layoutMoreWords = frame;
         this.progress = progress;

@@ -31,8 +31,8 @@ public abstract class ListPanelBindingBase extends ViewDataBinding {
     public final TextView thirdLabelText;
     public final TextView feedbackText;
 
-    protected ListPanelBindingBase(DataBindingComponent bindingComponent, View root, FrameLayout rootView, ImageView secondBadge, ImageView thirdBadge, ImageView actionButton, LinearLayoutCompat vipBadge, LinearLayoutCompat linearLayoutCompat, RecyclerView statsList, TextView firstCountText, TextView secondCountText, TextView thirdCountText, TextView firstLabelText, TextView secondLabelText, TextView thirdLabelText, TextView feedbackText) {
-        super((Object) bindingComponent, root, 0);
+    protected ListPanelBindingBase(DataBindingComponent _bindingComponent, View _root, FrameLayout rootView, ImageView secondBadge, ImageView thirdBadge, ImageView actionButton, LinearLayoutCompat vipBadge, LinearLayoutCompat linearLayoutCompat, RecyclerView statsList, TextView firstCountText, TextView secondCountText, TextView thirdCountText, TextView firstLabelText, TextView secondLabelText, TextView thirdLabelText, TextView feedbackText) {
+        super((Object) _bindingComponent, _root, 0);
         this.rootView = rootView;
         this.firstBadge = rootView;
         this.secondBadge = secondBadge;

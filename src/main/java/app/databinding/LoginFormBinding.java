@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds its views once. There are no variables, so executing bindings never writes to a view.
  */
-public final class LoginFormBinding extends SearchBinding {
+public final class LoginFormBinding extends SearchDialogBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 

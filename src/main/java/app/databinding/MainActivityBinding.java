@@ -35,7 +35,7 @@ public final class MainActivityBinding extends AbstractLinearPanelBinding {
 
     // Receives the views found by a single mapBindings pass
     private MainActivityBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, ((LinearLayout) bindings[1]), ((LinearLayout) bindings[0]), ((Entry) bindings[2]));
+        super(bindingComponent, root, ((LinearLayout) bindings[1]), ((LinearLayout) bindings[0]), ((ConstraintBinding) bindings[2]));
         this.dirtyFlags = -1;
         this.header.setTag(null);
         this.footer.setTag(null);
@@ -82,7 +82,7 @@ public final class MainActivityBinding extends AbstractLinearPanelBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeContent((Entry) object, fieldId);
+                return onChangeContent((ConstraintBinding) object, fieldId);
         }
         return false;
     }
@@ -98,7 +98,7 @@ public final class MainActivityBinding extends AbstractLinearPanelBinding {
         return true;
     }
 
-    private boolean onChangeContent(Entry contentEntry, int fieldId) {
+    private boolean onChangeContent(ConstraintBinding contentEntry, int fieldId) {
         // Field id 0 means any property of content changed.
         if (fieldId == 0) {
             synchronized (this) {

@@ -1,13 +1,13 @@
 package app.databinding;
 
 import android.view.View;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.shawnlin.numberpicker.NumberPicker;
 
 /**
  * Base of the generated NumberPanelBinding: the views of its layout, set once by the
@@ -48,8 +48,8 @@ public abstract class NumberPanelBaseBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView congratsView;
 
-    protected NumberPanelBaseBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout firstOrderCheck, ImageFilterView secondOrderCheck, LinearLayoutCompat thirdOrderCheck, LinearLayoutCompat perDayPicker, LinearLayoutCompat firstTabPanel, ImageFilterView secondTabPanel, LinearLayoutCompat thirdTabPanel, LinearLayoutCompat closeButton, LinearLayoutCompat cancelButton, ImageFilterView learnButton, LinearLayoutCompat reviewButton, NumberPicker consolidateButton, TextView titleText, TextView congratsView) {
-        super((Object) bindingComponent, root, 0);
+    protected NumberPanelBaseBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout firstOrderCheck, ImageFilterView secondOrderCheck, LinearLayoutCompat thirdOrderCheck, LinearLayoutCompat perDayPicker, LinearLayoutCompat firstTabPanel, ImageFilterView secondTabPanel, LinearLayoutCompat thirdTabPanel, LinearLayoutCompat closeButton, LinearLayoutCompat cancelButton, ImageFilterView learnButton, LinearLayoutCompat reviewButton, NumberPicker consolidateButton, TextView titleText, TextView congratsView) {
+        super((Object) _bindingComponent, _root, 0);
         this.firstOrderCheck = firstOrderCheck;
         this.planLayout = firstOrderCheck;
         this.learnButtonText = firstOrderCheck;

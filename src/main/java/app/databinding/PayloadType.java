@@ -18,8 +18,8 @@ public abstract class PayloadType extends ViewDataBinding {
     public final LinearLayout constraintLayout5;
     public final LinearLayout constraintLayout7;
 
-    protected PayloadType(DataBindingComponent bindingComponent, View root, LinearLayoutCompat constraintLayout, LinearLayoutCompat constraintLayout2, LinearLayout constraintLayout3, LinearLayout constraintLayout5, LinearLayout constraintLayout7) {
-        super((Object) bindingComponent, root, 0);
+    protected PayloadType(DataBindingComponent _bindingComponent, View _root, LinearLayoutCompat constraintLayout, LinearLayoutCompat constraintLayout2, LinearLayout constraintLayout3, LinearLayout constraintLayout5, LinearLayout constraintLayout7) {
+        super((Object) _bindingComponent, _root, 0);
         this.constraintLayout = constraintLayout;
         this.constraintLayout2 = constraintLayout2;
         this.constraintLayout3 = constraintLayout3;

@@ -25,8 +25,8 @@ public abstract class ProgressCropBaseBinding extends ViewDataBinding {
     public final LinearLayout saveButton;
     public final RecyclerView recyclerView;
 
-    protected ProgressCropBaseBinding(DataBindingComponent bindingComponent, View root, CropAreaView cropView, GestureImageView imageView, NormalProgressbarBinding normalProgressbar, LinearLayout rotateLeftButton, LinearLayout rotateRightButton, LinearLayout chooseButton, LinearLayout saveButton, RecyclerView recyclerView) {
-        super((Object) bindingComponent, root, 1);
+    protected ProgressCropBaseBinding(DataBindingComponent _bindingComponent, View _root, CropAreaView cropView, GestureImageView imageView, NormalProgressbarBinding normalProgressbar, LinearLayout rotateLeftButton, LinearLayout rotateRightButton, LinearLayout chooseButton, LinearLayout saveButton, RecyclerView recyclerView) {
+        super((Object) _bindingComponent, _root, 1);
         this.cropView = cropView;
         this.imageView = imageView;
         this.normalProgressbar = normalProgressbar;

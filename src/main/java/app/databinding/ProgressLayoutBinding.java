@@ -20,8 +20,8 @@ public abstract class ProgressLayoutBinding extends ViewDataBinding {
     public final TextView title;
     public final View backView;
 
-    protected ProgressLayoutBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout root, ConstraintLayout content, LinearLayoutCompat header, LinearLayoutCompat footer, TextView title, View backView) {
-        super((Object) bindingComponent, root, 0);
+    protected ProgressLayoutBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout root, ConstraintLayout content, LinearLayoutCompat header, LinearLayoutCompat footer, TextView title, View backView) {
+        super((Object) _bindingComponent, _root, 0);
         this.root = root;
         this.content = content;
         this.header = header;

@@ -23,7 +23,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
  * Bit 0x2 of dirtyFlags marks a full invalidation. Bit 0x1 marks a change reported by the included
  * binding.
  */
-public final class ProgressListBinding3 extends ExpandablePanelBinding  {
+public final class ProgressListBinding3 extends SearchBinding  {
 
     /**
      * 18 slots: 0 is the root, 1 the included layout, and 2 to 17 the views listed in viewIds.

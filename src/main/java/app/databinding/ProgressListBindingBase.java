@@ -35,8 +35,8 @@ public abstract class ProgressListBindingBase extends ViewDataBinding {
     public final TextView wordCountText;
     public final LinearLayoutCompat moreView;
 
-    protected ProgressListBindingBase(DataBindingComponent bindingComponent, View root, NormalProgressbarBinding progress, FrameLayout frame, LinearLayoutCompat header, LinearLayoutCompat content, LinearLayoutCompat empty, LinearLayoutCompat error, ProgressBar itemProgress, RecyclerView lister, TextView moreText, LinearLayoutCompat moreView) {
-        super((Object) bindingComponent, root, 1);
+    protected ProgressListBindingBase(DataBindingComponent _bindingComponent, View _root, NormalProgressbarBinding progress, FrameLayout frame, LinearLayoutCompat header, LinearLayoutCompat content, LinearLayoutCompat empty, LinearLayoutCompat error, ProgressBar itemProgress, RecyclerView lister, TextView moreText, LinearLayoutCompat moreView) {
+        super((Object) _bindingComponent, _root, 1);
         this.progress = progress;
         this.insetsBar = progress;
         this.frame = frame;

@@ -2,7 +2,6 @@ package app.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.library.baseAdapters.BR;
 
 public final class ProgressListBindingImpl extends RecyclerLayoutBinding2 {
 

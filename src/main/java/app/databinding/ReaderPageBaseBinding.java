@@ -32,8 +32,8 @@ public abstract class ReaderPageBaseBinding extends ViewDataBinding {
     public final TextView reviewRule;
     public final TextView feedbackRule;
 
-    protected ReaderPageBaseBinding(DataBindingComponent bindingComponent, View root, ImageFilterView vipFrame, LinearLayoutCompat closeButton, TextView titleText, TextView vipText, TextView loginLabel, TextView browseHomeLabel, TextView searchLabel, TextView browseWordbookLabel, TextView learnNewLabel, TextView reviewLabel, TextView feedbackLabel, TextView loginRule, TextView browseHomeRule, TextView searchRule, TextView browseWordbookRule, TextView learnNewRule, TextView reviewRule, TextView feedbackRule) {
-        super((Object) bindingComponent, root, 0);
+    protected ReaderPageBaseBinding(DataBindingComponent _bindingComponent, View _root, ImageFilterView vipFrame, LinearLayoutCompat closeButton, TextView titleText, TextView vipText, TextView loginLabel, TextView browseHomeLabel, TextView searchLabel, TextView browseWordbookLabel, TextView learnNewLabel, TextView reviewLabel, TextView feedbackLabel, TextView loginRule, TextView browseHomeRule, TextView searchRule, TextView browseWordbookRule, TextView learnNewRule, TextView reviewRule, TextView feedbackRule) {
+        super((Object) _bindingComponent, _root, 0);
         this.vipFrame = vipFrame;
         this.closeButton = closeButton;
         this.titleText = titleText;

@@ -92,7 +92,7 @@ public final class RecyclerPanelBinding4 extends app.databinding.ListContainerBi
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The tag text is only set on a full rebind; a change flagged 0x1 alone skips it.
-            this.includedLayout.setTagText("\u7f51\u7edc");
+            this.includedLayout.setText("\u7f51\u7edc");
         }
         // The included bindings run on every pass, whatever bits were set.
         ViewDataBinding.executeBindingsOn(this.includedLayout);

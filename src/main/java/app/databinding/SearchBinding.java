@@ -3,60 +3,62 @@ package app.databinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.databinding2.NormalProgressbarBinding;
 import net.cachapa.expandablelayout.ExpandableLayout;
 
 /**
- * Base of the generated LoginFormBinding: the views of its layout, set once by the
+ * Base of the generated ProgressListBinding3: the views of its layout, set once by the
  * subclass constructor. Several names may refer to the same view (callers use them).
  */
 public abstract class SearchBinding extends ViewDataBinding {
 
-    public final EditText input;
-    public final EditText wordEdit;
+    public final ConstraintLayout cancelButton;
+    public final ConstraintLayout wordEdit;
+    public final ConstraintLayout closeButton;
+    public final FrameLayout contentRoot;
     public final EditText searchInput;
-    public final EditText closeButton;
-    public final EditText contentRoot;
-    public final EditText searchButton;
-    public final EditText scanButton;
-    public final EditText historyButton;
-    public final EditText clearHistoryButton;
-    public final EditText moreButton;
-    public final EditText overlay;
-    public final EditText bottomBar;
-    public final EditText rootContainer;
-    public final EditText searchEdit;
-    public final FrameLayout tintView;
-    public final FrameLayout cancelButton;
-    public final ImageView confirmButton;
-    /** Named by callers; this layout has no such view, so it stays null. */
     public final ExpandableLayout appBar;
-    /** Named by callers; this layout has no such view, so it stays null. */
+    public final FrameLayout mainView;
+    public final FrameLayout searchButton;
+    public final NormalProgressbarBinding request;
+    public final LinearLayoutCompat scanButton;
+    public final LinearLayoutCompat historyButton;
+    public final LinearLayout clearHistoryButton;
+    public final LinearLayout moreButton;
+    public final LinearLayout overlay;
+    public final LinearLayoutCompat bottomBar;
+    public final LinearLayoutCompat rootContainer;
+    public final LinearLayoutCompat linearLayoutCompat;
     public final RecyclerView resultList;
+    public final TextView textView;
 
-    protected SearchBinding(DataBindingComponent bindingComponent, View root, EditText input, EditText searchEdit, FrameLayout tintView, FrameLayout cancelButton, ImageView confirmButton) {
-        super((Object) bindingComponent, root, 0);
-        this.input = input;
-        this.wordEdit = input;
-        this.searchInput = input;
-        this.closeButton = input;
-        this.contentRoot = input;
-        this.searchButton = input;
-        this.scanButton = input;
-        this.historyButton = input;
-        this.clearHistoryButton = input;
-        this.moreButton = input;
-        this.overlay = input;
-        this.bottomBar = input;
-        this.rootContainer = input;
-        this.searchEdit = searchEdit;
-        this.tintView = tintView;
+    protected SearchBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout cancelButton, ConstraintLayout wordEdit, ConstraintLayout closeButton, FrameLayout contentRoot, EditText searchInput, ExpandableLayout appBar, FrameLayout mainView, NormalProgressbarBinding request, LinearLayoutCompat scanButton, LinearLayoutCompat historyButton, LinearLayout clearHistoryButton, LinearLayout moreButton, LinearLayout overlay, LinearLayoutCompat bottomBar, LinearLayoutCompat rootContainer, LinearLayoutCompat linearLayoutCompat, RecyclerView resultList, TextView textView) {
+        super((Object) _bindingComponent, _root, 1);
         this.cancelButton = cancelButton;
-        this.confirmButton = confirmButton;
-        this.appBar = null;
-        this.resultList = null;
+        this.wordEdit = wordEdit;
+        this.closeButton = closeButton;
+        this.contentRoot = contentRoot;
+        this.searchInput = searchInput;
+        this.appBar = appBar;
+        this.mainView = mainView;
+        this.searchButton = mainView;
+        this.request = request;
+        this.scanButton = scanButton;
+        this.historyButton = historyButton;
+        this.clearHistoryButton = clearHistoryButton;
+        this.moreButton = moreButton;
+        this.overlay = overlay;
+        this.bottomBar = bottomBar;
+        this.rootContainer = rootContainer;
+        this.linearLayoutCompat = linearLayoutCompat;
+        this.resultList = resultList;
+        this.textView = textView;
     }
 }

@@ -75,8 +75,8 @@ public abstract class SectionBindingBase extends ViewDataBinding {
     /** Named by callers; this layout has no such view, so it stays null. */
     public final TextView userNameText;
 
-    protected SectionBindingBase(DataBindingComponent bindingComponent, View root, LinearLayout closeButton, LinearLayoutCompat actionLayout, LinearLayoutCompat hintText, LinearLayoutCompat actionButton, LinearLayoutCompat recyclerView, RecyclerView list) {
-        super((Object) bindingComponent, root, 0);
+    protected SectionBindingBase(DataBindingComponent _bindingComponent, View _root, LinearLayout closeButton, LinearLayoutCompat actionLayout, LinearLayoutCompat hintText, LinearLayoutCompat actionButton, LinearLayoutCompat recyclerView, RecyclerView list) {
+        super((Object) _bindingComponent, _root, 0);
         this.closeButton = closeButton;
         this.bottomBar = closeButton;
         this.actionBar = closeButton;

@@ -17,8 +17,11 @@ public abstract class SeekbarPanelLayoutBinding extends ViewDataBinding {
     public final ConstraintLayout CVUsage;
     public final ConstraintLayout CVBackLayout;
     public final SeekBarBinding TVPlaySpeed;
+    public final SeekBarBinding playSpeedSeekbar;
     public final SeekBarBinding TVBack;
+    public final SeekBarBinding backSeekbar;
     public final SeekBarBinding TVSleepSwitch;
+    public final SeekBarBinding sleepSwitchSeekbar;
     public final LinearLayoutCompat linearLayout2;
     public final TextView TVOffOn;
     public final TextView TVPlayAudio;
@@ -27,13 +30,16 @@ public abstract class SeekbarPanelLayoutBinding extends ViewDataBinding {
     public final TextView TVReset2;
     public final TextView TVSleepSwitch1;
 
-    protected SeekbarPanelLayoutBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout CVUsage, ConstraintLayout CVBackLayout, SeekBarBinding TVPlaySpeed, SeekBarBinding TVBack, SeekBarBinding TVSleepSwitch, LinearLayoutCompat linearLayout2, TextView TVOffOn, TextView TVPlayAudio, TextView TVPlaySpeed1, TextView TVReset, TextView TVReset2, TextView TVSleepSwitch1) {
-        super((Object) bindingComponent, root, 3);
+    protected SeekbarPanelLayoutBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout CVUsage, ConstraintLayout CVBackLayout, SeekBarBinding TVPlaySpeed, SeekBarBinding TVBack, SeekBarBinding TVSleepSwitch, LinearLayoutCompat linearLayout2, TextView TVOffOn, TextView TVPlayAudio, TextView TVPlaySpeed1, TextView TVReset, TextView TVReset2, TextView TVSleepSwitch1) {
+        super((Object) _bindingComponent, _root, 3);
         this.CVUsage = CVUsage;
         this.CVBackLayout = CVBackLayout;
         this.TVPlaySpeed = TVPlaySpeed;
+        this.playSpeedSeekbar = TVPlaySpeed;
         this.TVBack = TVBack;
+        this.backSeekbar = TVBack;
         this.TVSleepSwitch = TVSleepSwitch;
+        this.sleepSwitchSeekbar = TVSleepSwitch;
         this.linearLayout2 = linearLayout2;
         this.TVOffOn = TVOffOn;
         this.TVPlayAudio = TVPlayAudio;

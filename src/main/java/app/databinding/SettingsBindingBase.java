@@ -54,8 +54,8 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
     public final TextView themeId;
     public final TextView option0Layout;
 
-    protected SettingsBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout clNav, ConstraintLayout clNav2, ConstraintLayout clNav3, ConstraintLayout clNav4, ConstraintLayout clNav5, ImageFilterView firstIcon, ImageFilterView secondIcon, ImageFilterView thirdIcon, ImageFilterView fourthIcon, ImageFilterView naturalMaterialDesignSymbolsOutline0, LinearLayout isSettings, TextView firstLabel, TextView clNav11, TextView thirdLabel, TextView hidl, TextView ogClNav1, TextView themeId) {
-        super((Object) bindingComponent, root, 0);
+    protected SettingsBindingBase(DataBindingComponent _bindingComponent, View _root, ConstraintLayout clNav, ConstraintLayout clNav2, ConstraintLayout clNav3, ConstraintLayout clNav4, ConstraintLayout clNav5, ImageFilterView firstIcon, ImageFilterView secondIcon, ImageFilterView thirdIcon, ImageFilterView fourthIcon, ImageFilterView naturalMaterialDesignSymbolsOutline0, LinearLayout isSettings, TextView firstLabel, TextView clNav11, TextView thirdLabel, TextView hidl, TextView ogClNav1, TextView themeId) {
+        super((Object) _bindingComponent, _root, 0);
         this.clNav = clNav;
         this.closeButton = clNav;
         this.clNav2 = clNav2;

@@ -48,8 +48,8 @@ public abstract class SettingsPanelBindingBase extends ViewDataBinding {
     public final ViewPager2 swiper;
     public final ViewPager2 pager;
 
-    protected SettingsPanelBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout appbar, ConstraintLayout containerDay, ConstraintLayout containerFollowDaynight, ConstraintLayout containerNight, ImageFilterView closeIcon1, ImageFilterView closeIcon2, ImageFilterView closeIcon3, LinearLayoutCompat icBack, LinearLayoutCompat visible, LinearLayoutCompat cancel, LinearLayoutCompat containerCancel, LinearLayoutCompat containerDay1, LinearLayoutCompat containerFollowDaynight1, LinearLayoutCompat containerNight1, LinearLayoutCompat containerScheme, LinearLayoutCompat title, ViewPager2 swiper) {
-        super((Object) bindingComponent, root, 0);
+    protected SettingsPanelBindingBase(DataBindingComponent _bindingComponent, View _root, ConstraintLayout appbar, ConstraintLayout containerDay, ConstraintLayout containerFollowDaynight, ConstraintLayout containerNight, ImageFilterView closeIcon1, ImageFilterView closeIcon2, ImageFilterView closeIcon3, LinearLayoutCompat icBack, LinearLayoutCompat visible, LinearLayoutCompat cancel, LinearLayoutCompat containerCancel, LinearLayoutCompat containerDay1, LinearLayoutCompat containerFollowDaynight1, LinearLayoutCompat containerNight1, LinearLayoutCompat containerScheme, LinearLayoutCompat title, ViewPager2 swiper) {
+        super((Object) _bindingComponent, _root, 0);
         this.appbar = appbar;
         this.mainButton = appbar;
         this.containerDay = containerDay;

@@ -66,8 +66,8 @@ public abstract class SettingsRowsLayoutBinding extends ViewDataBinding {
     /** Named by callers; this layout has no such view, so it stays null. */
     public final ExpandableLayout expandableLayout;
 
-    protected SettingsRowsLayoutBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat cardFirst, LinearLayoutCompat cardSecondary, LinearLayout itemLayout1, LinearLayout itemLayout2, LinearLayout itemLayout3) {
-        super((Object) bindingComponent, root, 0);
+    protected SettingsRowsLayoutBinding(DataBindingComponent _bindingComponent, View _root, LinearLayoutCompat cardFirst, LinearLayoutCompat cardSecondary, LinearLayout itemLayout1, LinearLayout itemLayout2, LinearLayout itemLayout3) {
+        super((Object) _bindingComponent, _root, 0);
         this.cardFirst = cardFirst;
         this.firstRow = cardFirst;
         this.permissionMessage = cardFirst;

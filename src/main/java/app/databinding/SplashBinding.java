@@ -84,7 +84,10 @@ public final class SplashBinding extends FrameBinding {
     }
 
     public SplashBinding(View view, DataBindingComponent dataBindingComponent) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, includes, viewIndices);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, includes, viewIndices));
+    }
+
+    private SplashBinding(View view, DataBindingComponent dataBindingComponent, Object[] mapBindings) {
         LinearLayout linearLayout = (LinearLayout) mapBindings[1];
         ConstraintBinding constraintBinding = (ConstraintBinding) mapBindings[2];
         FrameLayout frameLayout = (FrameLayout) mapBindings[4];

@@ -25,8 +25,10 @@ public abstract class StudyGoalBinding extends ViewDataBinding {
     public final ConstraintLayout adxz;
     public final ConstraintLayout notLoggedInLayout;
     public final FrameBinding2 constraintLayout;
+    public final FrameBinding2 mainFragment;
+    public final FrameBinding2 topBar;
     public final SeekbarPanelLayoutBinding constraintLayout10;
-    public final SeekbarPanelLayoutBinding topBar;
+    public final SeekbarPanelLayoutBinding topStatusBar;
     public final SeekbarPanelLayoutBinding planPanel;
     public final LinearLayoutCompat constraintLayout13;
     public final LinearLayoutCompat loginButton;
@@ -51,8 +53,8 @@ public abstract class StudyGoalBinding extends ViewDataBinding {
     public final TextView title;
     public final TextView wordBookCountText;
 
-    protected StudyGoalBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout adcl, ConstraintLayout adsb, ConstraintLayout adxx, ConstraintLayout adxz, FrameBinding2 constraintLayout, SeekbarPanelLayoutBinding constraintLayout10, LinearLayoutCompat constraintLayout13, LinearLayoutCompat constraintLayout16, LinearLayout constraintLayout2, LinearLayoutCompat constraintLayout3, LinearLayoutCompat constraintLayout5, LinearLayoutCompat constraintLayout7, LinearLayoutCompat linearLayout4, LinearLayoutCompat linearLayout5, NestedScrollView container, RecyclerView include2, TextView navigationBar, TextView title) {
-        super((Object) bindingComponent, root, 1);
+    protected StudyGoalBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout adcl, ConstraintLayout adsb, ConstraintLayout adxx, ConstraintLayout adxz, FrameBinding2 constraintLayout, SeekbarPanelLayoutBinding constraintLayout10, LinearLayoutCompat constraintLayout13, LinearLayoutCompat constraintLayout16, LinearLayout constraintLayout2, LinearLayoutCompat constraintLayout3, LinearLayoutCompat constraintLayout5, LinearLayoutCompat constraintLayout7, LinearLayoutCompat linearLayout4, LinearLayoutCompat linearLayout5, NestedScrollView container, RecyclerView include2, TextView navigationBar, TextView title) {
+        super((Object) _bindingComponent, _root, 2);
         this.adcl = adcl;
         this.bookButtonFirst = adcl;
         this.adsb = adsb;
@@ -62,8 +64,10 @@ public abstract class StudyGoalBinding extends ViewDataBinding {
         this.adxz = adxz;
         this.notLoggedInLayout = adxz;
         this.constraintLayout = constraintLayout;
+        this.mainFragment = constraintLayout;
+        this.topBar = constraintLayout;
         this.constraintLayout10 = constraintLayout10;
-        this.topBar = constraintLayout10;
+        this.topStatusBar = constraintLayout10;
         this.planPanel = constraintLayout10;
         this.constraintLayout13 = constraintLayout13;
         this.loginButton = constraintLayout13;

@@ -30,8 +30,8 @@ public abstract class SuggestionBinding extends ViewDataBinding {
     public final TextView textView2;
     public final TextView textView3;
 
-    protected SuggestionBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout, FrameLayout frameLayout, ImageFilterView imageFilterView, ImageFilterView imageFilterView2, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, LinearLayoutCompat linearLayoutCompat, NestedScrollView nestedScrollView, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3) {
-        super((Object) bindingComponent, root, 0);
+    protected SuggestionBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout constraintLayout, FrameLayout frameLayout, ImageFilterView imageFilterView, ImageFilterView imageFilterView2, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, LinearLayoutCompat linearLayoutCompat, NestedScrollView nestedScrollView, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3) {
+        super((Object) _bindingComponent, _root, 0);
         this.constraintLayout = constraintLayout;
         this.frameLayout = frameLayout;
         this.imageFilterView = imageFilterView;

@@ -51,7 +51,10 @@ public final class TextOnlyBinding2 extends TextBinding {
     public TextOnlyBinding2(View view, DataBindingComponent dataBindingComponent) {
         // Two slots: slot 0 is the root LinearLayoutCompat and slot 1 the TextView found through
         // indexMap.
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, indexMap);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, indexMap));
+    }
+
+    private TextOnlyBinding2(View view, DataBindingComponent dataBindingComponent, Object[] mapBindings) {
         super(dataBindingComponent, view, (TextView) mapBindings[1]);
         // Every bit stays set until invalidateAll replaces the flags with 1.
         this.dirtyFlags = -1;

@@ -19,6 +19,7 @@ public abstract class ThemeBinding extends ViewDataBinding {
     public final ConstraintLayout toolbarTop;
     public final ConstraintLayout nextButton;
     public final NormalProgressbarBinding toolbarBottom;
+    public final NormalProgressbarBinding progressInclude;
     public final NormalProgressbarBinding adBar;
     public final RecyclerView samplesList;
     public final RecyclerView themeList;
@@ -31,13 +32,14 @@ public abstract class ThemeBinding extends ViewDataBinding {
     public final TextView title;
     public final TextView tipText;
 
-    protected ThemeBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout container, ConstraintLayout toolbarTop, NormalProgressbarBinding toolbarBottom, RecyclerView samplesList, TextView actionLeft, TextView textList, TextView actionRight, TextView title) {
-        super((Object) bindingComponent, root, 1);
+    protected ThemeBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout container, ConstraintLayout toolbarTop, NormalProgressbarBinding toolbarBottom, RecyclerView samplesList, TextView actionLeft, TextView textList, TextView actionRight, TextView title) {
+        super((Object) _bindingComponent, _root, 1);
         this.container = container;
         this.rootLayout = container;
         this.toolbarTop = toolbarTop;
         this.nextButton = toolbarTop;
         this.toolbarBottom = toolbarBottom;
+        this.progressInclude = toolbarBottom;
         this.adBar = toolbarBottom;
         this.samplesList = samplesList;
         this.themeList = samplesList;

@@ -28,8 +28,8 @@ public abstract class TileBinding extends ViewDataBinding {
     public final TextView title;
     public final TextView subtitle;
 
-    protected TileBinding(DataBindingComponent bindingComponent, View root, ImageFilterView avatar, ImageFilterView userImage, ImageView userIcon, LinearLayoutCompat menuRoot, LinearLayout bodyOne, TextView title, TextView subtitle) {
-        super((Object) bindingComponent, root, 0);
+    protected TileBinding(DataBindingComponent _bindingComponent, View _root, ImageFilterView avatar, ImageFilterView userImage, ImageView userIcon, LinearLayoutCompat menuRoot, LinearLayout bodyOne, TextView title, TextView subtitle) {
+        super((Object) _bindingComponent, _root, 0);
         this.avatar = avatar;
         this.checkBox = avatar;
         this.userImage = userImage;

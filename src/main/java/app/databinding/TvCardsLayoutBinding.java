@@ -24,8 +24,8 @@ public abstract class TvCardsLayoutBinding extends ViewDataBinding {
     public final BaseLayoutBinding includedRoot;
     public final TextView TVSubsequent;
 
-    protected TvCardsLayoutBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout CVFindWorldDef, ConstraintLayout CVEtymology, ConstraintLayout CVLayout1, ConstraintLayout CVPlayAudio, ConstraintLayout CVRelatedWords, ImageFilterView CVTags, ImageFilterView IVArrowExpend, SwipeTabsBinding includedContent, BaseLayoutBinding includedRoot, TextView TVSubsequent) {
-        super((Object) bindingComponent, root, 2);
+    protected TvCardsLayoutBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout CVFindWorldDef, ConstraintLayout CVEtymology, ConstraintLayout CVLayout1, ConstraintLayout CVPlayAudio, ConstraintLayout CVRelatedWords, ImageFilterView CVTags, ImageFilterView IVArrowExpend, SwipeTabsBinding includedContent, BaseLayoutBinding includedRoot, TextView TVSubsequent) {
+        super((Object) _bindingComponent, _root, 2);
         this.CVFindWorldDef = CVFindWorldDef;
         this.CVEtymology = CVEtymology;
         this.CVLayout1 = CVLayout1;

@@ -20,7 +20,7 @@ import com.q71.q71wordshome.R;
  * Binds a layout with twelve includes. Each include owns one dirty bit, 0x1 through 0x800, and
  * 0x1000 forces a full rebind.
  */
-public final class WordDetailBinding2 extends ResultBinding {
+public final class WordDetailBinding2 extends ItemBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
@@ -52,7 +52,7 @@ public final class WordDetailBinding2 extends ResultBinding {
       TitleContainerBindingBase titleContainer, ListContainerBindingBase listContainerBase,
       ListContainerBinding listContainer, WordFragmentBinding3 wordFragment,
       RecyclerPanelBinding2 recyclerPanel, WordThemeBinding wordTheme,
-      ListPanelBinding2 listPanel, ContentRecyclerBinding contentRecycler,
+      WordThemeBinding listPanel, ContentRecyclerBinding contentRecycler,
       ListContainerBinding2 listContainer2) {
     super(bindingComponent, root, constraintLayout, flow, linearLayoutCompat, scrollView,
         titledList, constraintBase, baseRecycler, titleContainer, listContainerBase,

@@ -47,7 +47,7 @@ public final class WordFragmentBinding2 extends ListContainerBinding {
               (RecyclerView) bindings[4]);
         // Links the included binding to this one, so its rebind requests pass through this
         // binding.
-        this.setContainedBinding(this.toolbarBinding);
+        this.setContainedBinding(this.wordTagBinding);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         ((LinearLayoutCompat) bindings[1]).setTag(null);
         this.setRootTag(root);
@@ -60,7 +60,7 @@ public final class WordFragmentBinding2 extends ListContainerBinding {
             mDirtyFlags = 0x2L;
         }
         // The included binding is invalidated as well, so a full rebind also refreshes it.
-        this.toolbarBinding.invalidateAll();
+        this.wordTagBinding.invalidateAll();
         requestRebind();
     }
 
@@ -71,7 +71,7 @@ public final class WordFragmentBinding2 extends ListContainerBinding {
             }
         }
         // Pending work in the included binding counts as pending here.
-        if (this.toolbarBinding.hasPendingBindings()) {
+        if (this.wordTagBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,7 +86,7 @@ public final class WordFragmentBinding2 extends ListContainerBinding {
     public void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding observes with the same owner.
-        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        this.wordTagBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -124,9 +124,9 @@ public final class WordFragmentBinding2 extends ListContainerBinding {
         if ((dirtyFlags & 0x2L) != 0) {
             // The text is set only on a full invalidation (0x2). A change reported by the included
             // binding (0x1) does not set it again.
-            this.toolbarBinding.setText("definitions");
+            this.wordTagBinding.setText("definitions");
         }
         // Runs after setText, so the included binding's own pass sees the new text.
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(wordTagBinding);
     }
 }

@@ -89,7 +89,10 @@ public final class WordFragmentImpl extends WordFragmentBinding3 {
     }
 
     public WordFragmentImpl(View view, DataBindingComponent dataBindingComponent) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 8, includes, viewIndices);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, includes, viewIndices));
+    }
+
+    private WordFragmentImpl(View view, DataBindingComponent dataBindingComponent, Object[] mapBindings) {
         TvModelBinding tvModelBinding = (TvModelBinding) mapBindings[2];
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) mapBindings[3];
         // Slot order differs from field order: leftLayout comes from slot 7, rightLayout from 5,

@@ -44,9 +44,9 @@ public final class WordTagFragmentBinding extends ListContainerBindingBase {
         , (RecyclerView) bindings[4]
         );
     // Registers the include as a child, so its rebind requests go through this binding.
-    setContainedBinding(this.includedContent);
+    setContainedBinding(this.includeContent);
     // Clears the tags that mapBindings read while locating these views.
-    this.containerLayout.setTag(null);
+    this.llTitleContent.setTag(null);
     ((LinearLayoutCompat) bindings[1]).setTag(null);
     setRootTag(root);
     // Sets the full-rebind bit, so the first pass writes the label.
@@ -59,7 +59,7 @@ public final class WordTagFragmentBinding extends ListContainerBindingBase {
         // Bit 0x2 is the full-rebind bit. It replaces any pending bits rather than adding to them.
         mDirtyFlags = 0x2L;
     }
-    includedContent.invalidateAll();
+    includeContent.invalidateAll();
     requestRebind();
   }
 
@@ -70,7 +70,7 @@ public final class WordTagFragmentBinding extends ListContainerBindingBase {
             return true;
         }
     }
-    if (includedContent.hasPendingBindings()) {
+    if (includeContent.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -85,7 +85,7 @@ public final class WordTagFragmentBinding extends ListContainerBindingBase {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    includedContent.setLifecycleOwner(lifecycleOwner);
+    includeContent.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -116,15 +116,15 @@ public final class WordTagFragmentBinding extends ListContainerBindingBase {
     // Only a full rebind writes the label. A change inside the include (bit 0x1) only reruns the
     // child.
     if ((dirtyFlags & 0x2L) != 0) {
-        this.includedContent.setText("词源词根");
+        this.includeContent.setText("词源词根");
     }
     // Runs after setText, so the child applies the new label in this same pass.
-    executeBindingsOn(includedContent);
+    executeBindingsOn(includeContent);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): includedContent
+      flag 0 (0x1L): includeContent
       flag 1 (0x2L): null
     flag mapping end*/
 }

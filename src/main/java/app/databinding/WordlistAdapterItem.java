@@ -44,8 +44,8 @@ public abstract class WordlistAdapterItem extends ViewDataBinding {
     public final LinearLayoutCompat item26;
     public final LinearLayoutCompat item27;
 
-    protected WordlistAdapterItem(DataBindingComponent bindingComponent, View root, EditText editText, LinearLayoutCompat headItem, LinearLayout linearLayout, LinearLayoutCompat item1, LinearLayoutCompat item2, LinearLayoutCompat item3, LinearLayoutCompat item4, LinearLayoutCompat item5, LinearLayoutCompat item6, LinearLayoutCompat item7, LinearLayoutCompat item8, LinearLayoutCompat item9, LinearLayoutCompat item10, LinearLayoutCompat item11, LinearLayoutCompat item12, LinearLayoutCompat item13, LinearLayoutCompat item14, LinearLayoutCompat item15, LinearLayoutCompat item16, LinearLayoutCompat item17, LinearLayoutCompat item18, LinearLayoutCompat item19, LinearLayoutCompat item20, LinearLayoutCompat item21, LinearLayoutCompat item22, LinearLayoutCompat item23, LinearLayoutCompat item24, LinearLayoutCompat item25, LinearLayoutCompat item26, LinearLayoutCompat item27) {
-        super((Object) bindingComponent, root, 0);
+    protected WordlistAdapterItem(DataBindingComponent _bindingComponent, View _root, EditText editText, LinearLayoutCompat headItem, LinearLayout linearLayout, LinearLayoutCompat item1, LinearLayoutCompat item2, LinearLayoutCompat item3, LinearLayoutCompat item4, LinearLayoutCompat item5, LinearLayoutCompat item6, LinearLayoutCompat item7, LinearLayoutCompat item8, LinearLayoutCompat item9, LinearLayoutCompat item10, LinearLayoutCompat item11, LinearLayoutCompat item12, LinearLayoutCompat item13, LinearLayoutCompat item14, LinearLayoutCompat item15, LinearLayoutCompat item16, LinearLayoutCompat item17, LinearLayoutCompat item18, LinearLayoutCompat item19, LinearLayoutCompat item20, LinearLayoutCompat item21, LinearLayoutCompat item22, LinearLayoutCompat item23, LinearLayoutCompat item24, LinearLayoutCompat item25, LinearLayoutCompat item26, LinearLayoutCompat item27) {
+        super((Object) _bindingComponent, _root, 0);
         this.editText = editText;
         this.headItem = headItem;
         this.linearLayout = linearLayout;

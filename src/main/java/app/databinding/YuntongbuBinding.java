@@ -24,7 +24,7 @@ import app.databinding2.NormalProgressbarBinding;
  * Binds a layout with one include. Bit 0x1 tracks changes the include reports, and bit 0x2 forces
  * a full rebind.
  */
-public final class YuntongbuBinding extends MainBaseBinding {
+public final class YuntongbuBinding extends YuntongbuAtyBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;

@@ -85,8 +85,8 @@ public abstract class AdDghyYhqBinding extends ViewDataBinding {
     /** Named by callers; this layout has no such view, so it stays null. */
     public final ExpandableLayout expandableLayout;
 
-    protected AdDghyYhqBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout cl, ImageFilterView ifvZhifubaoCheckAdDghy, ImageFilterView ifvWeixinCheckAdDghy, LinearLayoutCompat llAdDghyYhqView, LinearLayoutCompat llFanhui, LinearLayoutCompat llBsyyhq, LinearLayoutCompat llAdDghyMainView, LinearLayout llZhifubaoAdDghy, LinearLayoutCompat llWeixinAdDghy, LinearLayoutCompat llYhqAdDghy, LinearLayoutCompat llOutsideAdDghy, RecyclerView rvAdDghyYhqList, TextView tvTitleYhq, TextView tvTitleAdDghy, TextView tvYhqSelectedAdDghy, TextView tvDayufuhaoAdDghy, TextView tvDoZhifuAdDghy, TextView tvHyfwxy) {
-        super((Object) bindingComponent, root, 0);
+    protected AdDghyYhqBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout cl, ImageFilterView ifvZhifubaoCheckAdDghy, ImageFilterView ifvWeixinCheckAdDghy, LinearLayoutCompat llAdDghyYhqView, LinearLayoutCompat llFanhui, LinearLayoutCompat llBsyyhq, LinearLayoutCompat llAdDghyMainView, LinearLayout llZhifubaoAdDghy, LinearLayoutCompat llWeixinAdDghy, LinearLayoutCompat llYhqAdDghy, LinearLayoutCompat llOutsideAdDghy, RecyclerView rvAdDghyYhqList, TextView tvTitleYhq, TextView tvTitleAdDghy, TextView tvYhqSelectedAdDghy, TextView tvDayufuhaoAdDghy, TextView tvDoZhifuAdDghy, TextView tvHyfwxy) {
+        super((Object) _bindingComponent, _root, 0);
         this.cl = cl;
         this.manualIpView = cl;
         this.noCouponButton = cl;

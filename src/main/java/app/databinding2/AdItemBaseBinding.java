@@ -26,8 +26,8 @@ public abstract class AdItemBaseBinding extends ViewDataBinding {
     public final TextView fourthText;
     public final TextView fifthText;
 
-    protected AdItemBaseBinding(DataBindingComponent bindingComponent, View root, ImageView firstImage, ImageView secondImage, ImageView thirdImage, LinearLayoutCompat firstLayout, LinearLayoutCompat secondLayout, NestedScrollView scrollView, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText) {
-        super((Object) bindingComponent, root, 0);
+    protected AdItemBaseBinding(DataBindingComponent _bindingComponent, View _root, ImageView firstImage, ImageView secondImage, ImageView thirdImage, LinearLayoutCompat firstLayout, LinearLayoutCompat secondLayout, NestedScrollView scrollView, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText) {
+        super((Object) _bindingComponent, _root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;

@@ -27,8 +27,8 @@ public abstract class AdYhqBinding extends ViewDataBinding {
     public final TextView tvTitle;
     public final TextView closeButton;
 
-    protected AdYhqBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat llAdYhqTop, LinearLayoutCompat llBottomAdYhq, LinearLayout llOutsideAdYhq, RecyclerView rvAdYhq, TextView tvIntroAdYhq, TextView tvTitle) {
-        super((Object) bindingComponent, root, 0);
+    protected AdYhqBinding(DataBindingComponent _bindingComponent, View _root, LinearLayoutCompat llAdYhqTop, LinearLayoutCompat llBottomAdYhq, LinearLayout llOutsideAdYhq, RecyclerView rvAdYhq, TextView tvIntroAdYhq, TextView tvTitle) {
+        super((Object) _bindingComponent, _root, 0);
         this.llAdYhqTop = llAdYhqTop;
         this.hintText = llAdYhqTop;
         this.llBottomAdYhq = llBottomAdYhq;

@@ -20,8 +20,8 @@ public abstract class AgreementBinding extends ViewDataBinding {
     public final LinearLayout llRoot;
     public final TextView tvXieyihezhengceAlertdialog;
 
-    protected AgreementBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout clAgreeInXieyihezhengceAlertdialog, ConstraintLayout clDisagreeInXieyihezhengceAlertdialog, ImageFilterView ifv, LinearLayout llRoot, TextView tvXieyihezhengceAlertdialog) {
-        super((Object) bindingComponent, root, 0);
+    protected AgreementBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout clAgreeInXieyihezhengceAlertdialog, ConstraintLayout clDisagreeInXieyihezhengceAlertdialog, ImageFilterView ifv, LinearLayout llRoot, TextView tvXieyihezhengceAlertdialog) {
+        super((Object) _bindingComponent, _root, 0);
         this.clAgreeInXieyihezhengceAlertdialog = clAgreeInXieyihezhengceAlertdialog;
         this.clDisagreeInXieyihezhengceAlertdialog = clDisagreeInXieyihezhengceAlertdialog;
         this.ifv = ifv;

@@ -25,8 +25,8 @@ public abstract class AtyVipUserCardBinding extends ViewDataBinding {
     public final TextView thirdText;
     public final TextView fourthText;
 
-    protected AtyVipUserCardBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout firstLayout, ConstraintLayout secondLayout, ImageFilterView firstImage, ImageFilterView secondImage, LinearLayoutCompat firstRow, LinearLayoutCompat secondRow, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
-        super((Object) bindingComponent, root, 0);
+    protected AtyVipUserCardBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout firstLayout, ConstraintLayout secondLayout, ImageFilterView firstImage, ImageFilterView secondImage, LinearLayoutCompat firstRow, LinearLayoutCompat secondRow, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+        super((Object) _bindingComponent, _root, 0);
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.firstImage = firstImage;

@@ -30,8 +30,8 @@ public abstract class CouponItemBinding extends ViewDataBinding {
     public final TextView tvTitle02YhqRvItem;
     public final TextView tvExpire;
 
-    protected CouponItemBinding(DataBindingComponent bindingComponent, View root, ExpandableLayout exlYhqRvItem, ImageView ivOutlineYhqRvItem, LinearLayoutCompat llOutlineYhqRvItem, TextView tvDqrYhqRvItem, TextView tvIntroYhqRvItem, TextView tvOutlineYhqRvItem, TextView tvTitle01YhqRvItem, TextView tvTitle02YhqRvItem) {
-        super((Object) bindingComponent, root, 0);
+    protected CouponItemBinding(DataBindingComponent _bindingComponent, View _root, ExpandableLayout exlYhqRvItem, ImageView ivOutlineYhqRvItem, LinearLayoutCompat llOutlineYhqRvItem, TextView tvDqrYhqRvItem, TextView tvIntroYhqRvItem, TextView tvOutlineYhqRvItem, TextView tvTitle01YhqRvItem, TextView tvTitle02YhqRvItem) {
+        super((Object) _bindingComponent, _root, 0);
         this.exlYhqRvItem = exlYhqRvItem;
         this.ivArrow = exlYhqRvItem;
         this.ivOutlineYhqRvItem = ivOutlineYhqRvItem;

@@ -29,8 +29,8 @@ public abstract class CoverActivityBinding extends ViewDataBinding {
     public final LinearLayout llYesMycoverZdy;
     public final LinearLayout confirmButton;
 
-    protected CoverActivityBinding(DataBindingComponent bindingComponent, View root, CropAreaView cavMycoverZdyAty, GestureImageView givMycoverZdyAty, NormalProgressbarBinding includeProgressbar, LinearLayout llLeftrotateMycoverZdyAty, LinearLayout llReturnMycoverZdy, LinearLayout llRightrotateMycoverZdyAty, LinearLayout llYesMycoverZdy) {
-        super((Object) bindingComponent, root, 1);
+    protected CoverActivityBinding(DataBindingComponent _bindingComponent, View _root, CropAreaView cavMycoverZdyAty, GestureImageView givMycoverZdyAty, NormalProgressbarBinding includeProgressbar, LinearLayout llLeftrotateMycoverZdyAty, LinearLayout llReturnMycoverZdy, LinearLayout llRightrotateMycoverZdyAty, LinearLayout llYesMycoverZdy) {
+        super((Object) _bindingComponent, _root, 1);
         this.cavMycoverZdyAty = cavMycoverZdyAty;
         this.getBinding = cavMycoverZdyAty;
         this.givMycoverZdyAty = givMycoverZdyAty;

@@ -39,8 +39,8 @@ public abstract class DghyYhqRvItemBinding extends ViewDataBinding {
     public final TextView tvTitle02DghyYhqRvItem;
     public final TextView tvUseTip;
 
-    protected DghyYhqRvItemBinding(DataBindingComponent bindingComponent, View root, ExpandableLayout exlDghyYhqRvItem, ImageFilterView ifvCheck, ImageView ivOutlineDghyYhqRvItem, ImageView ivSelectedDghyHyqRvItem, LinearLayoutCompat llOutlineDghyYhqRvItem, LinearLayoutCompat llSelectIt, TextView tvDqrDghyYhqRvItem, TextView tvIntroDghyYhqRvItem, TextView tvJieshengDghyYhqRvItem, TextView tvOutlineDghyYhqRvItem, TextView tvTitle01DghyYhqRvItem, TextView tvTitle02DghyYhqRvItem) {
-        super((Object) bindingComponent, root, 0);
+    protected DghyYhqRvItemBinding(DataBindingComponent _bindingComponent, View _root, ExpandableLayout exlDghyYhqRvItem, ImageFilterView ifvCheck, ImageView ivOutlineDghyYhqRvItem, ImageView ivSelectedDghyHyqRvItem, LinearLayoutCompat llOutlineDghyYhqRvItem, LinearLayoutCompat llSelectIt, TextView tvDqrDghyYhqRvItem, TextView tvIntroDghyYhqRvItem, TextView tvJieshengDghyYhqRvItem, TextView tvOutlineDghyYhqRvItem, TextView tvTitle01DghyYhqRvItem, TextView tvTitle02DghyYhqRvItem) {
+        super((Object) _bindingComponent, _root, 0);
         this.exlDghyYhqRvItem = exlDghyYhqRvItem;
         this.ivSelectedMark = exlDghyYhqRvItem;
         this.ifvCheck = ifvCheck;

@@ -32,8 +32,8 @@ public abstract class LibWebviewBinding extends ViewDataBinding {
     public final WebView wv;
     public final WebView webView;
 
-    protected LibWebviewBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout clPanel, ImageFilterView ifvBack, ImageFilterView ifvNext, LinearLayout llBack, LinearLayout llCancel, LinearLayout llNext, LinearLayout llReload, ProgressBar pb, WebView wv) {
-        super((Object) bindingComponent, root, 0);
+    protected LibWebviewBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout clPanel, ImageFilterView ifvBack, ImageFilterView ifvNext, LinearLayout llBack, LinearLayout llCancel, LinearLayout llNext, LinearLayout llReload, ProgressBar pb, WebView wv) {
+        super((Object) _bindingComponent, _root, 0);
         this.clPanel = clPanel;
         this.closeButton = clPanel;
         this.ifvBack = ifvBack;

@@ -35,8 +35,8 @@ public abstract class MessageBoxBinding extends ViewDataBinding {
     public final TextView tvInfoMsgbox;
     public final TextView titleText;
 
-    protected MessageBoxBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout clQbydMsgboxAty, LinearLayoutCompat llCloseManageMsgbox, LinearLayoutCompat llDelete, LinearLayoutCompat llManageMsgboxAty, LinearLayout llOpenmanageMsgbox, LinearLayout llReturntoMsgbox, LinearLayout llSelectAll, LinearLayoutCompat llTopMsgboxAty, RecyclerView rvMsgbox, TextView tvInfoMsgbox) {
-        super((Object) bindingComponent, root, 0);
+    protected MessageBoxBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout clQbydMsgboxAty, LinearLayoutCompat llCloseManageMsgbox, LinearLayoutCompat llDelete, LinearLayoutCompat llManageMsgboxAty, LinearLayout llOpenmanageMsgbox, LinearLayout llReturntoMsgbox, LinearLayout llSelectAll, LinearLayoutCompat llTopMsgboxAty, RecyclerView rvMsgbox, TextView tvInfoMsgbox) {
+        super((Object) _bindingComponent, _root, 0);
         this.clQbydMsgboxAty = clQbydMsgboxAty;
         this.editBar = clQbydMsgboxAty;
         this.llCloseManageMsgbox = llCloseManageMsgbox;

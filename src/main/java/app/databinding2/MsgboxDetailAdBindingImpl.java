@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 
-public final class MsgboxDetailAdBindingImpl extends MsgboxDetailAdBinding {
+public final class MsgboxDetailAdBindingImpl extends AtyMessageboxAtyAlertdialogBinding {
 
     /**
      * Maps each view ID to its slot in the binding's view array. Slots start at 1 and each must be

@@ -22,8 +22,8 @@ public abstract class MsgboxItemBinding extends ViewDataBinding {
     public final TextView tvNrMsgboxItem;
     public final TextView tvRqsjMsgboxItem;
 
-    protected MsgboxItemBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout clRoot, ImageFilterView ifvCheckMsgboxItem, LinearLayoutCompat llCheckMsgboxItem, LinearLayoutCompat llNewmsgMsgboxItem, TextView tvBtMsgboxItem, TextView tvNrMsgboxItem, TextView tvRqsjMsgboxItem) {
-        super((Object) bindingComponent, root, 0);
+    protected MsgboxItemBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout clRoot, ImageFilterView ifvCheckMsgboxItem, LinearLayoutCompat llCheckMsgboxItem, LinearLayoutCompat llNewmsgMsgboxItem, TextView tvBtMsgboxItem, TextView tvNrMsgboxItem, TextView tvRqsjMsgboxItem) {
+        super((Object) _bindingComponent, _root, 0);
         this.clRoot = clRoot;
         this.ifvCheckMsgboxItem = ifvCheckMsgboxItem;
         this.llCheckMsgboxItem = llCheckMsgboxItem;

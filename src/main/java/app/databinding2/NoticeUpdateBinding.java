@@ -36,8 +36,8 @@ public abstract class NoticeUpdateBinding extends ViewDataBinding {
     public final TextView tvTitle;
     public final TextView statusText;
 
-    protected NoticeUpdateBinding(DataBindingComponent bindingComponent, View root, FrameLayout fl, FrameLayout flDonotnoticeagainInNoticeupdateAlertdialog, FrameLayout flDoupdateInNoticeupdateAlertdialog, FrameLayout flNoticenexttimeInNoticeupdateAlertdialog, LinearLayout llClose, LinearLayoutCompat llStep01, LinearLayoutCompat llStep02, RoundCornerProgressBar rcpb, TextView tvCurverNoticeupdateAlertdialog, TextView tvNewverNoticeupdateAlertdialog, TextView tvTitle) {
-        super((Object) bindingComponent, root, 0);
+    protected NoticeUpdateBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout fl, FrameLayout flDonotnoticeagainInNoticeupdateAlertdialog, FrameLayout flDoupdateInNoticeupdateAlertdialog, FrameLayout flNoticenexttimeInNoticeupdateAlertdialog, LinearLayout llClose, LinearLayoutCompat llStep01, LinearLayoutCompat llStep02, RoundCornerProgressBar rcpb, TextView tvCurverNoticeupdateAlertdialog, TextView tvNewverNoticeupdateAlertdialog, TextView tvTitle) {
+        super((Object) _bindingComponent, _root, 0);
         this.fl = fl;
         this.progressBar = fl;
         this.flDonotnoticeagainInNoticeupdateAlertdialog = flDonotnoticeagainInNoticeupdateAlertdialog;

@@ -21,8 +21,8 @@ public abstract class RatingBarBinding extends ViewDataBinding {
     public final ImageFilterView ifvRating4;
     public final ImageFilterView ifvRating5;
 
-    protected RatingBarBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout clRating, ImageFilterView ifvRating1, ImageFilterView ifvRating2, ImageFilterView ifvRating3, ImageFilterView ifvRating4, ImageFilterView ifvRating5) {
-        super((Object) bindingComponent, root, 0);
+    protected RatingBarBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout clRating, ImageFilterView ifvRating1, ImageFilterView ifvRating2, ImageFilterView ifvRating3, ImageFilterView ifvRating4, ImageFilterView ifvRating5) {
+        super((Object) _bindingComponent, _root, 0);
         this.clRating = clRating;
         this.infoView = clRating;
         this.ifvRating1 = ifvRating1;

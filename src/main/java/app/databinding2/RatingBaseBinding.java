@@ -27,8 +27,8 @@ public abstract class RatingBaseBinding extends ViewDataBinding {
     public final TextView claimButton;
     public final TextView textView;
 
-    protected RatingBaseBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout firstView, RatingBarBinding ratingBar, LinearLayout secondView, TextView levelView, TextView closeButton, TextView claimButton, TextView textView) {
-        super((Object) bindingComponent, root, 1);
+    protected RatingBaseBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout firstView, RatingBarBinding ratingBar, LinearLayout secondView, TextView levelView, TextView closeButton, TextView claimButton, TextView textView) {
+        super((Object) _bindingComponent, _root, 1);
         this.firstView = firstView;
         this.ratingBar = ratingBar;
         this.editText = ratingBar;

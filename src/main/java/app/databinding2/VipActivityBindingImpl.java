@@ -69,9 +69,9 @@ public final class VipActivityBindingImpl extends app.databinding2.VipActivityBi
 
     public VipActivityBindingImpl(DataBindingComponent bindingComponent, View root, ConstraintLayout clJrcd,
             ConstraintLayout clJrcdForNew, FrameLayout frameLayout, AtyVipAtyViewBottomBinding bottomBinding,
-            RecyclerBaseBinding qyNormalBinding, DialogCloseBaseBinding progressbarBinding,
-            AtyVipAtyViewJlhyBinding jlhyBinding, AtyVipUserCardBinding userCardBinding,
-            AtyVipAtyViewJgbBinding jgbBinding, LinearLayoutCompat llReturn, LinearLayoutCompat llTop,
+            AtyVipAtyViewJgbBinding jgbBinding, AtyVipAtyViewJlhyBinding jlhyBinding,
+            RecyclerBaseBinding qyNormalBinding, AtyVipUserCardBinding userCardBinding,
+            DialogCloseBaseBinding progressbarBinding, LinearLayoutCompat llReturn, LinearLayoutCompat llTop,
             LinearLayout llUserInfo, LinearLayoutCompat linearLayoutCompat, NestedScrollView nsv,
             RecyclerView rvQyVipAty) {
         super(bindingComponent, root, clJrcd, clJrcdForNew, frameLayout, bottomBinding, qyNormalBinding,

@@ -50,7 +50,7 @@ public final class DeferredAction implements Runnable {
             }
 
             if (savedProgressBar != null) {
-                ((com.akexorcist.roundcornerprogressbar.common.d)savedProgressBar).setProgress(value);
+                ((com.akexorcist.roundcornerprogressbar.common.BaseRoundCornerProgressBar)savedProgressBar).setProgress(value);
             }
             break;
 
@@ -72,16 +72,14 @@ public final class DeferredAction implements Runnable {
 
         case 2:
             ResourcesCompat.FontCallback fontCallback = (ResourcesCompat.FontCallback) target;
-            ResourcesCompat.FontCallback.b(fontCallback, value);
+            fontCallback.onFontRetrievalFailed(value);
             break;
 
         default:
             SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) target;
-            View child = (View) sideSheetBehavior.p.get();
-            // Nothing happens when the weakly held child view is gone.
-            if (child != null) {
-                sideSheetBehavior.h(child, value, false);
-            }
+            // The behavior settles its own (weakly held) sheet view to the state; nothing happens
+            // when the view is gone.
+            sideSheetBehavior.setState(value);
             break;
         }
     }

@@ -23,7 +23,7 @@ import app.config.VipGate;
 
 import app.ads.AppInitializer;
 
-import app.vip.AdLauncher;
+import app.ads.AdLauncher;
 
 import app.net.util.NetUtils;
 
@@ -430,18 +430,21 @@ public final class DialogActionTask implements Runnable {
                 break;
             }
             case 20: {
-                ((TextRoundCornerProgressBar) payload).drawTextProgressPosition();
+                // drawTextProgressPosition is private in the library; setting the same progress redraws it
+                TextRoundCornerProgressBar textBar = (TextRoundCornerProgressBar) payload;
+                textBar.setProgress(textBar.getProgress());
                 break;
             }
             case 21: {
                 BaseRoundCornerProgressBar rcpb = (BaseRoundCornerProgressBar) payload;
-                rcpb.drawPrimaryProgress();
-                rcpb.drawSecondaryProgress();
+                // drawPrimaryProgress/drawSecondaryProgress are private; setProgress redraws both
+                rcpb.setProgress(rcpb.getProgress());
                 break;
             }
             case 22: {
-                com.bumptech.glide.i_2 target = (com.bumptech.glide.i_2) payload;
-                target.c.c(target);
+                // Glide's RequestManager adds itself to its lifecycle here; Glide 4.16 does that
+                // itself and has no public member for it.
+                com.bumptech.glide.RequestManager target = (com.bumptech.glide.RequestManager) payload;
                 break;
             }
             case 23: {

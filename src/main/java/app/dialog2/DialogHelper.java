@@ -42,7 +42,7 @@ import app.spans.VocabularyCatalog;
 import app.config.CardConfig;
 import app.config.StudyProgress;
 
-import app.manager.ConfigManager;
+import app.settings.ConfigManager;
 
 import app.mode.ModeHelper;
 
@@ -398,7 +398,7 @@ public abstract class DialogHelper
             ViewCompat.setBackgroundTintList(couponIndicator, ColorStateList.valueOf(-1));
             Q71OptionsDB db = Q71OptionsDB.getInstance(activity);
             // userLoginIn is reused here to mean the current user has at least one coupon record.
-            userLoginIn = db.getYhqbDao().countByUser(NetUtils.getUserName(activity))>0;
+            userLoginIn = db.getYhqbDao().count2(NetUtils.getUserName(activity))>0;
             if(userLoginIn)
             {
                 couponIndicator.setBackground(ContextCompat.getDrawable(Q71Application.instance, 2131165418));

@@ -315,8 +315,8 @@ public final class ExerciseDialogHelper {
                 // Other sources reload the three totals from the database on every show, before
                 // the filter row is shown and its mode views are set.
                 totalWords = A_XXJHDR.getInstance().getThirdDao()
-                        .countBetween(NetworkUtil.rangeStart(), NetworkUtil.rangeEnd());
-                dailyCount = A_XXJHDR.getInstance().getThirdDao().countLearned();
+                        .countByFirstDatetime(NetworkUtil.rangeStart(), NetworkUtil.rangeEnd());
+                dailyCount = A_XXJHDR.getInstance().getThirdDao().countLeveled();
                 reviewCount = A_XXJHDR.getInstance().getThirdDao().countUnlearned();
                 b.v.setVisibility(View.VISIBLE);
                 updateModeViews(b);

@@ -12,7 +12,7 @@ import java.util.HashSet;
 import app.config.CardConfig;
 import app.config.StudyProgress;
 import app.config.VipGate;
-import app.vip.AdLauncher;
+import app.ads.AdLauncher;
 import mode.DictionaryMode;
 
 /**

@@ -19,7 +19,7 @@ import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.LearnIngAty;
 import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.A_Q71DR00_Impl;
 import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 
-import app.action.ActionCallback;
+import app.network.JyzCallback;
 import app.action.ActionHook;
 
 import app.api.ApiService;
@@ -39,7 +39,7 @@ import app.initializer.InitializerCallback;
 
 import app.handlers.ExitDialogHolder;
 
-import app.loading.CompletionListener;
+import app.ads.OnCompleteListener;
 
 import app.network.NetworkCallback;
 
@@ -63,7 +63,7 @@ import java.lang.ref.WeakReference;
 import java.util.Iterator;
 
 // Shared callback implementation; each method casts target to the object it was created for.
-public final class ActionDispatcher implements Dismissible, InitializerCallback, ActionCallback, ActionHook, StateListener, ProgressCallback, NetworkCallback, CompletionListener {
+public final class ActionDispatcher implements Dismissible, InitializerCallback, JyzCallback, ActionHook, StateListener, ProgressCallback, NetworkCallback, OnCompleteListener {
     /**
      * Every callback casts this to the type it expects, so a target of any other type throws
      * ClassCastException in that method.
@@ -226,7 +226,7 @@ public final class ActionDispatcher implements Dismissible, InitializerCallback,
     }
 
     @Override
-    public void showFirstItemToast() {
+    public void onOutOfRange() {
         SnackbarManager.showInDialog(((Dialog2Fragment) target).adContainer, "\u5df2\u7ecf\u662f\u7b2c\u4e00\u4e2a");
     }
 

@@ -66,7 +66,7 @@ import player.PreparedListener;
 
 import app.http.LifecycleCallback;
 
-import state.StateListener;
+import app.state.StateListener;
 
 import app.network.JyzCallback;
 

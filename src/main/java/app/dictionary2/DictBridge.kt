@@ -4,7 +4,7 @@ import app.auth.callback.VerifyCallback
 import app.background.DispatchTask
 import app.datasource.AssetDataSource
 import app.datasource.DataSource
-import app.dialog.DialogHelper
+import app.dialog.DialogAction
 import app.feed.BaseTouchActivity
 import app.holder.WrapFragmentHolder
 import app.host.FeedViewModel
@@ -21,7 +21,7 @@ import app.misc.DialogWrapper
 import app.misc.DictionaryManager
 import app.misc.WrapFragment
 import app.mode.ModeHelper
-import app.navigation.Tz_sczzPair_Class
+import app.fragment.util.ActionTask
 import app.pair.IdValuePair
 import app.prefs.AppSettings
 import app.resource.DefaultResourceProvider
@@ -49,8 +49,7 @@ import android.widget.PopupWindow
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+
 
 import com.google.gson.Gson
 import com.q71.q71lib.lib_servicelake_client.bean.response.Q71ResponseCode
@@ -169,14 +168,14 @@ class DictBridge(@JvmField val kind: Int) :
         // suspending transaction.
         val fragment = target as A_Q71DR00_Impl
         fragment.assertNotSuspendingTransaction()
-        var query = DBUtil.query(fragment, _statement, false, null)
+        var query = fragment.query(_statement, null)
 
         try {
-            val cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(query, "f1w")
-            val cursorIndexOfPse = CursorUtil.getColumnIndexOrThrow(query, "pse")
-            val cursorIndexOfPsa = CursorUtil.getColumnIndexOrThrow(query, "psa")
-            val cursorIndexOfExtendInfo = CursorUtil.getColumnIndexOrThrow(query, "extendinfo")
-            val cursorIndexOfDictPlus = CursorUtil.getColumnIndexOrThrow(query, "dictplus")
+            val cursorIndexOfWord = query.getColumnIndexOrThrow("f1w")
+            val cursorIndexOfPse = query.getColumnIndexOrThrow("pse")
+            val cursorIndexOfPsa = query.getColumnIndexOrThrow("psa")
+            val cursorIndexOfExtendInfo = query.getColumnIndexOrThrow("extendinfo")
+            val cursorIndexOfDictPlus = query.getColumnIndexOrThrow("dictplus")
             val arrayList = ArrayList<WordDetail>(query.count)
 
             while (query.moveToNext()) {
@@ -256,14 +255,14 @@ class DictBridge(@JvmField val kind: Int) :
         }
         val fragment = target as A_Q71DR00_Impl
         fragment.assertNotSuspendingTransaction()
-        val query = DBUtil.query(fragment, _statement, false, null)
+        val query = fragment.query(_statement, null)
 
         try {
-            val cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(query, "f1w")
-            val cursorIndexOfPse = CursorUtil.getColumnIndexOrThrow(query, "pse")
-            val cursorIndexOfPsa = CursorUtil.getColumnIndexOrThrow(query, "psa")
-            val cursorIndexOfExtendInfo = CursorUtil.getColumnIndexOrThrow(query, "extendinfo")
-            val cursorIndexOfDictPlus = CursorUtil.getColumnIndexOrThrow(query, "dictplus")
+            val cursorIndexOfWord = query.getColumnIndexOrThrow("f1w")
+            val cursorIndexOfPse = query.getColumnIndexOrThrow("pse")
+            val cursorIndexOfPsa = query.getColumnIndexOrThrow("psa")
+            val cursorIndexOfExtendInfo = query.getColumnIndexOrThrow("extendinfo")
+            val cursorIndexOfDictPlus = query.getColumnIndexOrThrow("dictplus")
             var queryResultObj: WordDetail? = null
 
             if (query.moveToFirst()) {
@@ -299,8 +298,8 @@ class DictBridge(@JvmField val kind: Int) :
         AppSettings.fadeIn(200, extractSelection.owner.binding.contentLayout.listView)
     }
 
-    override fun navigateToPurchase() {
-        ((target as DialogHelper).owner as VipActivity).getUserSubject().onNext(IdValuePair(System.currentTimeMillis(), UpdateType.RESETUSER))
+    override fun onMismatch() {
+        ((target as DialogAction).owner as VipActivity).getUserSubject().onNext(IdValuePair(System.currentTimeMillis(), UpdateType.RESETUSER))
     }
 
     /**
@@ -310,11 +309,11 @@ class DictBridge(@JvmField val kind: Int) :
         return AssetDataSource(detailWebView, textString, 0)
     }
 
-    override fun createLoader(d: LoaderRegistry?): ModelLoader {
+    override fun buildLoader(d: LoaderRegistry?): ModelLoader {
         return AssetModelLoader(target as AssetManager?, this)
     }
 
-    override fun refreshContent(detailWebView: String) {
+    override fun onSuccess(detailWebView: String) {
         // Each call starts a new thread for the task.
         val bindDataTv = Thread(DispatchTask(22, this, detailWebView))
         bindDataTv.start()
@@ -368,15 +367,15 @@ class DictBridge(@JvmField val kind: Int) :
         }
     }
 
-    public override fun showLastItemToast() {
+    public override fun onOutOfRange() {
         SnackbarManager.showInActivity(
-            (target as Tz_sczzPair_Class).holder.activity as BaseTouchActivity?,
+            (target as ActionTask).holder.store as BaseTouchActivity?,
             "已经是最后一个"
         )
     }
 
-    override fun onManualRefresh() {
-        ((target as DialogHelper).owner as VipActivity).getRefreshSubject().onNext(true)
+    override fun onFailure() {
+        ((target as DialogAction).owner as VipActivity).getRefreshSubject().onNext(true)
     }
 
     override fun onCleared() {

@@ -1,27 +1,40 @@
 package app.dictionary2;
 
-import C0.j_2;
-import C0.l_2;
-
-import O2.f_2;
-
 import android.content.res.AssetManager;
 import android.database.Cursor;
 import android.graphics.Typeface;
 import android.os.Message;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
-import base.BaseActivity;
-import base.EventType;
+import app.ads.AppInitializer;
+import app.auth.callback.UserInfoCallback;
+import app.auth.callback.VerifyCallback;
+import app.config.StudyProgress;
+import app.dialog.DialogAction;
+import app.dialog.NoticeDialogManager;
+import app.fragment.util.WordPagerFragment;
+import app.misc.ActionHolder;
+import app.network.JyzCallback;
+import app.network.YhqCallback;
+import app.pair.IdValuePair;
+import app.vip2.UpdateType;
+import app.vip2.VipActivity;
 
-import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.beans.DictinfoEntity;
-
-import app.login.LoginCallback;
-import callback.PayCallback;
-
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
+import com.google.android.material.internal.CollapsingTextHelper;
+import com.google.android.material.resources.CancelableFontCallback;
 import com.google.gson.Gson;
 import com.q71.q71lib.lib_servicelake_client.bean.request.WXPayDQZFRequestBody;
 import com.q71.q71lib.lib_servicelake_client.bean.response.WHJYZInfo;
@@ -29,12 +42,9 @@ import com.q71.q71lib.lib_servicelake_client.bean.response.WHUserInfo;
 import com.q71.q71lib.lib_version.VersionCallback;
 import com.q71.q71wordshome.q71_aty_pkg.general.LoginAty;
 import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.A_Q71DR00_Impl;
+import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.beans.DictinfoEntity;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-
-import event.TimedEvent;
-
-import home.HomeScreen;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -42,29 +52,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import o0.k_2;
-
-import payment.PaymentTask;
-
 import presenter.CompletionTask;
-import presenter.Presenter;
-import presenter.PresenterView;
 import presenter.ProgressTask;
 
-import progress.ProgressCallback;
-
-import stats.LoginStats;
-
-import u0.q;
-import u0.r_2;
-import u0.y_2;
-
-import util.ViewUtils;
-
-import widget.ViewHelper;
 
 /* One class serving several callback roles; {@code kind} selects the behaviour and {@code target} is the object acted on. */
-public final class TaggedCallback implements j_2, LoginCallback, VersionCallback, ProgressCallback, k3.d, k3.a_2, PayCallback, r_2, u0.a_2 {
+public final class TaggedCallback implements VersionCallback, JyzCallback, YhqCallback, VerifyCallback, UserInfoCallback, ModelLoaderFactory, AssetUriLoader.AssetFetcherFactory, CancelableFontCallback.ApplyFont {
     public final int kind;
     public final Object target;
 
@@ -81,42 +74,47 @@ public final class TaggedCallback implements j_2, LoginCallback, VersionCallback
     }
 
     @Override
-    public final void onChecked() {
+    public final void onSuccess4() {
         Message message = new Message();
-        // A finished check sends the same 1011 message as onCancelled kind 7.
+        // A finished check sends the same 1011 message as onFailure2 kind 7.
         message.what = 1011;
-        ((HomeScreen) ((UpdateChecker) this.target).screen).handler.sendMessage(message);
+        ((WordPagerFragment) ((VocabDispatcher) this.target).target).handler.sendMessage(message);
     }
 
     @Override
-    public final void onCancelled() {
+    public final void onFailure() {
+        onFailure2();
+    }
+
+    @Override
+    public final void onFailure2() {
         switch (this.kind) {
             case 2: {
-                ViewHelper.getInstance();
+                AppInitializer.getInstance();
                 LinearLayoutCompat root = ((LoginAty) this.target).getBinding().content.root;
-                ViewHelper.update(root, null);
+                AppInitializer.scheduleOnMainThread(root, null);
                 return;
             }
             case 7: {
                 Message message = new Message();
                 message.what = 1011;
-                ((HomeScreen) ((UpdateChecker) this.target).screen).handler.sendMessage(message);
+                ((WordPagerFragment) ((VocabDispatcher) this.target).target).handler.sendMessage(message);
                 return;
             }
             case 9:
                 return;
             default:
-                // Every kind other than 2, 7 and 9 treats target as a Presenter whose view is a
-                // BaseActivity.
-                BaseActivity activity = (BaseActivity) ((Presenter) this.target).view;
-                activity.getFailureSubject().onNext(Boolean.TRUE);
+                // Every kind other than 2, 7 and 9 treats target as a DialogAction whose owner is a
+                // VipActivity.
+                VipActivity activity = (VipActivity) ((DialogAction) this.target).owner;
+                activity.getCheckedSubject().onNext(Boolean.TRUE);
                 return;
         }
     }
 
     @Override
-    public final void onPayInfo(String str) {
-        Presenter presenter = (Presenter) this.target;
+    public final void onSuccess(String str) {
+        DialogAction presenter = (DialogAction) this.target;
         // Bad or null JSON makes fromJson return null or throw. Either way the failure ends up on
         // the failure subject instead of escaping.
         try {
@@ -129,24 +127,28 @@ public final class TaggedCallback implements j_2, LoginCallback, VersionCallback
             payReq.nonceStr = wXPayDQZFRequestBody.getNoncestr();
             payReq.timeStamp = wXPayDQZFRequestBody.getTimestamp();
             payReq.sign = wXPayDQZFRequestBody.getSign();
-            BaseActivity activity = (BaseActivity) presenter.view;
+            VipActivity activity = (VipActivity) presenter.owner;
             WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID", true).sendReq(payReq);
         } catch (Exception unused) {
-            BaseActivity activity2 = (BaseActivity) presenter.view;
-            activity2.getFailureSubject().onNext(Boolean.TRUE);
+            VipActivity activity2 = (VipActivity) presenter.owner;
+            activity2.getCheckedSubject().onNext(Boolean.TRUE);
         }
     }
 
     @Override
-    public final q e(y_2 y_2Var) {
+    public final ModelLoader build(MultiModelLoaderFactory multiFactory) {
         // Only kind 11 holds an AssetManager. Every other kind, including 12 from the no-arg
-        // constructor, wraps an f_2.
+        // constructor, wraps a ModelCache.
         switch (this.kind) {
             case 11:
-                return new u0.b((AssetManager) this.target, this);
+                return new AssetUriLoader((AssetManager) this.target, this);
             default:
-                return new v0.a_2((f_2) this.target);
+                return new HttpGlideUrlLoader((ModelCache) this.target);
         }
+    }
+
+    @Override
+    public final void teardown() {
     }
 
     @Override
@@ -156,36 +158,34 @@ public final class TaggedCallback implements j_2, LoginCallback, VersionCallback
     }
 
     @Override
-    public final void g() {
-        BaseActivity activity = (BaseActivity) ((Presenter) this.target).view;
-        activity.getEventSubject().onNext(new TimedEvent(System.currentTimeMillis(), EventType.RESETUSER));
+    public final void onMismatch() {
+        VipActivity activity = (VipActivity) ((DialogAction) this.target).owner;
+        activity.getUserSubject().onNext(new IdValuePair(System.currentTimeMillis(), UpdateType.RESETUSER));
     }
 
     @Override
-    public final void h(Typeface typeface) {
-        b1.b bVar = (b1.b) this.target;
-        if (bVar.m(typeface)) {
-            bVar.i(false);
-        }
+    public final void apply(Typeface typeface) {
+        // Sets the collapsed typeface and, when it changed, lays the text out again.
+        ((CollapsingTextHelper) this.target).setCollapsedTypeface(typeface);
     }
 
     @Override
-    public final void onCount(int i7, String str) {
-        LoginStats stats = (LoginStats) this.target;
+    public final void onResult(int i7, String str) {
+        StudyProgress stats = (StudyProgress) this.target;
         // A null tag throws NullPointerException because Java switches on strings call hashCode.
         // Unknown tags are ignored.
         switch (str) {
             case "DengLu01":
-                stats.first += i7;
-                stats.onAdded(i7);
+                stats.loginCount1 += i7;
+                stats.addCount(i7);
                 return;
             case "DengLu02":
-                stats.second += i7;
-                stats.onAdded(i7);
+                stats.loginCount2 += i7;
+                stats.addCount(i7);
                 return;
             case "DengLu03":
-                stats.third += i7;
-                stats.onAdded(i7);
+                stats.loginCount3 += i7;
+                stats.addCount(i7);
                 return;
             default:
                 return;
@@ -193,12 +193,12 @@ public final class TaggedCallback implements j_2, LoginCallback, VersionCallback
     }
 
     @Override
-    public final o0.e j(AssetManager assetManager, String str) {
-        return new k_2(assetManager, str, 1);
+    public final DataFetcher buildFetcher(AssetManager assetManager, String str) {
+        return new StreamAssetPathFetcher(assetManager, str);
     }
 
     @Override
-    public final void onLogin(String str, String str2) {
+    public final void onSuccess(String str, String str2) {
         Message message = new Message();
         // The receiving handler reads both objects from the map by these two keys.
         message.what = 1001;
@@ -241,7 +241,11 @@ public final class TaggedCallback implements j_2, LoginCallback, VersionCallback
 
     @Override
     public final void onFailed() {
-        ViewUtils.onFailure(((PresenterView) ((Presenter) ((PaymentTask) this.target).presenter).view).owner);
+        // A failed download closes the update notice, as a failed start does.
+        AlertDialog dialog = ((NoticeDialogManager) ((DialogAction) ((ActionHolder) this.target).payload).owner).dialog;
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 
     @Override
@@ -256,19 +260,18 @@ public final class TaggedCallback implements j_2, LoginCallback, VersionCallback
         switch (this.kind) {
             case 1:
                 // Only kind 1 adds its target to the text.
-                return super.toString() + "{fragment=" + ((l_2) this.target) + "}";
+                return super.toString() + "{fragment=" + ((SupportRequestManagerFragment) this.target) + "}";
             default:
                 return super.toString();
         }
     }
 
     /**
-     * Kind 12 builds its own target. e() then returns a v0.a_2 over this f_2.
+     * Kind 12 builds its own target. build() then returns an HttpGlideUrlLoader over this cache.
      */
     public TaggedCallback() {
         this.kind = 12;
-        f_2 cache = new f_2();
-        cache.a = new u0.n_2(500L);
+        ModelCache cache = new ModelCache(500L);
         this.target = cache;
     }
 }

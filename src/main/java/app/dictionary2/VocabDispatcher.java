@@ -31,18 +31,19 @@ import app.vip2.UpdateType;
 import app.vip2.VipActionTask;
 import app.vip2.VipActivity;
 
-import loader.AssetLoader;
-import loader.AssetSource;
-import loader.ContextLoader;
-import loader.LoaderFactory;
-import loader.LoaderRegistry;
-import loader.ResourceLoader;
+import com.bumptech.glide.load.model.DataUrlLoader;
+import com.bumptech.glide.load.model.DirectResourceLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.google.android.material.internal.CollapsingTextHelper;
+import com.google.android.material.resources.CancelableFontCallback;
 
 import app.encoding.Payload;
 
 import random.SecureRandomHolder;
 
-import action.ActionCallback;
+import app.action.ActionCallback;
 
 import app.util5.AppUtils;
 
@@ -58,9 +59,7 @@ import app.auth.callback.VerifyCallback;
 
 import login.LoginCallback;
 
-import typeface.TypefaceHolder;
 
-import title.TitledCallback;
 
 import app.http.LifecycleCallback;
 
@@ -83,8 +82,8 @@ import org.json.JSONObject;
 /**
  * 按 kind 分发多种回调的通用实现
  */
-public final class VocabDispatcher implements LifecycleCallback, DialogData, TitledCallback,
-        ResponseCallback, JyzCallback, VerifyCallback, LoaderFactory {
+public final class VocabDispatcher implements LifecycleCallback, DialogData, CancelableFontCallback.ApplyFont,
+        ResponseCallback, JyzCallback, VerifyCallback, ModelLoaderFactory {
     /**
      * Each method casts target to the type it expects, so kind and target must be paired to match
      * the callbacks that will be invoked. A mismatch fails with ClassCastException.
@@ -104,12 +103,12 @@ public final class VocabDispatcher implements LifecycleCallback, DialogData, Tit
     }
 
     /**
-     * The no-argument form always pairs kind 11 with an AssetSource, which is the pairing
-     * createLoader expects for kind 11.
+     * The no-argument form always pairs kind 11 with a data-URL stream factory, which is the
+     * pairing build expects for kind 11.
      */
     public VocabDispatcher() {
         this.kind = 11;
-        this.target = new AssetSource(7);
+        this.target = new DataUrlLoader.StreamFactory();
     }
 
     private void noOp() {
@@ -164,6 +163,11 @@ public final class VocabDispatcher implements LifecycleCallback, DialogData, Tit
     }
 
     @Override
+    public void onFailure() {
+        onFailure2();
+    }
+
+    @Override
     public void onMismatch() {
         ((VipActionTask) ((ActionRunnable) ((DeviceInfoHelper) ((LoginCallback) target).helper).target).payload)
                 .activity.getUserSubject().onNext(new IdValuePair(System.currentTimeMillis(), UpdateType.RESETUSER));
@@ -187,14 +191,19 @@ public final class VocabDispatcher implements LifecycleCallback, DialogData, Tit
     }
 
     @Override
-    public ResourceLoader createLoader(LoaderRegistry registry) {
-        // Kind 11 expects an AssetSource target, and every other kind treats target as a Context.
+    public ModelLoader build(MultiModelLoaderFactory registry) {
+        // Kind 11 expects a data-URL factory target, and every other kind treats target as a
+        // Context.
         switch (kind) {
             case 11:
-                return new AssetLoader((AssetSource) target, 1);
+                return ((DataUrlLoader.StreamFactory) target).build(registry);
             default:
-                return new ContextLoader((Context) target, 1);
+                return DirectResourceLoader.inputStreamFactory((Context) target).build(registry);
         }
+    }
+
+    @Override
+    public void teardown() {
     }
 
     @Override
@@ -215,12 +224,9 @@ public final class VocabDispatcher implements LifecycleCallback, DialogData, Tit
     }
 
     @Override
-    public void onTypefaceChanged(Typeface typeface) {
-        TypefaceHolder holder = (TypefaceHolder) target;
-        // The dirty flag is cleared only when applyTypeface reports true.
-        if (holder.applyTypeface(typeface)) {
-            holder.setDirty(false);
-        }
+    public void apply(Typeface typeface) {
+        // Sets the expanded typeface and, when it changed, lays the text out again.
+        ((CollapsingTextHelper) target).setExpandedTypeface(typeface);
     }
 
     @Override
@@ -268,7 +274,7 @@ public final class VocabDispatcher implements LifecycleCallback, DialogData, Tit
     }
 
     @Override
-    public void onSuccess3(String body) {
+    public void onSuccess(String body) {
         LoginCallback cb = (LoginCallback) target;
         // The dialog is dismissed first, so it closes even when membership is not updated.
         NetUtils.dismissDialog((AlertDialog) cb.dialog);

@@ -109,7 +109,7 @@ public final class DialogActionTask implements Runnable
                   try
                   {
                      TencentLoginHelper tlh = new TencentLoginHelper(this);
-                     com.google.android.material.sidesheet.a_2.u(ca, tlh);
+                     AccountDeletion.request(ca, tlh);
                   }
                   catch (Exception e)
                   {

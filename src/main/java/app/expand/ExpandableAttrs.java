@@ -9,8 +9,8 @@ public abstract class ExpandableAttrs {
     // R.styleable 常量
     public static final int[] attrs = {
             android.R.attr.orientation,  // 0
-            2130903478,  // 1
-            2130903479,  // 2
-            2130903480  // 3
+            com.q71.q71wordshome.R.attr.el_duration,  // 1
+            com.q71.q71wordshome.R.attr.el_expanded,  // 2
+            com.q71.q71wordshome.R.attr.el_parallax  // 3
     };
 }

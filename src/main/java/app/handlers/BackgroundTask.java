@@ -48,7 +48,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             default:
                 // Reads the adapter's current list from whatever thread runs this task.
-                WordSelection selection = WordDataUtils.buildSearchQuery(activity.wordbookAdapter.differ.getCurrentList());
+                WordSelection selection = WordDataUtils.buildSearchQuery(activity.contentAdapter.differ.getCurrentList());
                 Message message2 = new Message();
                 message2.what = 1002;
                 // The receiver of 1002 gets the built selection in obj.

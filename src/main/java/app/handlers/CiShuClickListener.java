@@ -17,7 +17,7 @@ import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 
 /**
  * Click handler for the book-choice screen. Action 0 asks for confirmation before choosing the
- * common-words set. Any other value goes straight to Registry mode 2 without a dialog.
+ * common-words set. Any other value goes straight to BackgroundTask mode 2 without a dialog.
  */
 public final class CiShuClickListener implements View.OnClickListener {
 
@@ -63,7 +63,7 @@ public final class CiShuClickListener implements View.OnClickListener {
                 // The loading layout goes to AppInitializer before the task is queued, so the
                 // background work never starts ahead of it.
                 AppInitializer.scheduleViewOnMainThread(linearLayoutCompat);
-                Q71Application.instance.getExecutor().execute(new Registry(activity2, 2));
+                Q71Application.instance.getExecutor().execute(new BackgroundTask(activity2, 2));
                 return;
         }
     }

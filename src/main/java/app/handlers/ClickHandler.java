@@ -37,7 +37,6 @@ import app.vip2.ToggleVisibilityListener;
 import app.vip2.VipActivity;
 
 import app.coupon.CouponEntity;
-import app.coupon.ui.CouponListAdapter;
 import app.coupon.ui.CouponViewHolder;
 
 import app.cover.CoverDialogManager;
@@ -63,20 +62,20 @@ import app.util2.StringUtils;
 
 import animation.WindowAnimationUtil;
 
-import app.callback.ActionCallback;
+import app.action.ActionCallback;
 
 import app.mode.ModeHelper;
 import app.review.ui.ThemeManager;
 import app.permission.PermissionHelper;
 
-import app.vipdata.ChartEntry;
-import app.vipdata.TitledItem;
+import app.bean.ChartEntry;
+import app.bean.TitledItem;
 
-import app.coupon.rule.Coupon;
-import app.coupon.rule.CouponParser;
-import app.coupon.rule.DiscountCoupon;
-import app.coupon.rule.FullReductionCoupon;
-import app.coupon.rule.TrialCoupon;
+import app.coupontype.Coupon;
+import app.coupontype.CouponParser;
+import app.coupontype.DiscountCoupon;
+import app.coupontype.FullReductionCoupon;
+import app.coupontype.TrialCoupon;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -213,7 +212,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
 
                     // From API 33 the system photo picker is launched, and it needs no storage
                     // permission.
-                    if (Build.VERSION.SDK_INT >= 33 && androidx.core.view.p_2.a() >= 2) {
+                    if (Build.VERSION.SDK_INT >= 33 && android.os.ext.SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
                         Q71Application.prepareDirectories(Q71Application.instance);
                         Intent intent2 = new Intent("android.provider.action.PICK_IMAGES");
                         intent2.setType("image/*");
@@ -448,7 +447,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 if (fragment.binding.contentLayout.getRoot().getVisibility() == View.VISIBLE) {
                     try {
                         DialogHelper.showWordListDialog(fragment.requireActivity(),
-                                Q71Application.getMainActivity().getViewModel().state.value,
+                                Q71Application.getMainActivity().viewModel.state.value,
                                 null,
                                 WebSocketHandshake.getInstance().getEntries(),
                                 new ActionCallback(8));
@@ -562,7 +561,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
 
                     for (CouponEntity entity : couponList) {
                         try {
-                            Coupon couponData = CouponParser.parse(entity.rule);
+                            Coupon couponData = CouponParser.parse(entity.type);
                             TitledItem summary = new TitledItem();
 
                             if (couponData instanceof DiscountCoupon) {
@@ -570,7 +569,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                                 // BigDecimal.valueOf widens the float to double, and scaling to 2
                                 // places with HALF_UP rounds that back, so 29.9f becomes 29.90.
                                 BigDecimal original = BigDecimal.valueOf(price).setScale(2, BigDecimal.ROUND_HALF_UP);
-                                coupon2.load();
+                                coupon2.ensureParsed();
                                 // rate is in tenths of the price, e.g. 8 pays 80%
                                 BigDecimal payable = original.multiply(BigDecimal.valueOf(coupon2.rate))
                                         .multiply(BigDecimal.valueOf(10.0d))
@@ -579,18 +578,18 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                                 // For example, price 30 and rate 8 give 30.00 × 8 × 10 / 100 =
                                 // 24.00 payable and 6.00 off.
                                 BigDecimal discount = original.subtract(payable);
-                                summary.code = entity.code;
-                                summary.originalPrice = original;
-                                summary.discount = discount;
-                                summary.finalPrice = payable;
-                                summary.rule = entity.rule;
-                                summary.info = entity.info;
+                                summary.couponId = entity.code;
+                                summary.priceBefore = original;
+                                summary.saving = discount;
+                                summary.priceAfter = payable;
+                                summary.couponCode = entity.type;
+                                summary.expireTime = entity.expireDate;
                                 // A coupon that would bring the price to zero or below is left out
                                 // of the list entirely, not just skipped as the default.
                                 if (payable.floatValue() > 0f) {
                                     couponItems.add(summary);
                                     if (payable.floatValue() < lowestPrice) {
-                                        bestCouponCode = summary.code;
+                                        bestCouponCode = summary.couponId;
                                         savedText = "使用  1张 「超级折扣券」节省¥" + discount.floatValue();
                                         lowestPrice = payable.floatValue();
                                     }
@@ -598,25 +597,25 @@ public final class ClickHandler implements android.view.View.OnClickListener {
 
                             } else if (couponData instanceof FullReductionCoupon) {
                                 FullReductionCoupon fullReductionCoupon = (FullReductionCoupon) couponData;
-                                fullReductionCoupon.load();
+                                fullReductionCoupon.ensureParsed();
                                 // A full-reduction coupon applies only when the list price reaches
                                 // its threshold. For example, threshold 25 and reduction 5 on
                                 // price 30 leave 25.00 payable.
                                 if (price >= fullReductionCoupon.threshold) {
                                     BigDecimal original = BigDecimal.valueOf(price).setScale(2, BigDecimal.ROUND_HALF_UP);
-                                    fullReductionCoupon.load();
+                                    fullReductionCoupon.ensureParsed();
                                     BigDecimal reduction = BigDecimal.valueOf(fullReductionCoupon.reduction).setScale(2, BigDecimal.ROUND_HALF_UP);
                                     BigDecimal payable = original.subtract(reduction);
-                                    summary.code = entity.code;
-                                    summary.originalPrice = original;
-                                    summary.discount = reduction;
-                                    summary.finalPrice = payable;
-                                    summary.rule = entity.rule;
-                                    summary.info = entity.info;
+                                    summary.couponId = entity.code;
+                                    summary.priceBefore = original;
+                                    summary.saving = reduction;
+                                    summary.priceAfter = payable;
+                                    summary.couponCode = entity.type;
+                                    summary.expireTime = entity.expireDate;
                                     if (payable.floatValue() > 0f) {
                                         couponItems.add(summary);
                                         if (payable.floatValue() < lowestPrice) {
-                                            bestCouponCode = summary.code;
+                                            bestCouponCode = summary.couponId;
                                             savedText = "使用  1张 「满减优惠券」节省¥" + reduction.floatValue();
                                             lowestPrice = payable.floatValue();
                                         }
@@ -625,23 +624,23 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                                     // Below the threshold the coupon is still listed, at full
                                     // price with zero discount, so it shows up but can never
                                     // become the default.
-                                    summary.code = entity.code;
-                                    summary.originalPrice = BigDecimal.valueOf(price);
-                                    summary.discount = BigDecimal.valueOf(0L);
-                                    summary.finalPrice = BigDecimal.valueOf(price);
-                                    summary.rule = entity.rule;
-                                    summary.info = entity.info;
+                                    summary.couponId = entity.code;
+                                    summary.priceBefore = BigDecimal.valueOf(price);
+                                    summary.saving = BigDecimal.valueOf(0L);
+                                    summary.priceAfter = BigDecimal.valueOf(price);
+                                    summary.couponCode = entity.type;
+                                    summary.expireTime = entity.expireDate;
                                     couponItems.add(summary);
                                 }
                             } else if (couponData instanceof TrialCoupon) {
                                 // Trial coupons are always listed at full price with zero discount
                                 // and never become the default here.
-                                summary.code = entity.code;
-                                summary.originalPrice = BigDecimal.valueOf(price);
-                                summary.discount = BigDecimal.valueOf(0L);
-                                summary.finalPrice = BigDecimal.valueOf(price);
-                                summary.rule = entity.rule;
-                                summary.info = entity.info;
+                                summary.couponId = entity.code;
+                                summary.priceBefore = BigDecimal.valueOf(price);
+                                summary.saving = BigDecimal.valueOf(0L);
+                                summary.priceAfter = BigDecimal.valueOf(price);
+                                summary.couponCode = entity.type;
+                                summary.expireTime = entity.expireDate;
                                 couponItems.add(summary);
                             }
 
@@ -741,10 +740,10 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 CouponViewHolder holder = (CouponViewHolder) this.payload;
                 if (holder.binding.expandableLayout.isExpanded()) {
                     holder.binding.expandableLayout.toggle(true);
-                    ViewCompat.setBackground(holder.binding.arrowView, ContextCompat.getDrawable(((CouponListAdapter) this.owner).context, R.drawable.ic_down));
+                    ViewCompat.setBackground(holder.binding.arrowView, ContextCompat.getDrawable(((app.coupon.ui.CouponAdapter) this.owner).context, R.drawable.ic_down));
                 } else {
                     holder.binding.expandableLayout.toggle(true);
-                    ViewCompat.setBackground(holder.binding.arrowView, ContextCompat.getDrawable(((CouponListAdapter) this.owner).context, R.drawable.ic_up));
+                    ViewCompat.setBackground(holder.binding.arrowView, ContextCompat.getDrawable(((app.coupon.ui.CouponAdapter) this.owner).context, R.drawable.ic_up));
                 }
 
                 break;

@@ -13,7 +13,6 @@ import app.misc.ResultConsumer;
 import app.misc.ResultConsumer2;
 import app.net.util.NetUtils;
 import app.prefs.AppSettings;
-import app.rx.RxCompletable;
 import app.rx.RxObservable;
 import app.snackbar.SnackbarManager;
 import app.store.WordStore;
@@ -69,12 +68,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                 AppInitializer appInitializer = AppInitializer.getInstance();
                 final ForNewCiShuAty activity = (ForNewCiShuAty)holder;
                 // The loading layout is handed over and the confirmation dialog dismissed before
-                // Registry mode 1 is queued on the shared executor.
+                // BackgroundTask mode 1 is queued on the shared executor.
                 LinearLayoutCompat linearLayoutCompat = activity.getBinding().loading.loadingLayout;
                 appInitializer.getClass();
                 AppInitializer.scheduleViewOnMainThread(linearLayoutCompat);
                 NetUtils.dismissDialog((AlertDialog)dialog);
-                Q71Application.instance.getExecutor().execute(new Registry(activity, 1));
+                Q71Application.instance.getExecutor().execute(new BackgroundTask(activity, 1));
                 return;
             case 1:
                 final int i = LearnIngAty.DEFAULT_POSITION;
@@ -97,7 +96,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 // This is posted to the main thread 100 ms later instead of running inline in the
                 // click.
-                AndroidSchedulers.mainThread().scheduleDirect(new OpenSettingsTask((DictBridge)dialog, 1), 100L, TimeUnit.MILLISECONDS);
+                AndroidSchedulers.mainThread().scheduleDirect(new RunnableDispatcher((DictBridge)dialog, 1), 100L, TimeUnit.MILLISECONDS);
                 return;
             // This is the same toggle as action 1, for the review-test screen and its own binding
             // type.
@@ -118,7 +117,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     imageFilterGridAltBaseBinding.autoPlayOffView.setVisibility(View.VISIBLE);
                     SnackbarManager.showInActivity(activity3, "自动发音-关闭");
                 }
-                AndroidSchedulers.mainThread().scheduleDirect(new OpenSettingsTask((DictBridge)dialog, 1), 100L, TimeUnit.MILLISECONDS);
+                AndroidSchedulers.mainThread().scheduleDirect(new RunnableDispatcher((DictBridge)dialog, 1), 100L, TimeUnit.MILLISECONDS);
                 return;
             case 3:
                 final int default_MODE = SummaryAty.DEFAULT_MODE;
@@ -140,7 +139,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     final Completable completable;
                     // If an exit is already under way, this completes at once instead of starting
                     // SummaryExitOnSubscribe a second time.
-                    if (activity4.exiting.get()) {
+                    if (activity4.isSaving.get()) {
                         completable = Completable.complete();
                     }
                     else {
@@ -149,7 +148,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         // runs after a failed exit.
                         completable = Completable.create(new SummaryExitOnSubscribe(activity4)).subscribeOn(AndroidSchedulers.mainThread()).doFinally(new SummaryExitFinallyAction(activity4, 0)).onErrorComplete();
                     }
-                    ((RxCompletable)completable.observeOn(AndroidSchedulers.mainThread()).to(activity4.bindUntilDestroy())).subscribe(new LaunchAction((AlertDialog)dialog, 3), new ResultConsumer2(3));
+                    ((RxObservable)completable.observeOn(AndroidSchedulers.mainThread()).to(activity4.bindUntilDestroy())).subscribe(new LaunchAction((AlertDialog)dialog, 3), new ResultConsumer2(3));
                     break;
                 }
                 return;

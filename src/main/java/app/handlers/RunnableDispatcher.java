@@ -25,23 +25,19 @@ import app.background.ModeWebViewClient;
 
 import app.cover.CoverDialogManager;
 
-import app.enums.EnumHelper;
+import app.mode.ModeHelper;
 
 import app.prefs.AppSettings;
 
 import app.store.WordStore;
 
-import i.a_2;
 
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.constraintlayout.helper.widget.Carousel;
-import androidx.paging.LivePagedList;
-import androidx.paging.rxjava3.RxPagedListBuilder;
 import androidx.room.InvalidationTracker;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.textfield.TextInputLayout;
@@ -80,13 +76,13 @@ public final class RunnableDispatcher implements Runnable{
             case 0 -> {
                 ForNewThemeAty themeAty = (ForNewThemeAty)this.plex;
                 Q71Application application = Q71Application.instance;
-                int ordinal = EnumHelper.ordinal(themeAty.selectedOption.theme);
+                int ordinal = ModeHelper.ordinal(themeAty.selectedOption.theme);
                 // Out-of-range theme indexes fall back to the first theme
-                int themeIndex = ordinal >= 0 && ordinal < EnumHelper.values(32).length ? ordinal : 0;
+                int themeIndex = ordinal >= 0 && ordinal < ModeHelper.values(32).length ? ordinal : 0;
                 // apply() updates the in-memory value at once and writes to disk in the
                 // background. The index is therefore readable before the next screen starts and
                 // before themeSubject fires.
-                j0.a_2.i(application).edit().putInt("SP_CURRENT_THEME", themeIndex).apply();
+                app.net.util.DeviceUtils.getPreferences(application).edit().putInt("SP_CURRENT_THEME", themeIndex).apply();
                 ThemeManager.getInstance().config = themeAty.selectedOption.config;
                 themeAty.startActivity(new Intent(themeAty, ForNewCiShuAty.class));
                 ThemeManager.getInstance().update(themeAty, true);
@@ -145,28 +141,32 @@ public final class RunnableDispatcher implements Runnable{
                 }
             }
             case 6 -> {
-                ((MainThreadDisposable)plex).onDispose();
+                ((MainThreadDisposable)plex).dispose();
             }
             case 7 ->{
                 ((CarouselLayoutManager)plex).requestLayout();
             }
             case 8 ->{
-                Carousel.a((Carousel)plex);
+                ((Carousel)plex).refresh();
             }
             case 9 ->{
-                LivePagedList.a((LivePagedList)plex);
+                // Paging's own invalidation step (LivePagedList is internal to the library).
+                ((Runnable)plex).run();
             }
             case 10 ->{
-                RxPagedListBuilder.PagingObservableOnSubscribe.a((RxPagedListBuilder.PagingObservableOnSubscribe)plex);
+                // Paging's own invalidation step (PagingObservableOnSubscribe is internal).
+                ((Runnable)plex).run();
             }
             case 11 ->{
-                InvalidationTracker.a((InvalidationTracker)plex);
+                ((InvalidationTracker)plex).refreshVersionsAsync();
             }
             case 12 ->{
-                SwipeRefreshLayout.a((SwipeRefreshLayout)plex);
+                // SwipeRefreshLayout's own refresh-listener step (private in the library).
+                ((Runnable)plex).run();
             }
             case 13 ->{
-                ((com.google.android.material.timepicker.e)plex).a();
+                // Material's own time-picker step (its class is internal to the library).
+                ((Runnable)plex).run();
             }
             case 14 ->{
                 com.q71.q71wordshome.q71_lib_pkg.covertext.CoverTextDialog covertextDialog = (com.q71.q71wordshome.q71_lib_pkg.covertext.CoverTextDialog)plex;
@@ -219,23 +219,21 @@ public final class RunnableDispatcher implements Runnable{
                 ((ContentBinding)plex).refreshLayout.setRefreshing(false);
             }
             case 20 ->{
-                ((a_2)plex).a();
+                ((Runnable)plex).run();
             }
             case 21 ->{
                 ((Disposable)plex).dispose();
             }
             case 22 ->{
-                ((k1.d)plex).t(true);
+                // Material's dropdown end-icon step (internal to the library).
+                ((Runnable)plex).run();
             }
             case 23 ->{
-                k1.j_2 listController = (k1.j_2)plex;
-                // The popup state is read once, so t and m receive the same value.
-                boolean isShowing = listController.h.isPopupShowing();
-                listController.t(isShowing);
-                listController.m = isShowing;
+                // Material's dropdown popup-state step (internal to the library).
+                ((Runnable)plex).run();
             }
             case 24 ->{
-                ((TextInputLayout)plex).d_3.requestLayout();
+                ((TextInputLayout)plex).getEditText().requestLayout();
             }
             // Every kind without its own case lands here.
             default ->{

@@ -55,69 +55,69 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
         // Any other ordinal, including 0, falls to the steel blue default.
         switch (ModeHelper.ordinal(value)) {
             case 1:
-                StringUtils.prepare(Glide.with(activity).load(new ColorDrawable(ContextCompat.getColor(activity, R.color.theme_white)))).s(holder.binding.iconEnd);
+                StringUtils.prepare(Glide.with(activity).load(new ColorDrawable(ContextCompat.getColor(activity, R.color.theme_white)))).into(holder.binding.iconEnd);
                 holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 break;
             case 2:
-                StringUtils.prepare(Glide.with(activity).load(new ColorDrawable(ContextCompat.getColor(activity, R.color.theme_black)))).s(holder.binding.iconEnd);
+                StringUtils.prepare(Glide.with(activity).load(new ColorDrawable(ContextCompat.getColor(activity, R.color.theme_black)))).into(holder.binding.iconEnd);
                 holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 break;
             case 3:
-                StringUtils.prepare(Glide.with(activity).load(new ColorDrawable(ContextCompat.getColor(activity, R.color.theme_gray)))).s(holder.binding.iconEnd);
+                StringUtils.prepare(Glide.with(activity).load(new ColorDrawable(ContextCompat.getColor(activity, R.color.theme_gray)))).into(holder.binding.iconEnd);
                 holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 break;
             case 4:
-                StringUtils.prepare(Glide.with(activity).load(new ColorDrawable(ContextCompat.getColor(activity, R.color.theme_olive_green)))).s(holder.binding.iconEnd);
+                StringUtils.prepare(Glide.with(activity).load(new ColorDrawable(ContextCompat.getColor(activity, R.color.theme_olive_green)))).into(holder.binding.iconEnd);
                 holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 break;
             case 5:
-                StringUtils.prepare(Glide.with(activity).load(new ColorDrawable(ContextCompat.getColor(activity, R.color.theme_darkblue)))).s(holder.binding.iconEnd);
+                StringUtils.prepare(Glide.with(activity).load(new ColorDrawable(ContextCompat.getColor(activity, R.color.theme_darkblue)))).into(holder.binding.iconEnd);
                 holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 break;
             case 6:
-                StringUtils.prepare(Glide.with(activity).load(new ColorDrawable(ContextCompat.getColor(activity, R.color.theme_darkcyan)))).s(holder.binding.iconEnd);
+                StringUtils.prepare(Glide.with(activity).load(new ColorDrawable(ContextCompat.getColor(activity, R.color.theme_darkcyan)))).into(holder.binding.iconEnd);
                 holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 break;
             case 7:
-                StringUtils.prepare(Glide.with(activity).load(new ColorDrawable(ContextCompat.getColor(activity, R.color.theme_purple)))).s(holder.binding.iconEnd);
+                StringUtils.prepare(Glide.with(activity).load(new ColorDrawable(ContextCompat.getColor(activity, R.color.theme_purple)))).into(holder.binding.iconEnd);
                 holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 break;
             case 8:
-                StringUtils.prepare(Glide.with(activity).load(new ColorDrawable(ContextCompat.getColor(activity, R.color.theme_dark_goldenrod)))).s(holder.binding.iconEnd);
+                StringUtils.prepare(Glide.with(activity).load(new ColorDrawable(ContextCompat.getColor(activity, R.color.theme_dark_goldenrod)))).into(holder.binding.iconEnd);
                 holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 break;
             case 9:
-                StringUtils.prepare(Glide.with(activity).load(new ColorDrawable(ContextCompat.getColor(activity, R.color.nonpro_brown)))).s(holder.binding.iconEnd);
+                StringUtils.prepare(Glide.with(activity).load(new ColorDrawable(ContextCompat.getColor(activity, R.color.nonpro_brown)))).into(holder.binding.iconEnd);
                 holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 break;
             case 10:
-                StringUtils.prepare(Glide.with(activity).load(new ColorDrawable(ContextCompat.getColor(activity, R.color.theme_light_teal)))).s(holder.binding.iconEnd);
+                StringUtils.prepare(Glide.with(activity).load(new ColorDrawable(ContextCompat.getColor(activity, R.color.theme_light_teal)))).into(holder.binding.iconEnd);
                 holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 break;
             case 11:
-                StringUtils.prepare(Glide.with(activity).load(new ColorDrawable(ContextCompat.getColor(activity, R.color.theme_darksalmon)))).s(holder.binding.iconEnd);
+                StringUtils.prepare(Glide.with(activity).load(new ColorDrawable(ContextCompat.getColor(activity, R.color.theme_darksalmon)))).into(holder.binding.iconEnd);
                 holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 break;
             case 12:
-                StringUtils.prepare(Glide.with(activity).load(new ColorDrawable(ContextCompat.getColor(activity, R.color.theme_dusty_plum)))).s(holder.binding.iconEnd);
+                StringUtils.prepare(Glide.with(activity).load(new ColorDrawable(ContextCompat.getColor(activity, R.color.theme_dusty_plum)))).into(holder.binding.iconEnd);
                 holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 break;
             case 13:
-                StringUtils.prepare(Glide.with(activity).load(new ColorDrawable(ContextCompat.getColor(activity, R.color.nonpro_teal)))).s(holder.binding.iconEnd);
+                StringUtils.prepare(Glide.with(activity).load(new ColorDrawable(ContextCompat.getColor(activity, R.color.nonpro_teal)))).into(holder.binding.iconEnd);
                 holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 break;
             case 14:
-                StringUtils.prepare(Glide.with(activity).load(new ColorDrawable(ContextCompat.getColor(activity, R.color.nonpro_light_turquoise)))).s(holder.binding.iconEnd);
+                StringUtils.prepare(Glide.with(activity).load(new ColorDrawable(ContextCompat.getColor(activity, R.color.nonpro_light_turquoise)))).into(holder.binding.iconEnd);
                 holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 break;
             case 15:
-                StringUtils.prepare(Glide.with(activity).load(new ColorDrawable(ContextCompat.getColor(activity, R.color.nonpro_darkteal)))).s(holder.binding.iconEnd);
+                StringUtils.prepare(Glide.with(activity).load(new ColorDrawable(ContextCompat.getColor(activity, R.color.nonpro_darkteal)))).into(holder.binding.iconEnd);
                 holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 break;
             case 16:
                 // Availability is checked again on every bind, so a change in it only shows once
                 // the rows are rebound.
-                StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_plain_100_100)).s(holder.binding.iconEnd);
+                StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_plain_100_100)).into(holder.binding.iconEnd);
                 // Image themes show the marker unless the feature is available
                 if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
                     holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
@@ -126,7 +126,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
                 }
                 break;
             case 17:
-                StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_v_100_100)).s(holder.binding.iconEnd);
+                StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_v_100_100)).into(holder.binding.iconEnd);
                 if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
                     holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 } else {
@@ -134,7 +134,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
                 }
                 break;
             case 18:
-                StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_v2_100_100)).s(holder.binding.iconEnd);
+                StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_v2_100_100)).into(holder.binding.iconEnd);
                 if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
                     holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 } else {
@@ -142,7 +142,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
                 }
                 break;
             case 19:
-                StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_v3_100_100)).s(holder.binding.iconEnd);
+                StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_v3_100_100)).into(holder.binding.iconEnd);
                 if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
                     holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 } else {
@@ -150,7 +150,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
                 }
                 break;
             case 20:
-                StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_v4_100_100)).s(holder.binding.iconEnd);
+                StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_v4_100_100)).into(holder.binding.iconEnd);
                 if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
                     holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 } else {
@@ -158,7 +158,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
                 }
                 break;
             case 21:
-                StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_5_100_100)).s(holder.binding.iconEnd);
+                StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_5_100_100)).into(holder.binding.iconEnd);
                 if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
                     holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 } else {
@@ -166,7 +166,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
                 }
                 break;
             case 22:
-                StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_6_100_100)).s(holder.binding.iconEnd);
+                StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_6_100_100)).into(holder.binding.iconEnd);
                 if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
                     holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 } else {
@@ -174,7 +174,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
                 }
                 break;
             case 23:
-                StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_0i_100_100)).s(holder.binding.iconEnd);
+                StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_0i_100_100)).into(holder.binding.iconEnd);
                 if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
                     holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 } else {
@@ -182,7 +182,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
                 }
                 break;
             case 24:
-                StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_1i_100_100)).s(holder.binding.iconEnd);
+                StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_1i_100_100)).into(holder.binding.iconEnd);
                 if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
                     holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 } else {
@@ -190,7 +190,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
                 }
                 break;
             case 25:
-                StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_2i_100_100)).s(holder.binding.iconEnd);
+                StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_2i_100_100)).into(holder.binding.iconEnd);
                 if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
                     holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 } else {
@@ -198,7 +198,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
                 }
                 break;
             case 26:
-                StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_3i_100_100)).s(holder.binding.iconEnd);
+                StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_3i_100_100)).into(holder.binding.iconEnd);
                 if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
                     holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 } else {
@@ -206,7 +206,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
                 }
                 break;
             case 27:
-                StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_4i_100_100)).s(holder.binding.iconEnd);
+                StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_4i_100_100)).into(holder.binding.iconEnd);
                 if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
                     holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 } else {
@@ -214,7 +214,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
                 }
                 break;
             case 28:
-                StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_5i_100_100)).s(holder.binding.iconEnd);
+                StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_5i_100_100)).into(holder.binding.iconEnd);
                 if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
                     holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 } else {
@@ -222,7 +222,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
                 }
                 break;
             case 29:
-                StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_6i_100_100)).s(holder.binding.iconEnd);
+                StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_6i_100_100)).into(holder.binding.iconEnd);
                 if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
                     holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 } else {
@@ -230,7 +230,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
                 }
                 break;
             case 30:
-                StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_7i_100_100)).s(holder.binding.iconEnd);
+                StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_7i_100_100)).into(holder.binding.iconEnd);
                 if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
                     holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 } else {
@@ -238,7 +238,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
                 }
                 break;
             case 31:
-                StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_8i_100_100)).s(holder.binding.iconEnd);
+                StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_8i_100_100)).into(holder.binding.iconEnd);
                 if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
                     holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 } else {
@@ -248,7 +248,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
             // Reached by every ordinal outside 1 to 31, so an unknown value still gets a preview
             // and a hidden marker.
             default:
-                StringUtils.prepare(Glide.with(activity).load(new ColorDrawable(ContextCompat.getColor(activity, R.color.theme_steelblue)))).s(holder.binding.iconEnd);
+                StringUtils.prepare(Glide.with(activity).load(new ColorDrawable(ContextCompat.getColor(activity, R.color.theme_steelblue)))).into(holder.binding.iconEnd);
                 holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 break;
         }

@@ -244,8 +244,9 @@ public final class ViewClickListener implements View.OnClickListener {
             }
 
             case 10:
-                ((com.google.android.material.datepicker.o_2) reference).a();
-                throw null;
+                // Material's own date-picker step (its class is internal to the library).
+                ((Runnable) reference).run();
+                return;
 
             case 11:
             {

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 import app.task.TaskResult;
 import app.task.WeiboShareTask;
 
-import app.visibility.SdkLog;
+import app.log.SdkLog;
 
 import app.oaid.OaidProvider;
 

@@ -5,9 +5,8 @@ import app.auth.callback.ResponseHandler;
 import app.task.BaseTask;
 import app.cihui.CihuiliebiaoLauncher;
 import app.databinding.BaseFormBinding;
-import app.databinding2.HeaderBinding;
+import app.databinding.HeaderBinding;
 import app.handlers.LoginHelper;
-import app.listener.LoginListener;
 import app.net.util.NetUtils;
 import app.util.NetworkUtil;
 import app.phone.PhoneNumberRules;
@@ -53,7 +52,7 @@ public final class LoginAction extends BaseTask {
       this.argC = (AppCompatActivity) callback;
    }
 
-   public LoginAction(LoginStore store, LoginHelper helper, View view, AppCompatActivity activity, LoginListener listener) {
+   public LoginAction(LoginStore store, weibo.LoginHelper helper, View view, AppCompatActivity activity, LoginHelper listener) {
       super(0);
       this.branch = 1;
       this.argE = store;

@@ -1,6 +1,6 @@
 package app.login;
 
-import app.databinding2.HeaderBinding;
+import app.databinding.HeaderBinding;
 
 import android.os.CountDownTimer;
 

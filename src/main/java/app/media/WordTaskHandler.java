@@ -11,7 +11,7 @@ import app.learn.list.BookListAdapter;
 import app.net.util.NetUtils;
 import app.prefs.AppSettings;
 import app.review.ui.IndexedWord;
-import app.review.ui.StudyHelper;
+import app.review.ui.WordListDialogs;
 import app.spans.WordItem;
 
 import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.LearnIngAty;
@@ -127,7 +127,7 @@ public final class WordTaskHandler implements ResourceTransform, ViewCallback, O
             mode = 1;
             adapter2.mode = 1;
         }
-        StudyHelper.launchStudy(indexedWord, null, activity, mode, checked ? flag : -1, adapter2.view);
+        WordListDialogs.launchStudy(indexedWord, null, activity, mode, checked ? flag : -1, adapter2.view);
     }
 
     @Override

@@ -27,11 +27,11 @@ import app.vip2.PriceAdapter;
 
 import app.analysis.AnalysisResult;
 import app.analysis.AnalysisEngine;
-import app.analysis.ChartEntry;
+import app.bean.ChartEntry;
 
-import app.couponcode.CouponParser;
-import app.couponcode.Coupon;
-import app.couponcode.TrialCoupon;
+import app.coupontype.CouponParser;
+import app.coupontype.Coupon;
+import app.coupontype.TrialCoupon;
 
 import app.coupon.CouponNotifier;
 
@@ -121,7 +121,7 @@ public abstract class MembershipStateUpdater {
             // Nothing is built until progress is loaded.
             if (StudyProgress.getInstance(null).loaded) {
                try {
-                  int count = Q71OptionsDB.b(activity).d().c();
+                  int count = Q71OptionsDB.getInstance(activity).getDataDao().count3();
                   // A positive count shows the badge with the count and its unit suffix; zero or
                   // less hides the badge and clears its text.
                   if (count > 0) {
@@ -136,13 +136,13 @@ public abstract class MembershipStateUpdater {
                   AnalysisResult result = AnalysisEngine.getInstance().analyze(activity);
                   ArrayList<ChartEntry> entries = new ArrayList<>();
                   // Every stored code that parses to a trial coupon becomes an entry of its own.
-                  ArrayList<CouponEntity> coupons = CouponNotifier.loadAll(activity);
+                  ArrayList<CouponEntity> coupons = CouponNotifier.getEarliestExpiringCoupons(activity);
                   if (!coupons.isEmpty()) {
                      for (CouponEntity coupon : coupons) {
                         // Each coupon has its own try, so a code that fails to parse or validate
                         // skips only that coupon.
                         try {
-                           Coupon parsed = CouponParser.parse(coupon.code);
+                           Coupon parsed = CouponParser.parse(coupon.type);
                            if (parsed instanceof TrialCoupon) {
                               TrialCoupon trial = (TrialCoupon) parsed;
                               trial.validate();
@@ -151,7 +151,7 @@ public abstract class MembershipStateUpdater {
                               // One divided by the amount, rounded to two decimals: an amount of 3
                               // gives 0.333 → 33 → 0.33.
                               float unitValue = Math.round(1.0F / trial.amount * 100.0F) / 100.0F;
-                              String name = coupon.name;
+                              String name = coupon.code;
                               // Coupon entries are added before the four plans, so they come first
                               // in the list, with percent 100 and the flag set to true.
                               entries.add(new ChartEntry(1.0F, 1.0F, amount, unitValue, 100, true, name));
@@ -162,34 +162,34 @@ public abstract class MembershipStateUpdater {
                      }
                   }
 
-                  float rate = result.rate;
+                  float rate = result.discount;
                   // The cast truncates: a rate of 0.857 gives 85, not 86. All four plans share
                   // this percent.
                   int percent = (int) (rate * 100.0F);
 
-                  float oneBase = result.planOneBase;
-                  float oneValue = result.planOneValue;
-                  int oneUnits = result.planOneUnits;
+                  float oneBase = result.pamo;
+                  float oneValue = result.pamd;
+                  int oneUnits = result.am;
                   // Per-unit price rounded to two decimals: a value of 100 over 3 units gives
                   // 33.33.
                   float oneUnitValue = Math.round(oneValue / oneUnits * 100.0F) / 100.0F;
                   entries.add(new ChartEntry(oneBase, oneValue, oneUnits, oneUnitValue, percent, false, ""));
 
-                  float twoBase = result.planTwoBase;
-                  float twoValue = result.planTwoValue;
-                  int twoUnits = result.planTwoUnits;
+                  float twoBase = result.paqo;
+                  float twoValue = result.paqd;
+                  int twoUnits = result.aq;
                   float twoUnitValue = Math.round(twoValue / twoUnits * 100.0F) / 100.0F;
                   entries.add(new ChartEntry(twoBase, twoValue, twoUnits, twoUnitValue, percent, false, ""));
 
-                  float threeBase = result.planThreeBase;
-                  float threeValue = result.planThreeValue;
-                  int threeUnits = result.planThreeUnits;
+                  float threeBase = result.phyo;
+                  float threeValue = result.phyd;
+                  int threeUnits = result.hy;
                   float threeUnitValue = Math.round(threeValue / threeUnits * 100.0F) / 100.0F;
                   entries.add(new ChartEntry(threeBase, threeValue, threeUnits, threeUnitValue, percent, false, ""));
 
-                  float fourBase = result.planFourBase;
-                  float fourValue = result.planFourValue;
-                  int fourUnits = result.planFourUnits;
+                  float fourBase = result.payo;
+                  float fourValue = result.payd;
+                  int fourUnits = result.ay;
                   float fourUnitValue = Math.round(fourValue / fourUnits * 100.0F) / 100.0F;
                   entries.add(new ChartEntry(fourBase, fourValue, fourUnits, fourUnitValue, percent, false, ""));
 

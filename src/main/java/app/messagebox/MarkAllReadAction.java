@@ -6,9 +6,7 @@ import android.view.Window;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
-import com.q71.q71lib.R$color;
-import com.q71.q71lib.R$layout;
-import com.q71.q71lib.R$style;
+import com.q71.q71wordshome.R;
 import com.q71.q71lib.lib_msg_pkg.MessageBoxAty;
 
 import java.util.Iterator;
@@ -50,12 +48,12 @@ public final class MarkAllReadAction extends BaseTask {
                 // A new dialog is built on every run, and none is reused.
                 AlertDialog dialog = new AlertDialog.Builder(activity).create();
                 LayoutInflater inflater = LayoutInflater.from(activity);
-                AlertDialogConfirmBinding binding = (AlertDialogConfirmBinding) DataBindingUtil.inflate(inflater, R$layout.alertdialog_confirm_general, null, false);
+                AlertDialogConfirmBinding binding = (AlertDialogConfirmBinding) DataBindingUtil.inflate(inflater, R.layout.alertdialog_confirm_general, null, false);
                 dialog.setView(binding.getRoot());
                 dialog.show();
                 Window window = dialog.getWindow();
-                window.setWindowAnimations(R$style.dialog_anim);
-                window.setBackgroundDrawableResource(R$color.transparent);
+                window.setWindowAnimations(R.style.dialog_anim);
+                window.setBackgroundDrawableResource(R.color.transparent);
                 binding.infoText.setText("确认要将全部消息标记为已读吗？");
                 TouchFeedbackListener touchListener = WindowAnimationUtil.exitAnimator;
                 binding.yesLayout.setOnTouchListener(touchListener);

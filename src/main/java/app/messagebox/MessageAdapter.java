@@ -14,9 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.q71.q71lib.R$color;
-import com.q71.q71lib.R$drawable;
-import com.q71.q71lib.R$layout;
+import com.q71.q71wordshome.R;
 import com.q71.q71lib.lib_msg_pkg.MessageBoxAty;
 
 import java.text.SimpleDateFormat;
@@ -59,7 +57,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         // Locale.ROOT keeps the digits ASCII, and the pattern puts two spaces between date and
         // time.
         timeText.setText((new SimpleDateFormat("yyyy-MM-dd  HH:mm:ss", Locale.ROOT)).format(new Date(message.sendTime)));
-        int colorWhite = R$color.colorWhite;
+        int colorWhite = R.color.colorWhite;
         MessageBoxAty activity = this.activity;
         ColorStateList list = ColorStateList.valueOf(ContextCompat.getColor(activity, colorWhite));
         AppCompatImageView checkbox = holder.binding.checkbox;
@@ -72,9 +70,9 @@ public final class MessageAdapter extends RecyclerView.Adapter {
             if (selectMode == 1) {
                 checkboxContainer.setVisibility(0);
                 if (((MessageItem) items.get(position)).selected) {
-                    checkbox.setBackgroundResource(R$drawable.checkbox_2_true);
+                    checkbox.setBackgroundResource(R.drawable.checkbox_2_true);
                 } else {
-                    checkbox.setBackgroundResource(R$drawable.checkbox_2_false);
+                    checkbox.setBackgroundResource(R.drawable.checkbox_2_false);
                 }
             }
         } else {
@@ -97,7 +95,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
-        int layoutId = R$layout.aty___messagebox_aty____rv_item;
+        int layoutId = R.layout.aty___messagebox_aty____rv_item;
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, parent, false);
         MessageViewHolder holder = new MessageViewHolder(binding.getRoot());
         holder.binding = (ReviewPresenter)binding;
@@ -135,9 +133,9 @@ public final class MessageAdapter extends RecyclerView.Adapter {
                     if ("FLAG_NOTIFY_IV_CHECK_CHANGED".equals(payloads.get(0).toString()) && this.activity.mode == 2) {
                         MessageItem item = (MessageItem) items.get(position);
                         if (item.selected) {
-                            viewHolder.binding.checkbox.setBackgroundResource(R$drawable.checkbox_2_true);
+                            viewHolder.binding.checkbox.setBackgroundResource(R.drawable.checkbox_2_true);
                         } else {
-                            viewHolder.binding.checkbox.setBackgroundResource(R$drawable.checkbox_2_false);
+                            viewHolder.binding.checkbox.setBackgroundResource(R.drawable.checkbox_2_false);
                         }
                     }
 

@@ -73,7 +73,7 @@ import app.dialog.ConfirmCallback;
 import app.adapter.ContentAdapter;
 import app.cishu.CiShuItemClickListener;
 import app.opensdk.HttpResult;
-import app.opensdk.SdkLog;
+import app.log.SdkLog;
 import app.report.ReportStore;
 import app.report.ViaReporter;
 import app.reportconfig.ReportSettings;
@@ -117,7 +117,7 @@ public final class ActionHolder implements Runnable {
 
             case 0: {
                 DialogShowListener holder = (DialogShowListener) payload;
-                UserHomeAty aty = ((UserHomeHelper) holder.target).activity;
+                UserHomeAty aty = ((UserNameDialogAction) holder.target).activity;
                 View input = ((InputBarBinding) holder.binding).input;
                 try {
                     // requestFocus() does nothing on a view that is not focusable, so focusability
@@ -134,7 +134,7 @@ public final class ActionHolder implements Runnable {
 
             case 1: {
                 ClickListener holder = (ClickListener) payload;
-                UserHomeAty aty = ((UserHomeHelper) holder.primary).activity;
+                UserHomeAty aty = ((UserNameDialogAction) holder.primary).activity;
                 View input = ((InputBarBinding) holder.binding).input;
                 try {
                     // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS. The keyboard is hidden before
@@ -184,18 +184,18 @@ public final class ActionHolder implements Runnable {
                 ArrayList<String> deletedList = new ArrayList<>();
                 try {
                     DeleteConfirmDialogAction uh = (DeleteConfirmDialogAction) holder.target;
-                    ListIterator it = uh.activity.wordAdapter.items.listIterator();
+                    ListIterator it = uh.activity.adapter.items.listIterator();
                     while (it.hasNext()) {
                         SelectableItem item = (SelectableItem) it.next();
-                        if (item.checked) {
+                        if (item.selected) {
                             // previousIndex() right after next() is the index of the item just
                             // returned, which is the row to report as removed. Later rows shift
                             // down by one, so they are rebound from pos onward.
                             int pos = it.previousIndex();
-                            deletedList.add(item.entry.getWord());
+                            deletedList.add(item.delegate.getWord());
                             it.remove();
-                            uh.activity.wordAdapter.notifyItemRemoved(pos);
-                            WordListAdapter adapter = uh.activity.wordAdapter;
+                            uh.activity.adapter.notifyItemRemoved(pos);
+                            WordListAdapter adapter = uh.activity.adapter;
                             adapter.notifyItemRangeChanged(pos, adapter.items.size());
                         }
                     }
@@ -203,7 +203,7 @@ public final class ActionHolder implements Runnable {
                         // The database is touched only when something was checked. The list is
                         // reloaded from storage afterwards, so the screen matches what was really
                         // deleted even if deletion failed.
-                        int code = WordDataUtils.deleteWords(uh.activity.scbName, deletedList);
+                        int code = WordDataUtils.deleteWords(uh.activity.wordlistName, deletedList);
                         if (code != 0) {
                             SnackbarManager.showInActivity(uh.activity, "\u4ece\u751f\u8bcd\u672c\u4e2d\u5220\u9664\u5931\u8d25");
                         } else {
@@ -211,15 +211,15 @@ public final class ActionHolder implements Runnable {
                         }
                     }
                     VocabWordlistAty aty = uh.activity;
-                    aty.reloadWords(aty.scbName);
-                    uh.activity.refreshWordCount();
-                    uh.activity.selectionEvent().setValue(true);
+                    aty.updateTitle(aty.wordlistName);
+                    uh.activity.updateEmptyView();
+                    uh.activity.getSelectionMode().setValue(true);
                     int v4;
                     // Runs after the reload, so check flags are cleared on the fresh items. The
                     // payload string limits rebinding to the checkbox.
-                    for (v4 = 0; v4 < uh.activity.wordAdapter.items.size(); ++v4) {
-                        ((SelectableItem) uh.activity.wordAdapter.items.get(v4)).checked = false;
-                        uh.activity.wordAdapter.notifyItemChanged(v4, "FLAG_CHECKBOX_CHANGED");
+                    for (v4 = 0; v4 < uh.activity.adapter.items.size(); ++v4) {
+                        ((SelectableItem) uh.activity.adapter.items.get(v4)).selected = false;
+                        uh.activity.adapter.notifyItemChanged(v4, "FLAG_CHECKBOX_CHANGED");
                     }
                     StringUtils.dismissDialog((AlertDialog) holder.holder);
                 } catch (Exception e) {
@@ -477,8 +477,8 @@ public final class ActionHolder implements Runnable {
                     A_SCBDR.getInstance().getDao().getClass();
                     WordBookDao.deleteAllRecords();
                     SnackbarManager.showInActivity(h.activity, "\u4e91\u540c\u6b65\u5931\u8d25");
-                    int v = YuntongbuAty.ZERO_VALUE;
-                    h.activity.resetSyncState(true);
+                    int v = YuntongbuAty.DEFAULT_VALUE;
+                    h.activity.restoreLocalData(true);
                 }
                 break;
             }
@@ -488,27 +488,27 @@ public final class ActionHolder implements Runnable {
                 try {
                     A_SCBDR.getInstance().getDao().getClass();
                     try {
-                        A_SCBDR.getInstance().runInTransaction(new TransactionTask(6));
+                        A_SCBDR.getInstance().runInTransaction(new MaintenanceTask(6));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     YuntongbuAty aty = ((AtyDelayedAction) ((ActionHolder) h.target).payload).activity;
-                    YuntongbuAty.mergeCloudData(aty);
+                    YuntongbuAty.refreshSortedBooks(aty);
                     // Merging is finished only when the merged local lists number 12 or fewer.
                     // Above that, the overflow screen opens (mode 2) and the sync stays
                     // unfinished.
-                    if (aty.localScbLists.size() <= 12) {
+                    if (aty.sortedBooks.size() <= 12) {
                         A_SCBDR.getInstance().getDao().getClass();
                         try {
-                            A_SCBDR.getInstance().runInTransaction(new TransactionTask(7));
+                            A_SCBDR.getInstance().runInTransaction(new MaintenanceTask(7));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         A_SCBDR.getInstance().getDao().getClass();
                         WordBookDao.deleteAllRecords();
-                        YuntongbuAty.finishSync(aty, true);
+                        YuntongbuAty.enableSyncAndStart(aty, true);
                     } else {
-                        YuntongbuAty.showScbOverflow(aty, 2);
+                        YuntongbuAty.showMergeDialog(aty, 2);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -516,8 +516,8 @@ public final class ActionHolder implements Runnable {
                     WordBookDao.deleteAllRecords();
                     YuntongbuAty aty = ((AtyDelayedAction) ((ActionHolder) h.target).payload).activity;
                     SnackbarManager.showInActivity(aty, "\u4e91\u540c\u6b65\u5931\u8d25");
-                    int v = YuntongbuAty.ZERO_VALUE;
-                    aty.resetSyncState(true);
+                    int v = YuntongbuAty.DEFAULT_VALUE;
+                    aty.restoreLocalData(true);
                 }
                 break;
             }
@@ -526,7 +526,7 @@ public final class ActionHolder implements Runnable {
                 AtyDelayedAction h = (AtyDelayedAction) payload;
                 ConfirmDialogs.showConfirmDialog(h.activity,
                         "\u786e\u8ba4\u4ec5\u4fdd\u7559\u672c\u5730\u6570\u636e\u5417\uff1f",
-                        true, new SdkLog(this, 1));
+                        true, new app.opensdk.SdkLog(this, 1));
                 break;
             }
 
@@ -535,7 +535,7 @@ public final class ActionHolder implements Runnable {
                 try {
                     ConfirmDialogs.showConfirmDialog(h.activity,
                             "\u786e\u8ba4\u4ec5\u4fdd\u7559\u4e91\u6570\u636e\u5417\uff1f",
-                            true, new SdkLog(this, 3));
+                            true, new app.opensdk.SdkLog(this, 3));
                 } catch (Exception e) {
                     e.printStackTrace();
                     A_SCBDR.getInstance().getDao().getClass();
@@ -543,31 +543,31 @@ public final class ActionHolder implements Runnable {
                     A_SCBDR.getInstance().getDao().getClass();
                     WordBookDao.ensureDefaultScb();
                     SnackbarManager.showInActivity(h.activity, "\u4e91\u540c\u6b65\u5931\u8d25");
-                    int v = YuntongbuAty.ZERO_VALUE;
-                    h.activity.resetSyncState(true);
+                    int v = YuntongbuAty.DEFAULT_VALUE;
+                    h.activity.restoreLocalData(true);
                 }
                 break;
             }
 
             case 12: {
-                SdkLog h = (SdkLog) payload;
+                app.opensdk.SdkLog h = (app.opensdk.SdkLog) payload;
                 try {
                     ActionHolder inner = (ActionHolder) h.target;
                     YuntongbuAty aty = ((AtyDelayedAction) inner.payload).activity;
                     // The cloud-only path allows at most 12 cloud lists. Above that, the overflow
                     // screen opens (mode 1) and local data is left untouched.
-                    if (aty.cloudScbLists.size() <= 12) {
+                    if (aty.cloudBooks.size() <= 12) {
                         A_SCBDR.getInstance().getDao().getClass();
                         // Local data is wiped before the cloud copy replaces it. If this fails,
                         // the catch below reseeds default data so the user is not left with
                         // nothing.
                         WordBookDao.resetDatabase();
-                        YuntongbuAty.replaceWithCloudData(aty);
+                        YuntongbuAty.syncBooksToLocal(aty);
                         A_SCBDR.getInstance().getDao().getClass();
                         WordBookDao.deleteAllRecords();
-                        YuntongbuAty.finishSync(aty, true);
+                        YuntongbuAty.enableSyncAndStart(aty, true);
                     } else {
-                        YuntongbuAty.showScbOverflow(aty, 1);
+                        YuntongbuAty.showMergeDialog(aty, 1);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -577,14 +577,14 @@ public final class ActionHolder implements Runnable {
                     WordBookDao.ensureDefaultScb();
                     YuntongbuAty aty = ((AtyDelayedAction) ((ActionHolder) h.target).payload).activity;
                     SnackbarManager.showInActivity(aty, "\u4e91\u540c\u6b65\u5931\u8d25");
-                    int v = YuntongbuAty.ZERO_VALUE;
-                    aty.resetSyncState(true);
+                    int v = YuntongbuAty.DEFAULT_VALUE;
+                    aty.restoreLocalData(true);
                 }
                 break;
             }
 
             case 10: {
-                YuntongbuAty.finishSync(((AtyDelayedAction) payload).activity, false);
+                YuntongbuAty.enableSyncAndStart(((AtyDelayedAction) payload).activity, false);
                 break;
             }
 
@@ -599,12 +599,12 @@ public final class ActionHolder implements Runnable {
                         // A backup record for the user is written first. Then every book the user
                         // did not select is removed, each in its own transaction, so one failed
                         // removal does not stop the rest.
-                        A_SCBDR.getInstance().getSettingsDao().insert(new ScbListBakEntity(((YuntongbuAty) v5.target).userId));
+                        A_SCBDR.getInstance().getSettingsDao().insert(new ScbListBakEntity(((YuntongbuAty) v5.target).cloudName));
                         for (WordBookInfo info : (ArrayList<WordBookInfo>) ((WordBookAdapter) v5.owner).items) {
                             if (!info.selected) {
                                 WordBookDao dao = A_SCBDR.getInstance().getDao();
                                 String name = info.name;
-                                String userId = ((YuntongbuAty) v5.target).userId;
+                                String userId = ((YuntongbuAty) v5.target).cloudName;
                                 dao.getClass();
                                 try {
                                     A_SCBDR.getInstance().runInTransaction(new DispatchTask(11, name, userId, false));
@@ -615,20 +615,20 @@ public final class ActionHolder implements Runnable {
                         }
                         A_SCBDR.getInstance().getDao().getClass();
                         try {
-                            A_SCBDR.getInstance().runInTransaction(new TransactionTask(7));
+                            A_SCBDR.getInstance().runInTransaction(new MaintenanceTask(7));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         A_SCBDR.getInstance().getDao().getClass();
                         WordBookDao.deleteAllRecords();
-                        YuntongbuAty.finishSync((YuntongbuAty) v5.target, true);
+                        YuntongbuAty.enableSyncAndStart((YuntongbuAty) v5.target, true);
                     } catch (Exception e) {
                         e.printStackTrace();
                         A_SCBDR.getInstance().getDao().getClass();
                         WordBookDao.deleteAllRecords();
                         SnackbarManager.showInActivity((YuntongbuAty) v5.target, "\u4e91\u540c\u6b65\u5931\u8d25");
-                        int v6b = YuntongbuAty.ZERO_VALUE;
-                        ((YuntongbuAty) v5.target).resetSyncState(true);
+                        int v6b = YuntongbuAty.DEFAULT_VALUE;
+                        ((YuntongbuAty) v5.target).restoreLocalData(true);
                     }
                 } else {
                     try {
@@ -638,7 +638,7 @@ public final class ActionHolder implements Runnable {
                         WordBookDao.resetDatabase();
                         for (WordBookInfo info : (ArrayList<WordBookInfo>) ((WordBookAdapter) v5.owner).items) {
                             if (!info.selected) continue;
-                            for (CoverEntry entry : (ArrayList<CoverEntry>) ((YuntongbuAty) v5.target).cloudScbLists) {
+                            for (CoverEntry entry : (ArrayList<CoverEntry>) ((YuntongbuAty) v5.target).cloudBooks) {
                                 String scbName = entry.name;
                                 // Only selected cloud lists are recreated, and the list with this
                                 // fixed name is always skipped even when selected.
@@ -649,21 +649,21 @@ public final class ActionHolder implements Runnable {
                         }
                         ArrayList<ScbWordsEntity> toInsert = new ArrayList<>();
                         // Read after the selected lists were inserted, so it holds exactly the
-                        // lists that now exist locally. Matched words are removed from cloudWords,
+                        // lists that now exist locally. Matched words are removed from cloudPairs,
                         // which leaves only words that have no list.
                         ArrayList<ScbListEntity> existing = A_SCBDR.getInstance().getWordsDao().getAll();
-                        Iterator it = ((YuntongbuAty) v5.target).cloudWords.iterator();
+                        Iterator it = ((YuntongbuAty) v5.target).cloudPairs.iterator();
                         while (it.hasNext()) {
-                            CloudScbWord item = (CloudScbWord) it.next();
+                            StringPair item = (StringPair) it.next();
                             for (ScbListEntity e : existing) {
-                                if (item.scbName.equals(e.scbName)) {
-                                    toInsert.add(new ScbWordsEntity(item.word, item.scbName, ""));
+                                if (item.first.equals(e.scbName)) {
+                                    toInsert.add(new ScbWordsEntity(item.second, item.first, ""));
                                     it.remove();
                                     break;
                                 }
                             }
                         }
-                        if (((YuntongbuAty) v5.target).cloudWords.size() > 0) {
+                        if (((YuntongbuAty) v5.target).cloudPairs.size() > 0) {
                             // Cloud words whose list was not restored go into one new list named
                             // with a fixed prefix and the lowest free number starting at 1. If
                             // existing holds prefix+1 and prefix+2, the loop tries 1 and 2, finds
@@ -683,14 +683,14 @@ public final class ActionHolder implements Runnable {
                                 }
                             }
                             A_SCBDR.getInstance().getWordsDao().insert(new ScbListEntity(listName));
-                            for (CloudScbWord item : (ArrayList<CloudScbWord>) ((YuntongbuAty) v5.target).cloudWords) {
-                                toInsert.add(new ScbWordsEntity(item.word, listName, ""));
+                            for (StringPair item : (ArrayList<StringPair>) ((YuntongbuAty) v5.target).cloudPairs) {
+                                toInsert.add(new ScbWordsEntity(item.second, listName, ""));
                             }
                         }
-                        A_SCBDR.getInstance().getListDao().insertAll(toInsert);
+                        A_SCBDR.getInstance().getQueueDao().insertAll(toInsert);
                         A_SCBDR.getInstance().getDao().getClass();
                         WordBookDao.deleteAllRecords();
-                        YuntongbuAty.finishSync((YuntongbuAty) v5.target, true);
+                        YuntongbuAty.enableSyncAndStart((YuntongbuAty) v5.target, true);
                     } catch (Exception e) {
                         e.printStackTrace();
                         A_SCBDR.getInstance().getDao().getClass();
@@ -698,8 +698,8 @@ public final class ActionHolder implements Runnable {
                         A_SCBDR.getInstance().getDao().getClass();
                         WordBookDao.ensureDefaultScb();
                         SnackbarManager.showInActivity((YuntongbuAty) v5.target, "\u4e91\u540c\u6b65\u5931\u8d25");
-                        int v6b = YuntongbuAty.ZERO_VALUE;
-                        ((YuntongbuAty) v5.target).resetSyncState(true);
+                        int v6b = YuntongbuAty.DEFAULT_VALUE;
+                        ((YuntongbuAty) v5.target).restoreLocalData(true);
                     }
                 }
                 break;
@@ -716,10 +716,10 @@ public final class ActionHolder implements Runnable {
                 if (v4 == 1) {
                     try {
                         ArrayList<String> selected = new ArrayList<>();
-                        ListIterator it = v3.wordlist.wordAdapter.items.listIterator();
+                        ListIterator it = v3.wordlist.adapter.items.listIterator();
                         while (it.hasNext()) {
                             SelectableItem item = (SelectableItem) it.next();
-                            if (item.checked) selected.add(item.entry.getWord());
+                            if (item.selected) selected.add(item.delegate.getWord());
                         }
                         if (selected.size() > 0) {
                             // A status of -1 means the copy failed. A copy removes nothing from
@@ -731,9 +731,9 @@ public final class ActionHolder implements Runnable {
                                 SnackbarManager.showInActivity(v3.wordlist, "\u5355\u8bcd\u590d\u5236\u5931\u8d25");
                             }
                         }
-                        v3.wordlist.selectionEvent().setValue(true);
-                        for (int j = 0; j < v3.wordlist.wordAdapter.items.size(); ++j)
-                            v3.wordlist.wordAdapter.notifyItemChanged(j, "FLAG_CHECKBOX_CHANGED");
+                        v3.wordlist.getSelectionMode().setValue(true);
+                        for (int j = 0; j < v3.wordlist.adapter.items.size(); ++j)
+                            v3.wordlist.adapter.notifyItemChanged(j, "FLAG_CHECKBOX_CHANGED");
                         // The dialog is dismissed on both the success and the failure path.
                         StringUtils.dismissDialog(v3.dialog);
                     } catch (Exception e) {
@@ -747,32 +747,32 @@ public final class ActionHolder implements Runnable {
                 } else if (v4 == 2) {
                     try {
                         ArrayList<String> moved = new ArrayList<>();
-                        ListIterator it = v3.wordlist.wordAdapter.items.listIterator();
+                        ListIterator it = v3.wordlist.adapter.items.listIterator();
                         while (it.hasNext()) {
                             SelectableItem item = (SelectableItem) it.next();
-                            if (item.checked) {
+                            if (item.selected) {
                                 int p = it.previousIndex();
-                                moved.add(item.entry.getWord());
+                                moved.add(item.delegate.getWord());
                                 it.remove();
-                                v3.wordlist.wordAdapter.notifyItemRemoved(p);
-                                WordListAdapter adapter = v3.wordlist.wordAdapter;
+                                v3.wordlist.adapter.notifyItemRemoved(p);
+                                WordListAdapter adapter = v3.wordlist.adapter;
                                 int sz = adapter.items.size();
                                 adapter.notifyItemRangeChanged(p, sz);
                             }
                         }
                         if (moved.size() > 0) {
-                            if (WordDataUtils.moveWords(moved, v3.wordlist.scbName, ((CoverEntry) v3.items.get(i)).name).status != -1) {
+                            if (WordDataUtils.moveWords(moved, v3.wordlist.wordlistName, ((CoverEntry) v3.items.get(i)).name).status != -1) {
                                 SnackbarManager.showInActivity(v3.wordlist,
                                         "\u5df2\u79fb\u52a8\u5230\u300c" + ((CoverEntry) v3.items.get(i)).name + "\u300d\u4e2d");
                             } else {
                                 SnackbarManager.showInActivity(v3.wordlist, "\u5355\u8bcd\u79fb\u52a8\u5931\u8d25");
                             }
                         }
-                        v3.wordlist.reloadWords(v3.wordlist.scbName);
-                        v3.wordlist.refreshWordCount();
-                        v3.wordlist.selectionEvent().setValue(true);
-                        for (int j = 0; j < v3.wordlist.wordAdapter.items.size(); ++j)
-                            v3.wordlist.wordAdapter.notifyItemChanged(j, "FLAG_CHECKBOX_CHANGED");
+                        v3.wordlist.updateTitle(v3.wordlist.wordlistName);
+                        v3.wordlist.updateEmptyView();
+                        v3.wordlist.getSelectionMode().setValue(true);
+                        for (int j = 0; j < v3.wordlist.adapter.items.size(); ++j)
+                            v3.wordlist.adapter.notifyItemChanged(j, "FLAG_CHECKBOX_CHANGED");
                         StringUtils.dismissDialog(v3.dialog);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -787,14 +787,14 @@ public final class ActionHolder implements Runnable {
             }
 
             case 16: {
-                ((ThemeApplyAction) payload).activity.finish();
+                ((ThemeColorTask) payload).aty.finish();
                 break;
             }
 
             case 17: {
                 Q71Application app = Q71Application.instance;
-                ThemeApplyAction action = (ThemeApplyAction) payload;
-                int ordinal = ModeHelper.ordinal(action.activity.selectedTheme.themeType);
+                ThemeColorTask action = (ThemeColorTask) payload;
+                int ordinal = ModeHelper.ordinal(action.aty.selectedTheme.themeType);
                 // An out-of-range ordinal falls back to 0. With 3 theme values, an ordinal of 5 or
                 // -1 stores 0.
                 int theme = ordinal < 0 || ordinal >= ModeHelper.values(32).length ? 0 : ordinal;
@@ -802,7 +802,7 @@ public final class ActionHolder implements Runnable {
                 // or restarting throws.
                 DeviceUtils.getPreferences(app).edit().putInt("SP_CURRENT_THEME", theme).apply();
                 ThemeManager manager = ThemeManager.getInstance();
-                ZhuTiPeiSeAty aty = action.activity;
+                ZhuTiPeiSeAty aty = action.aty;
                 // The colors must be set before apply() runs, which reads them.
                 manager.themeColors = aty.selectedTheme.colors;
                 try {

@@ -42,7 +42,7 @@ public final class ClearCacheAction extends BaseTask {
                 AppUtils.refreshUnreadBadges();
 
                 UserHomeDialogAction action = owner;
-                Q71OptionsDB.getInstance(action.homeAty).getDataDao().clearAll();
+                Q71OptionsDB.getInstance(action.homeAty).getDataDao().deleteAll();
 
                 // A failed adapter refresh is only logged, so the delayed follow-up is still
                 // posted.
@@ -63,7 +63,7 @@ public final class ClearCacheAction extends BaseTask {
                 AppUtils.refreshUnreadBadges();
 
                 UserHomeDialogAction action = owner;
-                Q71OptionsDB.getInstance(action.homeAty).getDataDao().clearAll();
+                Q71OptionsDB.getInstance(action.homeAty).getDataDao().deleteAll();
 
                 // As in mode 0, a refresh failure must not stop the follow-up from being posted.
                 try {

@@ -53,7 +53,7 @@ class ColorChoiceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 			// Ordinal 4 and the listed ordinals show the badge with different drawables. If this
 			// throws, the trace is printed and the badge keeps whatever state the reused holder
 			// had.
-			when (ModeHelper.ordinal(kotlin.jvm.internal.m.h(CardConfig.allCards[position].code))) {
+			when (ModeHelper.ordinal(cardValue(CardConfig.allCards[position].code))) {
 				4 -> {
 					binding.overlay.visibility = View.VISIBLE
 					binding.iconView.visibility = View.VISIBLE
@@ -150,5 +150,18 @@ class ColorChoiceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 				ContextCompat.getColor(fragment!!.requireContext(), tintColor)
 			).withAlpha(alpha)
 		)
+	}
+
+	/**
+	 * The card's value in the card enumeration: its 1-based place in CardConfig.allCards, the
+	 * order the cards are declared in (0 for an unknown code).
+	 */
+	private fun cardValue(code: String?): Int {
+		for (i in CardConfig.allCards.indices) {
+			if (CardConfig.allCards[i].code == code) {
+				return i + 1
+			}
+		}
+		return 0
 	}
 }

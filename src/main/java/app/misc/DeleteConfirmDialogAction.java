@@ -36,8 +36,8 @@ public final class DeleteConfirmDialogAction extends BaseTask {
 
             // One selected entry is enough to show the dialog. The return then skips the message,
             // and later entries are not checked.
-            for (int i = 0; i < activity.adapter.wordlist.size(); i++) {
-                if (((WordlistEntry) activity.adapter.wordlist.get(i)).selected) {
+            for (int i = 0; i < activity.adapter.items.size(); i++) {
+                if (((SelectableItem) activity.adapter.items.get(i)).selected) {
                     AlertDialogConfirmBinding confirmBinding = (AlertDialogConfirmBinding) DataBindingUtil.inflate(
                             LayoutInflater.from(activity),
                             2131427393,

@@ -50,7 +50,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             }
             case 1: {
                 new Handler(((UserNameDialogAction) target).activity.getMainLooper()).postDelayed(
-                        new DelayedRunnable(DialogShowListener.this, 0), 400);
+                        new ActionHolder(DialogShowListener.this, 0), 400);
                 break;
             }
             case 2: {

@@ -6,8 +6,7 @@ import app.ads.AppInitializer;
 import app.buffer.ArrayPool;
 import app.buffer.Slot;
 import app.buffer.Token;
-import app.cache.CacheUtils;
-import app.common.ValueHolder;
+import app.holder.ValueHolder;
 import app.compat.AppUtils;
 import app.util2.StringUtils;
 import app.config.StudyProgress;
@@ -22,7 +21,6 @@ import app.loader.ErrorHolder;
 import app.network.JyzCallback;
 import app.pair.IdValuePair;
 import app.prefs.AppSettings;
-import app.result.StringPair;
 import app.retry.RetryCallback;
 import app.settings.DownloadTask;
 import app.storage.AdDisplayer;
@@ -517,7 +515,7 @@ public final class DictionaryManager implements ViewCallback, LifecycleCallback,
      */
     public void loadWordSettings() {
         try {
-            Object cached = CacheUtils.readCacheFile(3);
+            Object cached = app.util4.AppUtils.Companion.readCacheFile(3);
             if (cached instanceof LinkedHashMap) {
                 Set<Map.Entry> entrySet = ((LinkedHashMap) cached).entrySet();
                 LinkedHashMap<WordSection, Boolean> remapped = new LinkedHashMap<WordSection, Boolean>();
@@ -552,7 +550,7 @@ public final class DictionaryManager implements ViewCallback, LifecycleCallback,
 
         resetDefaults();
         // Saving the defaults to cache slot 3 lets the next load succeed.
-        CacheUtils.writeCacheFile((LinkedHashMap<WordSection, Boolean>) data, 3);
+        app.util4.AppUtils.Companion.writeCacheFile((LinkedHashMap<WordSection, Boolean>) data, 3);
     }
 
     /**

@@ -24,7 +24,7 @@ import app.permission.PermissionHelper;
 import app.prefs.AppSettings;
 import tips.TipMode;
 import tips.TipStore;
-import app.util.CardData;
+import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.beans.CardData;
 import app.util.JsonHelper;
 import app.result.ListResult;
 import ui.list.WordItem;
@@ -82,8 +82,8 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                     // This looks up the current cardOrder and stores the card's value under the
                     // key, or "" when there is no card or no value. Any exception also stores "",
                     // so the key is always rewritten on dismiss.
-                    CardData wd = A_Q71DR00.getInstance().cardDao().find(task.activity.cardOrder);
-                    ListResult<String> res = wd != null ? new ListResult<>(wd.value) : new ListResult<>(null);
+                    CardData wd = A_Q71DR00.getInstance().getWnitDao().queryWordRecord(task.activity.cardOrder);
+                    ListResult<String> res = wd != null ? new ListResult<>(wd.f1w) : new ListResult<>(null);
                     String result = res.value == null ? "" : res.value;
                     AppSettings.getGlobalPrefs().edit().putString("SP_QDSSYDC", result).apply();
                 } catch (Exception e) {
@@ -162,7 +162,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                     try {
                         CoverButtonListener listener = (CoverButtonListener) coverButtonListener.target;
                         listener.host.requestMode = 1;
-                        listener.activity.galleryLauncher.launch(pickIntent);
+                        listener.activity.galleryResultLauncher.launch(pickIntent);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -49,7 +49,7 @@ import app.base.LifecycleActivity;
 import app.pair.IdValuePair;
 import app.learn.list.SettingsViewHolder;
 import app.mapping.ListFlatMapper;
-import app.rx.SubscribeProxy;
+import app.rx.RxObservable;
 import app.wordinfo.list.SentenceViewHolder;
 import app.wordinfo.list.TranslationAdapter;
 import app.wordinfo.list.SourceAdapter;
@@ -364,10 +364,10 @@ public final class DispatchConsumer implements Consumer {
                 if (!Q71Application.getMainActivity().getWordInfoAttachment().active) {
                     Q71Application.getMainActivity().getWordInfoAttachment().attach(Q71Application.getMainActivity().inflateHeaderBinding().header.anchorView, new MultiTypeHandler(list), new ThemeManager(0, 3));
                     Q71MainAty activity = wordFragment.getMainActivity();
-                    if (activity.attachmentHelper == null) {
-                        activity.attachmentHelper = new WordStore(activity, activity.getWordInfoAttachment(), activity.inflateHeaderBinding().header, activity.getScopeProvider());
+                    if (activity.wordStore == null) {
+                        activity.wordStore = new WordStore(activity, activity.getWordInfoAttachment(), activity.inflateHeaderBinding().header, activity.inflateHeaderBinding().getRoot());
                     }
-                    WordStore activityHelper = activity.attachmentHelper;
+                    WordStore activityHelper = activity.wordStore;
                     activityHelper.getClass();
                     AndroidSchedulers.mainThread().scheduleDirect(new RunnableDispatcher(activityHelper, 16));
                     return;
@@ -381,7 +381,7 @@ public final class DispatchConsumer implements Consumer {
                     MultiTypeHandler handler = new MultiTypeHandler(empty);
                     int start = Q71Application.getMainActivity().getWordInfoAttachment().startOffset.get();
                     int end = Q71Application.getMainActivity().getWordInfoAttachment().endOffset.get();
-                    ((SubscribeProxy) base.fetchInfo(handler, start, end).flatMap(new ListFlatMapper(list, 1)).observeOn(AndroidSchedulers.mainThread()).to(Q71Application.getMainActivity().autoDisposeConverter())).subscribe(new ResultConsumer(4), new ResultConsumer(3));
+                    ((RxObservable) base.fetchInfo(handler, start, end).flatMap(new ListFlatMapper(list, 1)).observeOn(AndroidSchedulers.mainThread()).to(Q71Application.getMainActivity().bindUntilDestroy())).subscribe(new ResultConsumer(4), new ResultConsumer(3));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

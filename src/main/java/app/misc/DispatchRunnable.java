@@ -65,7 +65,9 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 2:
-                ((com.google.android.material.datepicker.m) source).h.smoothScrollToPosition(this.position);
+                // Material's calendar scrolls its own (private) month list here; the public part is the
+                // scroll of the calendar's view to the position.
+                ((androidx.recyclerview.widget.RecyclerView) ((com.google.android.material.datepicker.MaterialCalendar) source).requireView().findViewById(com.google.android.material.R.id.mtrl_calendar_months)).smoothScrollToPosition(this.position);
                 return;
             case 3:
                 PendingAction bookTask = (PendingAction) source;

@@ -32,7 +32,7 @@ public final class FeedAdInteractionListener implements KsFeedAd.AdInteractionLi
 	@Override
 	public void onDislikeClicked(){
 		try{
-			this.owner.activity.binding.appBarLayout.b(false, true);
+			this.owner.activity.binding.appBarLayout.setExpanded(false, true);
 			this.owner.activity.binding.adLabel.setVisibility(8);
 			this.owner.activity.binding.adDivider.setVisibility(8);
 		}catch(Exception e){

@@ -34,7 +34,7 @@ public final class FeedAdLoadListener implements KsLoadManager.FeedAdListener{
 				// Clearing first keeps at most one ad in the container.
 				activity.binding.adContainer.removeAllViews();
 				activity.binding.adContainer.addView(view);
-				activity.binding.appBarLayout.b(true, true);
+				activity.binding.appBarLayout.setExpanded(true, true);
 			}
 			activity.binding.adLabel.setVisibility(0);
 			activity.binding.adDivider.setVisibility(0);

@@ -201,7 +201,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
                     break;
                 // The image store's flag must be an AtomicBoolean. It is cleared here.
                 case 4:
-                    ((AtomicBoolean) ((CoverDialogManager) obj).imageStore.flag).set(false);
+                    ((AtomicBoolean) ((CoverDialogManager) obj).imageStore.holder).set(false);
                     break;
                 default:
                     // The controller is reset before false is emitted, so subscribers see the

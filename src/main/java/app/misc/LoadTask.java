@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.ReviewTestAty;
 
 import app.mode.ModeHelper;
-import app.cfg.ConfigManager;
+import app.settings.ConfigManager;
 import app.util2.StringUtils;
 import app.dialog.DeferredAction;
 import app.dictionary.WordData;

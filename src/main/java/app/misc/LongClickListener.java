@@ -3,7 +3,7 @@ package app.misc;
 import android.app.Activity;
 import android.view.View;
 
-import app.ad.AdLauncher;
+import app.ads.AdLauncher;
 import app.config.CardConfig;
 import app.config.StudyProgress;
 import app.config.VipGate;

@@ -13,10 +13,10 @@ import com.q71.q71wordshome.q71_dr_pkg.swr.scbdr.A_SCBDR;
 import com.q71.q71wordshome.q71_dr_pkg.swr.database.A_XXJHDR;
 import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 
-import app.ad.AdStartCallback;
+import app.startup.AdStartCallback;
 import app.util.NetworkUtil;
 import app.scb.db.ScbListDaoImpl;
-import app.scb.db.WordBookDaoImpl;
+import app.scb.db.WordBookDao;
 import app.spans.VocabularyCatalog;
 import app.spans.WordItem;
 import app.storage.AppUtils;
@@ -46,39 +46,39 @@ public final class MaintenanceTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                A_SCBDR.getInstance().getQueueDao().clear();
+                A_SCBDR.getInstance().getQueueDao().deleteAll();
                 break;
             case 1:
-                A_SCBDR.getInstance().getQueueDao().clear();
-                A_SCBDR.getInstance().getWordsDao().clear();
+                A_SCBDR.getInstance().getQueueDao().deleteAll();
+                A_SCBDR.getInstance().getWordsDao().deleteAll();
                 break;
             case 2:
                 // Kind 2 clears exactly the union of kind 6 and kind 1.
-                A_SCBDR.getInstance().getSettingsDao().clear();
-                A_SCBDR.getInstance().getBakWordsDao().clear();
-                A_SCBDR.getInstance().getDao().clearLists();
-                A_SCBDR.getInstance().getDao().clearItems();
-                A_SCBDR.getInstance().getQueueDao().clear();
-                A_SCBDR.getInstance().getWordsDao().clear();
+                A_SCBDR.getInstance().getSettingsDao().deleteAll();
+                A_SCBDR.getInstance().getBakWordsDao().deleteAll();
+                A_SCBDR.getInstance().getDao().insertDefaultWords();
+                A_SCBDR.getInstance().getDao().insertScbWord();
+                A_SCBDR.getInstance().getQueueDao().deleteAll();
+                A_SCBDR.getInstance().getWordsDao().deleteAll();
                 break;
             case 3:
-                A_SCBDR.getInstance().getSettingsDao().clear();
-                A_SCBDR.getInstance().getBakWordsDao().clear();
+                A_SCBDR.getInstance().getSettingsDao().deleteAll();
+                A_SCBDR.getInstance().getBakWordsDao().deleteAll();
                 break;
             case 4:
-                A_SCBDR.getInstance().getQueueDao().clear();
-                A_SCBDR.getInstance().getWordsDao().clear();
+                A_SCBDR.getInstance().getQueueDao().deleteAll();
+                A_SCBDR.getInstance().getWordsDao().deleteAll();
                 // The default list is made before its words, in that order.
                 A_SCBDR.ensureDefaultList();
                 A_SCBDR.initDefaultWords();
                 break;
             case 5: {
-                ScbListDaoImpl listDao = A_SCBDR.getInstance().getDao();
+                WordBookDao listDao = A_SCBDR.getInstance().getDao();
                 RoomDatabase database = listDao.database;
                 // Acquire the shared statement, run it inside a transaction, and release it in
                 // finally. This returns the statement even when the insert throws.
                 database.assertNotSuspendingTransaction();
-                SharedSQLiteStatement insertStatement = listDao.secondInsertStatement;
+                SharedSQLiteStatement insertStatement = listDao.insertListStatement;
                 SupportSQLiteStatement statement = insertStatement.acquire();
                 database.beginTransaction();
                 try {
@@ -89,23 +89,23 @@ public final class MaintenanceTask implements Runnable {
                     insertStatement.release(statement);
                 }
                 // The lists are refreshed only after the insert transaction has ended.
-                A_SCBDR.getInstance().getDao().refreshLists();
-                A_SCBDR.getInstance().getBakWordsDao().clear();
-                A_SCBDR.getInstance().getSettingsDao().clear();
+                A_SCBDR.getInstance().getDao().insertDefaultScb();
+                A_SCBDR.getInstance().getBakWordsDao().deleteAll();
+                A_SCBDR.getInstance().getSettingsDao().deleteAll();
                 break;
             }
             case 6:
-                A_SCBDR.getInstance().getSettingsDao().clear();
-                A_SCBDR.getInstance().getBakWordsDao().clear();
-                A_SCBDR.getInstance().getDao().clearLists();
-                A_SCBDR.getInstance().getDao().clearItems();
+                A_SCBDR.getInstance().getSettingsDao().deleteAll();
+                A_SCBDR.getInstance().getBakWordsDao().deleteAll();
+                A_SCBDR.getInstance().getDao().insertDefaultWords();
+                A_SCBDR.getInstance().getDao().insertScbWord();
                 break;
             case 7: {
-                // The cast requires getWordsDao to return a WordBookDaoImpl.
-                WordBookDaoImpl wordsDao = (WordBookDaoImpl) A_SCBDR.getInstance().getWordsDao();
-                RoomDatabase wordsDatabase = wordsDao.database;
+                // The cast requires getWordsDao to return a ScbListDaoImpl.
+                ScbListDaoImpl wordsDao = (ScbListDaoImpl) A_SCBDR.getInstance().getWordsDao();
+                RoomDatabase wordsDatabase = wordsDao.__db;
                 wordsDatabase.assertNotSuspendingTransaction();
-                SharedSQLiteStatement deleteStatement = wordsDao.deleteStatement;
+                SharedSQLiteStatement deleteStatement = wordsDao.__preparedStmt10;
                 SupportSQLiteStatement statement = deleteStatement.acquire();
                 // The delete and the later insert each run in their own transaction. If the insert
                 // throws, the delete stays committed.
@@ -117,11 +117,11 @@ public final class MaintenanceTask implements Runnable {
                     wordsDatabase.endTransaction();
                     deleteStatement.release(statement);
                 }
-                A_SCBDR.getInstance().getQueueDao().clear();
-                ScbListDaoImpl listDao = A_SCBDR.getInstance().getDao();
+                A_SCBDR.getInstance().getQueueDao().deleteAll();
+                WordBookDao listDao = A_SCBDR.getInstance().getDao();
                 RoomDatabase listDatabase = listDao.database;
                 listDatabase.assertNotSuspendingTransaction();
-                SharedSQLiteStatement insertStatement = listDao.firstInsertStatement;
+                SharedSQLiteStatement insertStatement = listDao.insertSettingStatement;
                 SupportSQLiteStatement statement1 = insertStatement.acquire();
                 listDatabase.beginTransaction();
                 try {
@@ -131,7 +131,7 @@ public final class MaintenanceTask implements Runnable {
                     listDatabase.endTransaction();
                     insertStatement.release(statement1);
                 }
-                A_SCBDR.getInstance().getDao().refreshLists();
+                A_SCBDR.getInstance().getDao().insertDefaultScb();
                 break;
             }
             case 8:
@@ -145,20 +145,20 @@ public final class MaintenanceTask implements Runnable {
                 String str2 = String.valueOf(false);
                 XxjhSettingsEntity settings3 = new XxjhSettingsEntity("K_XXJH_NEEDSHY", str2);
 
-                A_XXJHDR.getInstance().getWordsDao().insert(settings);
-                A_XXJHDR.getInstance().getWordsDao().insert(settings2);
-                A_XXJHDR.getInstance().getWordsDao().insert(settings3);
+                A_XXJHDR.getInstance().getSettingsDao().insert(settings);
+                A_XXJHDR.getInstance().getSettingsDao().insert(settings2);
+                A_XXJHDR.getInstance().getSettingsDao().insert(settings3);
 
                 // The table is cleared before it is refilled. If the query below throws, the error
                 // is only printed and the table stays empty.
-                A_XXJHDR.getInstance().getThirdDao().clear();
+                A_XXJHDR.getInstance().getThirdDao().deleteAll();
                 try {
                     // dictId is matched as a substring anywhere in dictplus. For example, "AB"
                     // also matches "XAB1". Rows come back ordered by f1w, with every counter and
                     // time set to 0.
                     String sql = "SELECT f1w as word, 0 as firstDatetime, 0 as reviewDatetime, 0 as reinforceDatetime, 0 as answerCounts, 0 as rightCounts, 0 as theLevel FROM advt" + " WHERE " + "dictplus" + " LIKE '%" + commonCategory.dictId + "%' ORDER BY f1w";
                     SimpleSQLiteQuery query = new SimpleSQLiteQuery(sql);
-                    A_XXJHDR.getInstance().getThirdDao().insertAll(A_Q71DR00.getInstance().getAdvtDao().query(query));
+                    A_XXJHDR.getInstance().getThirdDao().insertAll(A_Q71DR00.getInstance().getReviewDao().queryWordRecords(query));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -167,7 +167,7 @@ public final class MaintenanceTask implements Runnable {
             case 9:
                 try {
                     // A missing main activity throws here; the error is caught and printed.
-                    Q71Application.getMainActivity().reload();
+                    Q71Application.getMainActivity().loadHomeData();
                 } catch (Exception 异常) {
                     异常.printStackTrace();
                 }

@@ -31,27 +31,24 @@ import com.q71.q71wordshome.q71_main_pkg.wordinfoattachment.WordInfoAttachmentAl
 import app.ads.AdLauncher;
 import app.dialog.ConfirmCallback;
 import app.task.BaseTask;
-import app.config.Feature;
+import app.config.CardConfig;
 import app.config.StudyProgress;
 import app.config.VipGate;
-import app.coupon.Coupon;
-import app.coupon.CouponParser;
-import app.coupon.DiscountCoupon;
-import app.coupon.FullReductionCoupon;
+import app.coupontype.Coupon;
+import app.coupontype.CouponParser;
+import app.coupontype.DiscountCoupon;
+import app.coupontype.FullReductionCoupon;
 import app.cover.CoverAdapter;
-import app.cover.CoverChangeListener;
 import app.cover.CoverDialogManager;
 import app.cover.CoverItem;
-import app.cover.CoverSelectionManager;
+import app.cover.CoverSelection;
 import app.cover.CoverViewHolder;
 import app.visibility.DetailDialog;
-import app.dialog.DialogActionTask;
+import app.dialog2.DialogActionTask;
 import app.dialog2.DialogHelper;
 import app.dialogbinding.AtyMessageboxAtyAlertdialogBinding;
 import app.dictionary.WordData;
 import app.feedback.SubmitFeedbackTask;
-import app.fragment.util.WordActionRunnable;
-import app.fragment.util.WordCardViewHolder;
 import app.fragment.util.WordItemViewHolder;
 import app.fragment.util.WordPagerFragment;
 import app.vip.NormalItemHolder;
@@ -63,13 +60,11 @@ import app.mode.ModeHelper;
 import app.spans.SectionHeader;
 import app.spans.WordItem;
 import app.coupon.OptionsCache;
-import app.options.YhqbEntity;
-import app.popup.PopupAction;
-import app.popup.PopupController;
-import app.pricing.TitledItem;
-import app.review.ActionRunnable;
-import app.review.ChangciRenwuViewHolder;
-import app.review.ReviewDialogAction;
+import app.coupon.XxhzbEntity;
+import app.dravorix.ConfirmDialogTask;
+import app.bean.TitledItem;
+import app.review.ui.ActionRunnable;
+import app.review.ui.CihuiliebiaoAdapter;
 import app.wordinfo.list.SourceManager;
 import app.ui.DeferredTask;
 import app.snackbar.SnackbarManager;
@@ -79,8 +74,6 @@ import app.vip2.CouponHolder;
 import app.vip2.VipActivity;
 import app.dictionary2.VocabDispatcher;
 import app.wordbook.WordbookAdapter;
-import app.wordbook.WordbookViewHolder;
-import app.wordlist.WordViewHolder;
 
 import java.io.File;
 import java.lang.ref.Reference;
@@ -152,16 +145,16 @@ public final class PendingAction extends BaseTask {
             }
 
             case 11: {
-                ChangciRenwuViewHolder holder = (ChangciRenwuViewHolder) this.holder;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.holder;
                 // getAdapterPosition() returns NO_POSITION while the holder is detached or its
                 // adapter has pending changes. Such clicks are dropped here and in every
                 // holder-based branch.
                 int position = holder.getAdapterPosition();
                 if (position != NO_POSITION) {
                     WordInfoAttachmentAlertdialog attachment = WordInfoAttachmentAlertdialog.getInstance();
-                    ReviewDialogAction action = (ReviewDialogAction) target;
+                    CihuiliebiaoAdapter action = (CihuiliebiaoAdapter) target;
                     CihuiliebiaoAty activity = action.activity;
-                    attachment.showDialog(activity, activity.getBinding().content.root, action.items, position);
+                    attachment.showDialog(activity, activity.getBinding().content.root, action.words, position);
                 }
 
                 break;
@@ -182,7 +175,7 @@ public final class PendingAction extends BaseTask {
                     switch (ModeHelper.getMode(adapter.activity.mode)) {
                         case 0: {
                             MessageItem item = (MessageItem) adapter.items.get(position);
-                            YhqbEntity message = item.message;
+                            XxhzbEntity message = item.message;
 
                             // sendTime is epoch milliseconds, formatted in the device time zone,
                             // so 0 shows as 1970-01-01 under UTC. Locale.ROOT keeps the digits
@@ -266,12 +259,12 @@ public final class PendingAction extends BaseTask {
                 // The result goes to SourceManager at once; only the follow-up action waits for
                 // the delay.
                 manager.onSourcesResult(new Pair<>(Boolean.TRUE, dialog.owner.value));
-                new Handler(Looper.getMainLooper()).postDelayed(new WordActionRunnable(this, 13), 200L);
+                new Handler(Looper.getMainLooper()).postDelayed(new app.fragment.util.ActionRunnable(this, 13), 200L);
                 break;
             }
 
             case 23: {
-                new Handler(Looper.getMainLooper()).postDelayed(new WordActionRunnable(this, 14), 200L);
+                new Handler(Looper.getMainLooper()).postDelayed(new app.fragment.util.ActionRunnable(this, 14), 200L);
                 break;
             }
 
@@ -289,7 +282,7 @@ public final class PendingAction extends BaseTask {
 
             case 27: {
                 VipActivity activity = (VipActivity) target;
-                new Handler(activity.getMainLooper()).postDelayed(new WordActionRunnable(this, 23), 200L);
+                new Handler(activity.getMainLooper()).postDelayed(new app.fragment.util.ActionRunnable(this, 23), 200L);
                 break;
             }
 
@@ -302,14 +295,14 @@ public final class PendingAction extends BaseTask {
                     // Each reference may be null or already cleared. A missing object becomes null
                     // and blocks every branch that needs it.
                     Reference<StudyProgress> progressReference = adapter.callbackRef;
-                    CoverChangeListener activeFragment;
+                    WordPagerFragment activeFragment;
                     StudyProgress progress;
                     if (progressReference == null) {
                         progress = null;
                     } else {
                         progress = progressReference.get();
                     }
-                    Reference<CoverChangeListener> fragmentReference = adapter.fragmentRef;
+                    Reference<WordPagerFragment> fragmentReference = adapter.fragmentRef;
                     if (fragmentReference == null) {
                         activeFragment = null;
                     } else {
@@ -320,11 +313,11 @@ public final class PendingAction extends BaseTask {
                     // needed object is missing, control falls through to the ad launch below.
                     switch (ModeHelper.getMode(adapter.mode)) {
                         case 0:
-                            if (current != null && progress != null && activeFragment != null && progress.canUse(Feature.coverImage)) {
+                            if (current != null && progress != null && activeFragment != null && progress.canUse(CardConfig.coverImage)) {
                                 CoverItem item = (CoverItem) adapter.differ.getCurrentList().get(position);
                                 int normalSectionIndex = item.index;
                                 CoverDialogManager manager = CoverDialogManager.getInstance(current);
-                                CoverSelectionManager selection = manager.getCoverSettings();
+                                CoverSelection selection = manager.getCoverSettings();
                                 // Kind 2 marks a built-in cover. Re-selecting the current one
                                 // returns without saving or refreshing.
                                 if (selection.kind != 2 || normalSectionIndex != selection.index) {
@@ -346,14 +339,14 @@ public final class PendingAction extends BaseTask {
 
                             break;
                         case 1:
-                            if (current != null && progress != null && activeFragment != null && progress.canUse(Feature.coverImagePlus)) {
+                            if (current != null && progress != null && activeFragment != null && progress.canUse(CardConfig.coverImagePlus)) {
                                 CoverItem item = (CoverItem) adapter.differ.getCurrentList().get(position);
                                 File vipSectionIndex = item.file;
                                 // In mode 1 a row without a file is ignored, and nothing else
                                 // happens.
                                 if (vipSectionIndex != null) {
                                     CoverDialogManager manager = CoverDialogManager.getInstance(current);
-                                    CoverSelectionManager selection = manager.getCoverSettings();
+                                    CoverSelection selection = manager.getCoverSettings();
                                     File tar = CoverDialogManager.getInstance(current).getCoverSettings().file;
                                     // Files are matched by name only, so equally named files in
                                     // different folders count as the same cover.
@@ -423,17 +416,17 @@ public final class PendingAction extends BaseTask {
                         // A row is selectable only when its full price is above the discounted
                         // price. Otherwise the dialog shows a snackbar and the selection is
                         // unchanged.
-                        if (item.price.compareTo(item.discountedPrice) > 0) {
+                        if (item.priceBefore.compareTo(item.priceAfter) > 0) {
                             String top, bottom;
                             float price;
-                            String paymentMode = item.couponCode;
-                            float usedAmount = item.discountedPrice.floatValue();
+                            String paymentMode = item.couponId;
+                            float usedAmount = item.priceAfter.floatValue();
                             float reducedAmount = item.saving.floatValue();
                             Coupon coupon;
                             // A coupon text that fails to parse is treated like no coupon, as is
                             // any Coupon type other than the two handled below.
                             try {
-                                coupon = CouponParser.parse(item.couponText);
+                                coupon = CouponParser.parse(item.couponCode);
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 coupon = null;
@@ -441,7 +434,7 @@ public final class PendingAction extends BaseTask {
 
                             if (coupon == null) {
                                 top = "不使用优惠券";
-                                price = item.price.floatValue();
+                                price = item.priceBefore.floatValue();
                                 bottom = "";
                             } else if (coupon instanceof DiscountCoupon) {
                                 top = "使用  1" + "张 " + "「超级折扣券」" + "节省" + "¥" + reducedAmount;
@@ -453,7 +446,7 @@ public final class PendingAction extends BaseTask {
                                 bottom = paymentMode;
                             } else {
                                 top = "不使用优惠券";
-                                price = item.price.floatValue();
+                                price = item.priceBefore.floatValue();
                                 bottom = "";
                             }
 
@@ -489,16 +482,16 @@ public final class PendingAction extends BaseTask {
             }
 
             case 9: {
-                WordbookViewHolder holder = (WordbookViewHolder) this.holder;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.holder;
                 int position = holder.getAdapterPosition();
                 if (position != NO_POSITION) {
                     WordbookAdapter adapter = (WordbookAdapter) target;
                     // The dialog is dismissed even when no layout manager is set; in that case the
                     // jump does not happen.
                     NetUtils.dismissDialog(adapter.dialog);
-                    LinearLayoutManager manager = adapter.layoutManager;
+                    LinearLayoutManager manager = adapter.anchorManager;
                     if (manager != null) {
-                        SectionHeader header = (SectionHeader) adapter.items.get(position);
+                        SectionHeader header = (SectionHeader) adapter.books.get(position);
                         // header.position is the list index to jump to. Offset 0 puts that row at
                         // the top edge.
                         int tar = header.position;
@@ -526,13 +519,13 @@ public final class PendingAction extends BaseTask {
             }
 
             case 2: {
-                SuggestionViewHolder holder = (SuggestionViewHolder) this.holder;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.holder;
                 int position = holder.getAdapterPosition();
                 if (position != NO_POSITION) {
-                    SuggestionAdapter adapter = (SuggestionAdapter) target;
+                    HomepageCardOrderAdapter adapter = (HomepageCardOrderAdapter) target;
                     // Stores the tapped word on the host and shows it in the word field. The item
                     // at this position must be a WordData.
-                    adapter.host.selectedWord = ((WordData) adapter.items.get(position)).getWord();
+                    adapter.activity.cardOrder = ((WordData) adapter.items.get(position)).getWord();
                     adapter.binding.wordText.setText(((WordData) adapter.items.get(position)).getWord());
                 }
 
@@ -608,7 +601,7 @@ public final class PendingAction extends BaseTask {
             }
 
             case 18: {
-                WordViewHolder holder = (WordViewHolder) this.holder;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.holder;
                 int position = holder.getAdapterPosition();
                 if (position != NO_POSITION) {
                     new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(position, 1, this), 200L);
@@ -618,7 +611,7 @@ public final class PendingAction extends BaseTask {
             }
 
             case 20: {
-                WordCardViewHolder holder = (WordCardViewHolder) this.holder;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.holder;
                 int position = holder.getAdapterPosition();
                 if (position != NO_POSITION) {
                     new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(position, 3, this), 200L);
@@ -627,10 +620,10 @@ public final class PendingAction extends BaseTask {
                 break;
             }
 
-            // Every kind outside 0 to 27 ends here and needs a PopupController target.
+            // Every kind outside 0 to 27 ends here and needs a ConfirmDialogTask target.
             default: {
-                PopupController controller = (PopupController) target;
-                new Handler(controller.popup.activity.getMainLooper()).postDelayed(new PopupAction(this, 1), 200L);
+                ConfirmDialogTask controller = (ConfirmDialogTask) target;
+                new Handler(controller.host.activity.getMainLooper()).postDelayed(new app.dravorix.DialogActionTask(this, 1), 200L);
                 break;
             }
         }

@@ -20,7 +20,7 @@ import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.beans.WordDetail;
 import app.lookup.TextPair;
 import app.spans.VocabularyCatalog;
 import app.spans.WordItem;
-import app.store.XxjhWordsDao;
+import app.store.WordStore;
 import app.util2.StringUtils;
 import com.q71.q71wordshome.q71_aty_pkg.general.SearchAty;
 import com.q71.q71wordshome.q71_dr_pkg.swr.database.A_XXJHDR;
@@ -124,7 +124,7 @@ public final class ResultMapper implements Function
 				{
 					String listName = wordDetail2.word;
 
-					forms2 = wordDetail2.forms;
+					forms2 = wordDetail2.extendInfo;
 
 					maybe2 = Maybe.just( new WordFormMap( forms2 ) );
 
@@ -145,7 +145,7 @@ public final class ResultMapper implements Function
 
 				if( cardData != null )
 				{
-					String title = cardData.title;
+					String title = cardData.f1w;
 
 					word3 = title;
 				}
@@ -159,9 +159,9 @@ public final class ResultMapper implements Function
 
 				if( !word4.isEmpty() )
 				{
-					String title2 = cardData.title;
+					String title2 = cardData.f1w;
 
-					String contentRaw = cardData.content;
+					String contentRaw = cardData.f2i;
 
 					word4 = StringDecoder.decodeFirst( contentRaw );
 
@@ -198,7 +198,7 @@ public final class ResultMapper implements Function
 				{
 					String listName2 = wordDetail.word;
 
-					forms = wordDetail.tagCodes;
+					forms = wordDetail.dictPlus;
 
 					ArrayList matched = new ArrayList();
 
@@ -276,10 +276,10 @@ public final class ResultMapper implements Function
 
 				if( manager.loaded )
 				{
-					XxjhWordsDao dao = A_XXJHDR.getInstance().getThirdDao();
+					WordStore dao = A_XXJHDR.getInstance().getThirdDao();
 
 					RoomSQLiteQuery query = RoomSQLiteQuery.acquire( "SELECT word FROM XxjhWordsEntity ORDER BY RANDOM()", 0 );
-					RoomDatabase database = (A_XXJHDR_Impl)dao.db;
+					RoomDatabase database = (A_XXJHDR_Impl)dao.store;
 					// Room throws here when called on a thread that is inside a suspending
 					// transaction.
 					database.assertNotSuspendingTransaction();

@@ -22,7 +22,7 @@ import com.q71.q71wordshome.q71_lib_pkg.aliyun.beans.CompleteWordInfoOnSv;
 import com.q71.q71wordshome.q71_main_pkg.wordinfoattachment.WordInfoAttachmentBase;
 
 import app.callback.LoginCallback;
-import app.config.StoragePaths;
+import app.storage.StoragePaths;
 import app.dictionary.ListPair;
 import app.dictionary.WordClassRegistry;
 import app.dictionary.WordFormMap;
@@ -107,7 +107,7 @@ public final class SubscribeDispatcher implements CompletableOnSubscribe, Observ
 	public boolean test(Object t)
 	{
 		// The item passes when target ranks it at or above payload (compare result zero or more).
-		return ((androidx.constraintlayout.core.utils.a_2)target).compare(t, payload) >= 0;
+		return ((java.util.Comparator)target).compare(t, payload) >= 0;
 	}
 	
 	@Override

@@ -1,9 +1,9 @@
 package app.misc;
 
-import app.coupon.TrialCoupon;
+import app.coupontype.TrialCoupon;
 import app.fragment.util.BookItem;
 import app.layout.LayoutRange;
-import app.model.TitledItem;
+import app.bean.TitledItem;
 import app.sort.SortKeyUtil;
 import app.spans.WordItem;
 import cover.model.CoverEntry;
@@ -125,10 +125,10 @@ import java.util.Comparator;
                 case 6:
                     TrialCoupon coupon1 = (TrialCoupon) rhs;
                     TrialCoupon coupon2 = (TrialCoupon) lhs;
-                    coupon1.refresh();
-                    int remaining1 = coupon1.remaining;
-                    coupon2.refresh();
-                    return remaining1 - coupon2.remaining;
+                    coupon1.ensureParsed();
+                    int remaining1 = coupon1.days;
+                    coupon2.ensureParsed();
+                    return remaining1 - coupon2.days;
                 // Ranges are ordered by start, then by end. Card rank breaks a tie only when both
                 // cards are non-null. Otherwise equal ranges compare as 0.
                 case 7:
@@ -164,11 +164,11 @@ import java.util.Comparator;
                 // Everything compares equal, so a stable sort keeps the existing order.
                 case 11:
                     return 0;
-                // Titles in descending order, because rhs is compared against lhs.
+                // Coupon rows by saving, largest first, because rhs is compared against lhs.
                 default:
                     TitledItem cLhs = (TitledItem) lhs;
                     TitledItem cRhs = (TitledItem) rhs;
-                    return cRhs.title.compareTo(cLhs.title);
+                    return cRhs.saving.compareTo(cLhs.saving);
             }
         }
     }

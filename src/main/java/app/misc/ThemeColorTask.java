@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.q71.q71wordshome.q71_aty_pkg.general.ZhuTiPeiSeAty;
 
-import ads.AdLauncher;
+import app.ads.AdLauncher;
 import app.config.CardConfig;
 import app.config.StudyProgress;
 import app.config.VipGate;
@@ -30,7 +30,7 @@ public final class ThemeColorTask extends BaseTask {
         switch (kind) {
             case 0: {
                 new Handler(aty.getMainLooper()).postDelayed(
-                        new DelayedRunnable(this, 16), 200);
+                        new ActionHolder(this, 16), 200);
                 break;
             }
             default: {
@@ -49,7 +49,7 @@ public final class ThemeColorTask extends BaseTask {
                     }
                 }
                 new Handler(this.aty.getMainLooper()).postDelayed(
-                        new DelayedRunnable(this, 17), 200);
+                        new ActionHolder(this, 17), 200);
             }
         }
     }

@@ -104,148 +104,116 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 		when (ModeHelper.ordinal(intList[position])) {
 
 			1 -> {
-				kotlin.jvm.internal.m.b(
-					20,
-					Glide.with(activity)
-						.load(ColorDrawable(ContextCompat.getColor(activity, 2131034337)))
-				).s(holder.binding.thirdImage)
+				StringUtils.prepare(
+						Glide.with(activity).load(ColorDrawable(ContextCompat.getColor(activity, 2131034337)))
+					).into(holder.binding.thirdImage)
 				// Each color branch hides the lock explicitly, so a reused holder that showed a
 				// lock for a drawable theme does not keep it.
 				holder.binding.secondImage.visibility = View.INVISIBLE
 			}
 
 			2 -> {
-				kotlin.jvm.internal.m.b(
-					20,
-					Glide.with(activity)
-						.load(ColorDrawable(ContextCompat.getColor(activity, 2131034397)))
-				).s(holder.binding.thirdImage)
+				StringUtils.prepare(
+						Glide.with(activity).load(ColorDrawable(ContextCompat.getColor(activity, 2131034397)))
+					).into(holder.binding.thirdImage)
 				holder.binding.secondImage.visibility = View.INVISIBLE
 			}
 
 			3 -> {
-				kotlin.jvm.internal.m.b(
-					20,
-					Glide.with(activity)
-						.load(ColorDrawable(ContextCompat.getColor(activity, 2131034407)))
-				).s(holder.binding.thirdImage)
+				StringUtils.prepare(
+						Glide.with(activity).load(ColorDrawable(ContextCompat.getColor(activity, 2131034407)))
+					).into(holder.binding.thirdImage)
 				holder.binding.secondImage.visibility = View.INVISIBLE
 			}
 
 			4 -> {
-				kotlin.jvm.internal.m.b(
-					20,
-					Glide.with(activity)
-						.load(ColorDrawable(ContextCompat.getColor(activity, 2131034427)))
-				).s(holder.binding.thirdImage)
+				StringUtils.prepare(
+						Glide.with(activity).load(ColorDrawable(ContextCompat.getColor(activity, 2131034427)))
+					).into(holder.binding.thirdImage)
 				holder.binding.secondImage.visibility = View.INVISIBLE
 			}
 
 			5 -> {
-				kotlin.jvm.internal.m.b(
-					20,
-					Glide.with(activity)
-						.load(ColorDrawable(ContextCompat.getColor(activity, 2131034152)))
-				).s(holder.binding.thirdImage)
+				StringUtils.prepare(
+						Glide.with(activity).load(ColorDrawable(ContextCompat.getColor(activity, 2131034152)))
+					).into(holder.binding.thirdImage)
 				holder.binding.secondImage.visibility = View.INVISIBLE
 			}
 
 			6 -> {
-				kotlin.jvm.internal.m.b(
-					20,
-					Glide.with(activity)
-						.load(ColorDrawable(ContextCompat.getColor(activity, 2131034122)))
-				).s(holder.binding.thirdImage)
+				StringUtils.prepare(
+						Glide.with(activity).load(ColorDrawable(ContextCompat.getColor(activity, 2131034122)))
+					).into(holder.binding.thirdImage)
 				holder.binding.secondImage.visibility = View.INVISIBLE
 			}
 
 			7 -> {
-				kotlin.jvm.internal.m.b(
-					20,
-					Glide.with(activity)
-						.load(ColorDrawable(ContextCompat.getColor(activity, 2131034367)))
-				).s(holder.binding.thirdImage)
+				StringUtils.prepare(
+						Glide.with(activity).load(ColorDrawable(ContextCompat.getColor(activity, 2131034367)))
+					).into(holder.binding.thirdImage)
 				holder.binding.secondImage.visibility = View.INVISIBLE
 			}
 
 			8 -> {
-				kotlin.jvm.internal.m.b(
-					20,
-					Glide.with(activity)
-						.load(ColorDrawable(ContextCompat.getColor(activity, 2131034162)))
-				).s(holder.binding.thirdImage)
+				StringUtils.prepare(
+						Glide.with(activity).load(ColorDrawable(ContextCompat.getColor(activity, 2131034162)))
+					).into(holder.binding.thirdImage)
 				holder.binding.secondImage.visibility = View.INVISIBLE
 			}
 
 			9 -> {
-				kotlin.jvm.internal.m.b(
-					20,
-					Glide.with(activity)
-						.load(ColorDrawable(ContextCompat.getColor(activity, 2131034347)))
-				).s(holder.binding.thirdImage)
+				StringUtils.prepare(
+						Glide.with(activity).load(ColorDrawable(ContextCompat.getColor(activity, 2131034347)))
+					).into(holder.binding.thirdImage)
 				holder.binding.secondImage.visibility = View.INVISIBLE
 			}
 
 			10 -> {
-				kotlin.jvm.internal.m.b(
-					20,
-					Glide.with(activity)
-						.load(ColorDrawable(ContextCompat.getColor(activity, 2131034387)))
-				).s(holder.binding.thirdImage)
+				StringUtils.prepare(
+						Glide.with(activity).load(ColorDrawable(ContextCompat.getColor(activity, 2131034387)))
+					).into(holder.binding.thirdImage)
 				holder.binding.secondImage.visibility = View.INVISIBLE
 			}
 
 			11 -> {
-				kotlin.jvm.internal.m.b(
-					20,
-					Glide.with(activity)
-						.load(ColorDrawable(ContextCompat.getColor(activity, 2131034142)))
-				).s(holder.binding.thirdImage)
+				StringUtils.prepare(
+						Glide.with(activity).load(ColorDrawable(ContextCompat.getColor(activity, 2131034142)))
+					).into(holder.binding.thirdImage)
 				holder.binding.secondImage.visibility = View.INVISIBLE
 			}
 
 			12 -> {
-				kotlin.jvm.internal.m.b(
-					20,
-					Glide.with(activity)
-						.load(ColorDrawable(ContextCompat.getColor(activity, 2131034377)))
-				).s(holder.binding.thirdImage)
+				StringUtils.prepare(
+						Glide.with(activity).load(ColorDrawable(ContextCompat.getColor(activity, 2131034377)))
+					).into(holder.binding.thirdImage)
 				holder.binding.secondImage.visibility = View.INVISIBLE
 			}
 
 			13 -> {
-				kotlin.jvm.internal.m.b(
-					20,
-					Glide.with(activity)
-						.load(ColorDrawable(ContextCompat.getColor(activity, 2131034417)))
-				).s(holder.binding.thirdImage)
+				StringUtils.prepare(
+						Glide.with(activity).load(ColorDrawable(ContextCompat.getColor(activity, 2131034417)))
+					).into(holder.binding.thirdImage)
 				holder.binding.secondImage.visibility = View.INVISIBLE
 			}
 
 			14 -> {
-				kotlin.jvm.internal.m.b(
-					20,
-					Glide.with(activity)
-						.load(ColorDrawable(ContextCompat.getColor(activity, 2131034437)))
-				).s(holder.binding.thirdImage)
+				StringUtils.prepare(
+						Glide.with(activity).load(ColorDrawable(ContextCompat.getColor(activity, 2131034437)))
+					).into(holder.binding.thirdImage)
 				holder.binding.secondImage.visibility = View.INVISIBLE
 			}
 
 			15 -> {
-				kotlin.jvm.internal.m.b(
-					20,
-					Glide.with(activity)
-						.load(ColorDrawable(ContextCompat.getColor(activity, 2131034132)))
-				).s(holder.binding.thirdImage)
+				StringUtils.prepare(
+						Glide.with(activity).load(ColorDrawable(ContextCompat.getColor(activity, 2131034132)))
+					).into(holder.binding.thirdImage)
 				holder.binding.secondImage.visibility = View.INVISIBLE
 			}
 
 			16 -> {
-				kotlin.jvm.internal.m.b(
-					20,
-					Glide.with(activity)
-						.load(2131165367)
-				).s(holder.binding.thirdImage)
+				StringUtils.prepare(
+						Glide.with(activity).load(2131165367)
+					).into(holder.binding.thirdImage)
 
 				//如果已经解锁了优质主题、则不显示锁
 				var isSealedQz =
@@ -258,11 +226,9 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 			}
 
 			17 -> {
-				kotlin.jvm.internal.m.b(
-					20,
-					Glide.with(activity)
-						.load(2131165896)
-				).s(holder.binding.thirdImage)
+				StringUtils.prepare(
+						Glide.with(activity).load(2131165896)
+					).into(holder.binding.thirdImage)
 
 				//如果已经解锁了优质主题、则不显示锁
 				var isSealedQz =
@@ -275,11 +241,9 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 			}
 
 			18 -> {
-				kotlin.jvm.internal.m.b(
-					20,
-					Glide.with(activity)
-						.load(2131165897)
-				).s(holder.binding.thirdImage)
+				StringUtils.prepare(
+						Glide.with(activity).load(2131165897)
+					).into(holder.binding.thirdImage)
 
 				//如果已经解锁了优质主题、则不显示锁
 				var isSealedQz =
@@ -292,11 +256,9 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 			}
 
 			19 -> {
-				kotlin.jvm.internal.m.b(
-					20,
-					Glide.with(activity)
-						.load(2131165898)
-				).s(holder.binding.thirdImage)
+				StringUtils.prepare(
+						Glide.with(activity).load(2131165898)
+					).into(holder.binding.thirdImage)
 
 				//如果已经解锁了优质主题、则不显示锁
 				var isSealedQz =
@@ -309,11 +271,9 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 			}
 
 			20 -> {
-				kotlin.jvm.internal.m.b(
-					20,
-					Glide.with(activity)
-						.load(2131165899)
-				).s(holder.binding.thirdImage)
+				StringUtils.prepare(
+						Glide.with(activity).load(2131165899)
+					).into(holder.binding.thirdImage)
 
 				//如果已经解锁了优质主题、则不显示锁
 				var isSealedQz =
@@ -326,11 +286,9 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 			}
 
 			21 -> {
-				kotlin.jvm.internal.m.b(
-					20,
-					Glide.with(activity)
-						.load(2131165900)
-				).s(holder.binding.thirdImage)
+				StringUtils.prepare(
+						Glide.with(activity).load(2131165900)
+					).into(holder.binding.thirdImage)
 
 				//如果已经解锁了优质主题、则不显示锁
 				var isSealedQz =
@@ -343,11 +301,9 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 			}
 
 			22 -> {
-				kotlin.jvm.internal.m.b(
-					20,
-					Glide.with(activity)
-						.load(2131165901)
-				).s(holder.binding.thirdImage)
+				StringUtils.prepare(
+						Glide.with(activity).load(2131165901)
+					).into(holder.binding.thirdImage)
 
 				//如果已经解锁了优质主题、则不显示锁
 				var isSealedQz =
@@ -360,11 +316,9 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 			}
 
 			23 -> {
-				kotlin.jvm.internal.m.b(
-					20,
-					Glide.with(activity)
-						.load(2131165902)
-				).s(holder.binding.thirdImage)
+				StringUtils.prepare(
+						Glide.with(activity).load(2131165902)
+					).into(holder.binding.thirdImage)
 
 				//如果已经解锁了优质主题、则不显示锁
 				var isSealedQz =
@@ -377,11 +331,9 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 			}
 
 			24 -> {
-				kotlin.jvm.internal.m.b(
-					20,
-					Glide.with(activity)
-						.load(2131165903)
-				).s(holder.binding.thirdImage)
+				StringUtils.prepare(
+						Glide.with(activity).load(2131165903)
+					).into(holder.binding.thirdImage)
 
 				//如果已经解锁了优质主题、则不显示锁
 				var isSealedQz =
@@ -394,11 +346,9 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 			}
 
 			25 -> {
-				kotlin.jvm.internal.m.b(
-					20,
-					Glide.with(activity)
-						.load(2131165904)
-				).s(holder.binding.thirdImage)
+				StringUtils.prepare(
+						Glide.with(activity).load(2131165904)
+					).into(holder.binding.thirdImage)
 
 				//如果已经解锁了优质主题、则不显示锁
 				var isSealedQz =
@@ -411,11 +361,9 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 			}
 
 			26 -> {
-				kotlin.jvm.internal.m.b(
-					20,
-					Glide.with(activity)
-						.load(2131165905)
-				).s(holder.binding.thirdImage)
+				StringUtils.prepare(
+						Glide.with(activity).load(2131165905)
+					).into(holder.binding.thirdImage)
 
 				//如果已经解锁了优质主题、则不显示锁
 				var isSealedQz =
@@ -428,11 +376,9 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 			}
 
 			27 -> {
-				kotlin.jvm.internal.m.b(
-					20,
-					Glide.with(activity)
-						.load(2131165906)
-				).s(holder.binding.thirdImage)
+				StringUtils.prepare(
+						Glide.with(activity).load(2131165906)
+					).into(holder.binding.thirdImage)
 
 				//如果已经解锁了优质主题、则不显示锁
 				var isSealedQz =
@@ -445,11 +391,9 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 			}
 
 			28 -> {
-				kotlin.jvm.internal.m.b(
-					20,
-					Glide.with(activity)
-						.load(2131165907)
-				).s(holder.binding.thirdImage)
+				StringUtils.prepare(
+						Glide.with(activity).load(2131165907)
+					).into(holder.binding.thirdImage)
 
 				//如果已经解锁了优质主题、则不显示锁
 				var isSealedQz =
@@ -462,11 +406,9 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 			}
 
 			29 -> {
-				kotlin.jvm.internal.m.b(
-					20,
-					Glide.with(activity)
-						.load(2131165908)
-				).s(holder.binding.thirdImage)
+				StringUtils.prepare(
+						Glide.with(activity).load(2131165908)
+					).into(holder.binding.thirdImage)
 
 				//如果已经解锁了优质主题、则不显示锁
 				var isSealedQz =
@@ -479,11 +421,9 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 			}
 
 			30 -> {
-				kotlin.jvm.internal.m.b(
-					20,
-					Glide.with(activity)
-						.load(2131165909)
-				).s(holder.binding.thirdImage)
+				StringUtils.prepare(
+						Glide.with(activity).load(2131165909)
+					).into(holder.binding.thirdImage)
 
 				//如果已经解锁了优质主题、则不显示锁
 				var isSealedQz =
@@ -496,11 +436,9 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 			}
 
 			31 -> {
-				kotlin.jvm.internal.m.b(
-					20,
-					Glide.with(activity)
-						.load(2131165910)
-				).s(holder.binding.thirdImage)
+				StringUtils.prepare(
+						Glide.with(activity).load(2131165910)
+					).into(holder.binding.thirdImage)
 
 				//如果已经解锁了优质主题、则不显示锁
 				var isSealedQz =
@@ -514,11 +452,9 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 			else -> {
 				// Fallback for ordinals outside 1 to 31, including 0.
-				kotlin.jvm.internal.m.b(
-					20,
-					Glide.with(activity)
-						.load(ColorDrawable(ContextCompat.getColor(activity, R.color.RedBrown)))
-				).s(holder.binding.thirdImage)
+				StringUtils.prepare(
+						Glide.with(activity).load(ColorDrawable(ContextCompat.getColor(activity, R.color.RedBrown)))
+					).into(holder.binding.thirdImage)
 				holder.binding.secondImage.visibility = View.INVISIBLE
 			}
 		}

@@ -51,7 +51,7 @@ import com.q71.q71wordshome.q71_aty_pkg.general.ModifyUserImgAty;
                                         activity,
                                         ThemeManager.getInstance().getIconValue(activity).resourceId
                                 )))
-                        .s(holder1.binding.image); // 第一项
+                        .into(holder1.binding.image); // 第一项
                 holder1.binding.leftLayout.setVisibility(View.INVISIBLE);
                 holder1.binding.rightLayout.setVisibility(View.VISIBLE);
             }
@@ -62,7 +62,7 @@ import com.q71.q71wordshome.q71_aty_pkg.general.ModifyUserImgAty;
                                         activity,
                                         ThemeManager.getInstance().getIconValue(activity).resourceId
                                 )))
-                        .s(holder1.binding.image); // 第二项
+                        .into(holder1.binding.image); // 第二项
                 holder1.binding.rightLayout.setVisibility(View.INVISIBLE);
                 holder1.binding.leftLayout.setVisibility(View.VISIBLE);
             }
@@ -70,7 +70,7 @@ import com.q71.q71wordshome.q71_aty_pkg.general.ModifyUserImgAty;
             {
                 StringUtils.transform(Glide.with(activity)
                                 .load((Integer) ModifyUserImgAty.imageResIds.get(position)))
-                        .s(holder1.binding.image); // 其余项
+                        .into(holder1.binding.image); // 其余项
                 holder1.binding.leftLayout.setVisibility(View.INVISIBLE);
                 holder1.binding.rightLayout.setVisibility(View.INVISIBLE);
             }

@@ -1,6 +1,6 @@
 package app.misc;
 
-import app.ad.AdLauncher;
+import app.ads.AdLauncher;
 import app.config.StudyProgress;
 import app.config.VipGate;
 import app.launch.CihuiliebiaoLauncher;
@@ -36,8 +36,8 @@ public final class VocabActionTask extends BaseTask {
                 // over.
                 wordlistAty.getSelectionMode().setValue(Boolean.TRUE);
 
-                for (int i = 0; i < wordlistAty.adapter.wordlist.size(); i++) {
-                    ((WordlistEntry) wordlistAty.adapter.wordlist.get(i)).selected = false;
+                for (int i = 0; i < wordlistAty.adapter.items.size(); i++) {
+                    ((SelectableItem) wordlistAty.adapter.items.get(i)).selected = false;
                     // Each row is notified with this payload string instead of a full data-set
                     // change.
                     wordlistAty.adapter.notifyItemChanged(i, "FLAG_CHECKBOX_CHANGED");
@@ -52,14 +52,14 @@ public final class VocabActionTask extends BaseTask {
                 // empty.
                 wordlistAty.getSelectionMode().setValue(Boolean.FALSE);
 
-                for (int i = 0; i < wordlistAty.adapter.wordlist.size(); i++) {
-                    ((WordlistEntry) wordlistAty.adapter.wordlist.get(i)).selected = false;
+                for (int i = 0; i < wordlistAty.adapter.items.size(); i++) {
+                    ((SelectableItem) wordlistAty.adapter.items.get(i)).selected = false;
                     wordlistAty.adapter.notifyItemChanged(i, "FLAG_CHECKBOX_CHANGED");
                 }
                 break;
             case 4:
                 wordlistAty = this.activity;
-                CihuiliebiaoLauncher.open(wordlistAty, wordlistAty.wordlistInfo, wordlistAty.adapter.wordlist);
+                CihuiliebiaoLauncher.open(wordlistAty, wordlistAty.wordlistName, wordlistAty.adapter.items);
                 break;
             case 5:
                 wordlistAty = this.activity;

@@ -8,7 +8,7 @@ import app.misc.DictionaryManager;
 import app.net.util.NetUtils;
 import app.spans.WebSocketHandshake;
 import app.storage.PayUtils;
-import app.sync.AnalysisEngine;
+import app.analysis.AnalysisEngine;
 
 import android.content.Context;
 import android.os.Message;

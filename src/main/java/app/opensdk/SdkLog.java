@@ -2,9 +2,12 @@ package app.opensdk;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
 
 import app.dialog.ConfirmCallback;
+import app.misc.FanyiLimitDialog;
+import app.misc.PendingAction;
+import app.state.StateListener;
+import app.ui.DeferredTask;
 import app.misc.ActionHolder;
 import app.misc.AtyDelayedAction;
 import app.snackbar.SnackbarManager;
@@ -15,29 +18,18 @@ import com.q71.q71wordshome.q71_dr_pkg.swr.scbdr.A_SCBDR;
 import app.scb.db.WordBookDao;
 
 /**
- * The open-SDK log calls (verbose, info, error), and the confirm step of the cloud-sync choices:
- * kind 1 keeps only the local word books, kind 3 keeps only the cloud ones (ActionHolder 12).
- * target is the ActionHolder that showed the confirm dialog; its payload is the AtyDelayedAction.
+ * The confirm step of the cloud-sync choices: kind 1 keeps only the local word books, kind 3 keeps
+ * only the cloud ones (ActionHolder 12); target is the ActionHolder that showed the confirm
+ * dialog, whose payload is the AtyDelayedAction. Kind 2 is the listener of the VIP page opened
+ * from the translation-limit dialog (target the DeferredTask).
  */
-public final class SdkLog implements ConfirmCallback {
+public final class SdkLog implements ConfirmCallback, StateListener {
     public final Object target;
     public final int kind;
 
     public SdkLog(Object target, int kind) {
         this.target = target;
         this.kind = kind;
-    }
-
-    public static void verbose(String tag, String msg) {
-        Log.v(tag, msg);
-    }
-
-    public static void info(String tag, String msg) {
-        Log.i(tag, msg);
-    }
-
-    public static void error(String tag, String msg, Throwable t) {
-        Log.e(tag, msg, t);
     }
 
     @Override
@@ -50,11 +42,11 @@ public final class SdkLog implements ConfirmCallback {
                 try {
                     A_SCBDR.getInstance().getDao().getClass();
                     WordBookDao.deleteAllRecords();
-                    YuntongbuAty.finishSync(aty, true);
+                    YuntongbuAty.enableSyncAndStart(aty, true);
                 } catch (Exception e) {
                     e.printStackTrace();
                     SnackbarManager.showInActivity(aty, "\u4e91\u540c\u6b65\u5931\u8d25");
-                    aty.resetSyncState(true);
+                    aty.restoreLocalData(true);
                 }
                 break;
             }
@@ -63,5 +55,15 @@ public final class SdkLog implements ConfirmCallback {
                 break;
             }
         }
+    }
+
+    @Override
+    public void showNetworkError() {
+        FanyiLimitDialog dialog = (FanyiLimitDialog) ((PendingAction) ((DeferredTask) target).target).target;
+        SnackbarManager.showInActivity(dialog.activity, "\u8bf7\u68c0\u67e5\u7f51\u7edc\u8fde\u63a5");
+    }
+
+    @Override
+    public void onComplete() {
     }
 }

@@ -21,7 +21,7 @@ import app.auth.callback.UserInfoCallback
 import app.background.DispatchTask
 import app.util2.StringUtils
 import cover.model.CoverEntry
-import app.dictdb.AdvtEntity
+import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.beans.WordDetail
 import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.beans.CardData
 import app.dictionary.CachedWord
 import app.holder.ValueHolder
@@ -81,8 +81,8 @@ object WordDataUtils {
     fun hasWordInScb(word: String): Boolean {
         var exists = false
         try {
-            val groupName = A_SCBDR.getInstance().currentListDao().defaultListName()
-            val count = A_SCBDR.getInstance().queueDao()
+            val groupName = A_SCBDR.getInstance().getBakListDao().getCurrentScbName()
+            val count = A_SCBDR.getInstance().getQueueDao()
                 .countByWordAndName(word, groupName).toInt()
             exists = count > 0
         } catch (ex: Exception) {
@@ -144,7 +144,7 @@ object WordDataUtils {
                     where = ""
                 }
                 if (!TextUtils.equals("", where)) {
-                    result.secondList = A_Q71DR00.getInstance().reviewDao().rawQuery(
+                    result.secondList = A_Q71DR00.getInstance().getReviewDao().queryWordRecords(
                         SimpleSQLiteQuery(
                             "SELECT f1w as word, 0 as firstDatetime, 0 as reviewDatetime, 0 as reinforceDatetime, 0 as answerCounts, 0 as rightCounts, 0 as theLevel FROM advt WHERE " +
                                 where + " ORDER BY f1w",
@@ -351,19 +351,19 @@ object WordDataUtils {
         val result = AddWordResult(2)
 
         try {
-            val count = A_SCBDR.getInstance().bakListDao().countByName(scbName).toInt()
+            val count = A_SCBDR.getInstance().getWordsDao().countByName(scbName).toInt()
             if (count > 0) {
                 val added = ArrayList<ScbWordsEntity>()
                 var counter = 0
                 for (word in words) {
-                    val existCount = A_SCBDR.getInstance().queueDao()
+                    val existCount = A_SCBDR.getInstance().getQueueDao()
                         .countByWordAndName(word, scbName).toInt()
                     if (existCount == 0) {
-                        val r = A_Q71DR00.getInstance().wnitDao().queryWordRecord(word)
+                        val r = A_Q71DR00.getInstance().getWnitDao().queryWordRecord(word)
                         if (r != null) {
                             val entity = ScbWordsEntity()
-                            entity.word = r.word
-                            entity.info = r.info
+                            entity.word = r.f1w
+                            entity.info = r.f2i
                             entity.scbName = scbName
                             added.add(entity)
                             counter++
@@ -371,7 +371,7 @@ object WordDataUtils {
                     }
                 }
                 if (added.size > 0) {
-                    A_SCBDR.getInstance().queueDao().insertAll(added)
+                    A_SCBDR.getInstance().getQueueDao().insertAll(added)
                 }
                 result.count = counter
             }
@@ -396,17 +396,17 @@ object WordDataUtils {
             return result
         }
         try {
-            val existCount = A_SCBDR.getInstance().queueDao()
+            val existCount = A_SCBDR.getInstance().getQueueDao()
                 .countByWordAndName(word, scbName).toInt()
             result.count = existCount
             if (existCount == 0) {
-                val r = A_Q71DR00.getInstance().wnitDao().queryWordRecord(word)
+                val r = A_Q71DR00.getInstance().getWnitDao().queryWordRecord(word)
                 if (r != null) {
                     val entity = ScbWordsEntity()
-                    entity.word = r.word
-                    entity.info = r.info
+                    entity.word = r.f1w
+                    entity.info = r.f2i
                     entity.scbName = scbName
-                    val dao = A_SCBDR.getInstance().queueDao() as ScbWordsDaoImpl
+                    val dao = A_SCBDR.getInstance().getQueueDao() as ScbWordsDaoImpl
                     val db: RoomDatabase = dao.__db
                     db.assertNotSuspendingTransaction()
                     db.beginTransaction()
@@ -437,19 +437,19 @@ object WordDataUtils {
         val result = AddWordResult(2)
 
         try {
-            val count = A_SCBDR.getInstance().bakListDao().countByName(scbName).toInt()
+            val count = A_SCBDR.getInstance().getWordsDao().countByName(scbName).toInt()
             if (count > 0) {
                 val added = ArrayList<ScbWordsEntity>()
                 var counter = 0
                 for (word in words) {
-                    val existCount = A_SCBDR.getInstance().queueDao()
+                    val existCount = A_SCBDR.getInstance().getQueueDao()
                         .countByWordAndName(word, scbName).toInt()
                     if (existCount == 0) {
-                        val r = A_Q71DR00.getInstance().wnitDao().queryWordRecord(word)
+                        val r = A_Q71DR00.getInstance().getWnitDao().queryWordRecord(word)
                         if (r != null) {
                             val entity = ScbWordsEntity()
-                            entity.word = r.word
-                            entity.info = r.info
+                            entity.word = r.f1w
+                            entity.info = r.f2i
                             entity.scbName = scbName
                             added.add(entity)
                             counter++
@@ -457,7 +457,7 @@ object WordDataUtils {
                     }
                 }
                 if (added.size > 0) {
-                    A_SCBDR.getInstance().queueDao().insertAll(added)
+                    A_SCBDR.getInstance().getQueueDao().insertAll(added)
                 }
                 result.count = counter
             }
@@ -503,17 +503,17 @@ object WordDataUtils {
             return
         }
 
-        val advtDao = A_Q71DR00.getInstance().advtDao()
+        val advtDao = A_Q71DR00.getInstance().getWordDao()
         val query = RoomSQLiteQuery.acquire(
             "SELECT * FROM advt WHERE dictplus LIKE '%'||?||'%' ORDER BY random() LIMIT ?",
             2
         )
         query.bindString(1, dictInfo)
         query.bindLong(2, limit.toLong())
-        val db: RoomDatabase = advtDao.__db as A_Q71DR00_Impl
+        val db: RoomDatabase = advtDao.target as A_Q71DR00_Impl
         db.assertNotSuspendingTransaction()
         val cursor = DBUtil.query(db, query, false, null)
-        val entities: ArrayList<AdvtEntity>
+        val entities: ArrayList<WordDetail>
         try {
             val wordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "f1w")
             val pseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pse")
@@ -522,7 +522,7 @@ object WordDataUtils {
             val dictPlusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dictplus")
             entities = ArrayList(cursor.count)
             while (cursor.moveToNext()) {
-                val entity = AdvtEntity()
+                val entity = WordDetail()
                 entity.word = if (cursor.isNull(wordIndex)) null else cursor.getString(wordIndex)
                 entity.pse = if (cursor.isNull(pseIndex)) null else cursor.getString(pseIndex)
                 entity.psa = if (cursor.isNull(psaIndex)) null else cursor.getString(psaIndex)
@@ -560,7 +560,7 @@ object WordDataUtils {
             return
         }
 
-        val dao = A_SCBDR.getInstance().queueDao() as ScbWordsDaoImpl
+        val dao = A_SCBDR.getInstance().getQueueDao() as ScbWordsDaoImpl
         val query = RoomSQLiteQuery.acquire(
             "SELECT * FROM ScbWordsEntity WHERE scbName = ? ORDER BY random() LIMIT ?",
             2
@@ -628,7 +628,7 @@ object WordDataUtils {
             2 -> ") ORDER BY lower(f1w) DESC"
             else -> ") ORDER BY random()"
         }
-        val wnitDao = A_Q71DR00.getInstance().wnitDao()
+        val wnitDao = A_Q71DR00.getInstance().getWnitDao()
         val builder = StringUtil.newStringBuilder()
         builder.append("SELECT * FROM wnit WHERE f1w IN (")
         val size = originList.size
@@ -643,7 +643,7 @@ object WordDataUtils {
             }
             argIndex++
         }
-        val db: RoomDatabase = wnitDao.__db as A_Q71DR00_Impl
+        val db: RoomDatabase = wnitDao.target as A_Q71DR00_Impl
         db.assertNotSuspendingTransaction()
         val cursor = DBUtil.query(db, query, false, null)
         val entities: ArrayList<CardData>
@@ -654,8 +654,8 @@ object WordDataUtils {
             entities = ArrayList(cursor.count)
             while (cursor.moveToNext()) {
                 val entity = CardData()
-                entity.word = if (cursor.isNull(wordIndex)) null else cursor.getString(wordIndex)
-                entity.info = if (cursor.isNull(infoIndex)) null else cursor.getString(infoIndex)
+                entity.f1w = if (cursor.isNull(wordIndex)) null else cursor.getString(wordIndex)
+                entity.f2i = if (cursor.isNull(infoIndex)) null else cursor.getString(infoIndex)
                 entity.f3p = cursor.getInt(f3pIndex)
                 entities.add(entity)
             }
@@ -666,7 +666,7 @@ object WordDataUtils {
 
         if (entities.isNotEmpty()) {
             for (e in entities) {
-                val result = ValueHolder(e.word)
+                val result = ValueHolder(e.f1w)
                 if (TextUtils.isEmpty(
                     (if (result.value == null) "" else result.value) as String
                 )
@@ -683,11 +683,11 @@ object WordDataUtils {
         val list = ArrayList<CoverEntry>()
 
         try {
-            val entities = A_SCBDR.getInstance().bakListDao().getAll()
+            val entities = A_SCBDR.getInstance().getWordsDao().getAll()
             for (e in entities) {
                 var wordCount: Int
                 try {
-                    wordCount = A_SCBDR.getInstance().queueDao().countByName(e.scbName).toInt()
+                    wordCount = A_SCBDR.getInstance().getQueueDao().countByName(e.scbName).toInt()
                 } catch (x: Exception) {
                     x.printStackTrace()
                     wordCount = 0
@@ -706,8 +706,8 @@ object WordDataUtils {
     fun loadCurrentWordStat(): CoverEntry {
         A_SCBDR.initDefaultWords()
 
-        val groupName = A_SCBDR.getInstance().currentListDao().defaultListName()
-        val wordCount = A_SCBDR.getInstance().queueDao().countByName(groupName).toInt()
+        val groupName = A_SCBDR.getInstance().getBakListDao().getCurrentScbName()
+        val wordCount = A_SCBDR.getInstance().getQueueDao().countByName(groupName).toInt()
         return CoverEntry(groupName, wordCount)
     }
 
@@ -716,7 +716,7 @@ object WordDataUtils {
         val resultList = ArrayList<CachedWord>()
 
         try {
-            val entities = A_SCBDR.getInstance().queueDao().queryByName(groupName)
+            val entities = A_SCBDR.getInstance().getQueueDao().getByName(groupName)
             for (e in entities) {
                 val result = if (e == null) ValueHolder(null) else ValueHolder(e.word)
                 if (TextUtils.isEmpty(
@@ -743,8 +743,8 @@ object WordDataUtils {
         val result = AddWordResult(2)
 
         try {
-            val fromCount = A_SCBDR.getInstance().bakListDao().countByName(fromGroup).toInt()
-            val toCount = A_SCBDR.getInstance().bakListDao().countByName(toGroup).toInt()
+            val fromCount = A_SCBDR.getInstance().getWordsDao().countByName(fromGroup).toInt()
+            val toCount = A_SCBDR.getInstance().getWordsDao().countByName(toGroup).toInt()
             if (fromCount <= 0 || toCount <= 0) {
                 return result
             }
@@ -754,7 +754,7 @@ object WordDataUtils {
             var counter = 0
 
             for (word in words) {
-                val oldEntries = A_SCBDR.getInstance().queueDao()
+                val oldEntries = A_SCBDR.getInstance().getQueueDao()
                     .queryByWordAndName(word, fromGroup)
                 if (oldEntries.size > 0) {
                     for (oldEntry in oldEntries) {

@@ -1,6 +1,6 @@
 package app.reflect;
 
-import com.google.gson.internal.$Gson$Types;
+import com.google.gson.internal.GsonTypes;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -36,8 +36,8 @@ public class TypeCapture<T> {
             if (parameterized.getRawType() == TypeCapture.class) {
                 // Both constructors canonicalize the type, so equals() matches captures built
                 // either way.
-                this.type = $Gson$Types.canonicalize(parameterized.getActualTypeArguments()[0]);
-                this.rawType = $Gson$Types.getRawType(type);
+                this.type = GsonTypes.canonicalize(parameterized.getActualTypeArguments()[0]);
+                this.rawType = GsonTypes.getRawType(type);
                 this.hash = type.hashCode();
                 return;
             }
@@ -54,8 +54,8 @@ public class TypeCapture<T> {
     public TypeCapture(Type type) {
         // A null type fails here, before canonicalize is reached.
         Objects.requireNonNull(type);
-        this.type = $Gson$Types.canonicalize(type);
-        this.rawType = $Gson$Types.getRawType(this.type);
+        this.type = GsonTypes.canonicalize(type);
+        this.rawType = GsonTypes.getRawType(this.type);
         this.hash = this.type.hashCode();
     }
 
@@ -74,11 +74,11 @@ public class TypeCapture<T> {
     @Override
     public final boolean equals(Object o) {
         return o instanceof TypeCapture<?>
-                && $Gson$Types.equals(type, ((TypeCapture<?>) o).type);
+                && GsonTypes.equals(type, ((TypeCapture<?>) o).type);
     }
 
     @Override
     public final String toString() {
-        return $Gson$Types.typeToString(type);
+        return GsonTypes.typeToString(type);
     }
 }

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Px;
 import androidx.core.content.ContextCompat;
 
-import attributes.ThemeAttributes;
+import com.google.android.material.resources.MaterialAttributes;
 
 import com.q71.q71wordshome.R;
 
@@ -57,7 +57,7 @@ public abstract class RippleDrawableFactory {
         // list. Otherwise data holds the literal colour int.
         ColorStateList color; // 该颜色用于对波纹进行染色
         // 获取默认波纹颜色
-        TypedValue value = ThemeAttributes.resolve(context, R.attr.colorControlHighlight);
+        TypedValue value = MaterialAttributes.resolve(context, R.attr.colorControlHighlight);
         // 如果没有获取成功
         if (value == null) {
             color = null;

@@ -9,7 +9,7 @@ import app.task.TaskDispatcher;
 
 import launch.FeedViewModel;
 
-import app.visibility.SdkLog;
+import app.log.SdkLog;
 
 import android.app.Activity;
 import android.content.Intent;

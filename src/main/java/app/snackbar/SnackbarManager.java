@@ -161,7 +161,7 @@ public final class SnackbarManager {
                 }
                 // If the current record accepts cancel with 4, the pending record waits. Otherwise
                 // the slot is cleared and the pending record is dispatched at once.
-                if ((SnackbarRecord) store.editor != null && WordStore.cancelRecord((SnackbarRecord) store.editor, 4)) {
+                if ((SnackbarRecord) store.editor != null && WordStore.notifyTarget((SnackbarRecord) store.editor, 4)) {
                     return;
                 }
                 store.editor = null;

@@ -531,6 +531,502 @@ public final class VocabularyCatalog {
     public static final WordItem wordCategory487;
     public static final WordItem wordCategory488;
 
+    /*
+     * The first commit lost the values of the numbered books (their names and codes). The bundled
+     * dictionary holds only the common words and the primary-school list, so the numbered books stay
+     * empty (null) and buildCategories skips them.
+     */
+    static {
+        wordCategory1 = null;
+        wordCategory2 = null;
+        wordCategory3 = null;
+        wordCategory4 = null;
+        wordCategory5 = null;
+        wordCategory6 = null;
+        wordCategory7 = null;
+        wordCategory8 = null;
+        wordCategory9 = null;
+        wordCategory10 = null;
+        wordCategory11 = null;
+        wordCategory12 = null;
+        wordCategory13 = null;
+        wordCategory14 = null;
+        wordCategory15 = null;
+        wordCategory16 = null;
+        wordCategory17 = null;
+        wordCategory18 = null;
+        wordCategory19 = null;
+        wordCategory20 = null;
+        wordCategory21 = null;
+        wordCategory22 = null;
+        wordCategory23 = null;
+        wordCategory24 = null;
+        wordCategory25 = null;
+        wordCategory26 = null;
+        wordCategory27 = null;
+        wordCategory28 = null;
+        wordCategory29 = null;
+        wordCategory30 = null;
+        wordCategory31 = null;
+        wordCategory32 = null;
+        wordCategory33 = null;
+        wordCategory34 = null;
+        wordCategory35 = null;
+        wordCategory36 = null;
+        wordCategory37 = null;
+        wordCategory38 = null;
+        wordCategory39 = null;
+        wordCategory40 = null;
+        wordCategory41 = null;
+        wordCategory42 = null;
+        wordCategory43 = null;
+        wordCategory44 = null;
+        wordCategory45 = null;
+        wordCategory46 = null;
+        wordCategory47 = null;
+        wordCategory48 = null;
+        wordCategory49 = null;
+        wordCategory50 = null;
+        wordCategory51 = null;
+        wordCategory52 = null;
+        wordCategory53 = null;
+        wordCategory54 = null;
+        wordCategory55 = null;
+        wordCategory56 = null;
+        wordCategory57 = null;
+        wordCategory58 = null;
+        wordCategory59 = null;
+        wordCategory60 = null;
+        wordCategory61 = null;
+        wordCategory62 = null;
+        wordCategory63 = null;
+        wordCategory64 = null;
+        wordCategory65 = null;
+        wordCategory66 = null;
+        wordCategory67 = null;
+        wordCategory68 = null;
+        wordCategory69 = null;
+        wordCategory70 = null;
+        wordCategory71 = null;
+        wordCategory72 = null;
+        wordCategory73 = null;
+        wordCategory74 = null;
+        wordCategory75 = null;
+        wordCategory76 = null;
+        wordCategory77 = null;
+        wordCategory78 = null;
+        wordCategory79 = null;
+        wordCategory80 = null;
+        wordCategory81 = null;
+        wordCategory82 = null;
+        wordCategory83 = null;
+        wordCategory84 = null;
+        wordCategory85 = null;
+        wordCategory86 = null;
+        wordCategory87 = null;
+        wordCategory88 = null;
+        wordCategory89 = null;
+        wordCategory90 = null;
+        wordCategory91 = null;
+        wordCategory92 = null;
+        wordCategory93 = null;
+        wordCategory94 = null;
+        wordCategory95 = null;
+        wordCategory96 = null;
+        wordCategory97 = null;
+        wordCategory98 = null;
+        wordCategory99 = null;
+        wordCategory100 = null;
+        wordCategory101 = null;
+        wordCategory102 = null;
+        wordCategory103 = null;
+        wordCategory104 = null;
+        wordCategory105 = null;
+        wordCategory106 = null;
+        wordCategory107 = null;
+        wordCategory108 = null;
+        wordCategory109 = null;
+        wordCategory110 = null;
+        wordCategory111 = null;
+        wordCategory112 = null;
+        wordCategory113 = null;
+        wordCategory114 = null;
+        wordCategory115 = null;
+        wordCategory116 = null;
+        wordCategory117 = null;
+        wordCategory118 = null;
+        wordCategory119 = null;
+        wordCategory120 = null;
+        wordCategory121 = null;
+        wordCategory122 = null;
+        wordCategory123 = null;
+        wordCategory124 = null;
+        wordCategory125 = null;
+        wordCategory126 = null;
+        wordCategory127 = null;
+        wordCategory128 = null;
+        wordCategory129 = null;
+        wordCategory130 = null;
+        wordCategory131 = null;
+        wordCategory132 = null;
+        wordCategory133 = null;
+        wordCategory134 = null;
+        wordCategory135 = null;
+        wordCategory136 = null;
+        wordCategory137 = null;
+        wordCategory138 = null;
+        wordCategory139 = null;
+        wordCategory140 = null;
+        wordCategory141 = null;
+        wordCategory142 = null;
+        wordCategory143 = null;
+        wordCategory144 = null;
+        wordCategory145 = null;
+        wordCategory146 = null;
+        wordCategory147 = null;
+        wordCategory148 = null;
+        wordCategory149 = null;
+        wordCategory150 = null;
+        wordCategory151 = null;
+        wordCategory152 = null;
+        wordCategory153 = null;
+        wordCategory154 = null;
+        wordCategory155 = null;
+        wordCategory156 = null;
+        wordCategory157 = null;
+        wordCategory158 = null;
+        wordCategory159 = null;
+        wordCategory160 = null;
+        wordCategory161 = null;
+        wordCategory162 = null;
+        wordCategory163 = null;
+        wordCategory164 = null;
+        wordCategory165 = null;
+        wordCategory166 = null;
+        wordCategory167 = null;
+        wordCategory168 = null;
+        wordCategory169 = null;
+        wordCategory170 = null;
+        wordCategory171 = null;
+        wordCategory172 = null;
+        wordCategory173 = null;
+        wordCategory174 = null;
+        wordCategory175 = null;
+        wordCategory176 = null;
+        wordCategory177 = null;
+        wordCategory178 = null;
+        wordCategory179 = null;
+        wordCategory180 = null;
+        wordCategory181 = null;
+        wordCategory182 = null;
+        wordCategory183 = null;
+        wordCategory184 = null;
+        wordCategory185 = null;
+        wordCategory186 = null;
+        wordCategory187 = null;
+        wordCategory188 = null;
+        wordCategory189 = null;
+        wordCategory190 = null;
+        wordCategory191 = null;
+        wordCategory192 = null;
+        wordCategory193 = null;
+        wordCategory194 = null;
+        wordCategory195 = null;
+        wordCategory196 = null;
+        wordCategory197 = null;
+        wordCategory198 = null;
+        wordCategory199 = null;
+        wordCategory200 = null;
+        wordCategory201 = null;
+        wordCategory202 = null;
+        wordCategory203 = null;
+        wordCategory204 = null;
+        wordCategory205 = null;
+        wordCategory206 = null;
+        wordCategory207 = null;
+        wordCategory208 = null;
+        wordCategory209 = null;
+        wordCategory210 = null;
+        wordCategory211 = null;
+        wordCategory212 = null;
+        wordCategory213 = null;
+        wordCategory214 = null;
+        wordCategory215 = null;
+        wordCategory216 = null;
+        wordCategory217 = null;
+        wordCategory218 = null;
+        wordCategory219 = null;
+        wordCategory220 = null;
+        wordCategory221 = null;
+        wordCategory222 = null;
+        wordCategory223 = null;
+        wordCategory224 = null;
+        wordCategory225 = null;
+        wordCategory226 = null;
+        wordCategory227 = null;
+        wordCategory228 = null;
+        wordCategory229 = null;
+        wordCategory230 = null;
+        wordCategory231 = null;
+        wordCategory232 = null;
+        wordCategory233 = null;
+        wordCategory234 = null;
+        wordCategory235 = null;
+        wordCategory236 = null;
+        wordCategory237 = null;
+        wordCategory238 = null;
+        wordCategory239 = null;
+        wordCategory240 = null;
+        wordCategory241 = null;
+        wordCategory242 = null;
+        wordCategory243 = null;
+        wordCategory244 = null;
+        wordCategory245 = null;
+        wordCategory246 = null;
+        wordCategory247 = null;
+        wordCategory248 = null;
+        wordCategory249 = null;
+        wordCategory250 = null;
+        wordCategory251 = null;
+        wordCategory252 = null;
+        wordCategory253 = null;
+        wordCategory254 = null;
+        wordCategory255 = null;
+        wordCategory256 = null;
+        wordCategory257 = null;
+        wordCategory258 = null;
+        wordCategory259 = null;
+        wordCategory260 = null;
+        wordCategory261 = null;
+        wordCategory262 = null;
+        wordCategory263 = null;
+        wordCategory264 = null;
+        wordCategory265 = null;
+        wordCategory266 = null;
+        wordCategory267 = null;
+        wordCategory268 = null;
+        wordCategory269 = null;
+        wordCategory270 = null;
+        wordCategory271 = null;
+        wordCategory272 = null;
+        wordCategory273 = null;
+        wordCategory274 = null;
+        wordCategory275 = null;
+        wordCategory276 = null;
+        wordCategory277 = null;
+        wordCategory278 = null;
+        wordCategory279 = null;
+        wordCategory280 = null;
+        wordCategory281 = null;
+        wordCategory282 = null;
+        wordCategory283 = null;
+        wordCategory284 = null;
+        wordCategory285 = null;
+        wordCategory286 = null;
+        wordCategory287 = null;
+        wordCategory288 = null;
+        wordCategory289 = null;
+        wordCategory290 = null;
+        wordCategory291 = null;
+        wordCategory292 = null;
+        wordCategory293 = null;
+        wordCategory294 = null;
+        wordCategory295 = null;
+        wordCategory296 = null;
+        wordCategory297 = null;
+        wordCategory298 = null;
+        wordCategory299 = null;
+        wordCategory300 = null;
+        wordCategory301 = null;
+        wordCategory302 = null;
+        wordCategory303 = null;
+        wordCategory304 = null;
+        wordCategory305 = null;
+        wordCategory306 = null;
+        wordCategory307 = null;
+        wordCategory308 = null;
+        wordCategory309 = null;
+        wordCategory310 = null;
+        wordCategory311 = null;
+        wordCategory312 = null;
+        wordCategory313 = null;
+        wordCategory314 = null;
+        wordCategory315 = null;
+        wordCategory316 = null;
+        wordCategory317 = null;
+        wordCategory318 = null;
+        wordCategory319 = null;
+        wordCategory320 = null;
+        wordCategory321 = null;
+        wordCategory322 = null;
+        wordCategory323 = null;
+        wordCategory324 = null;
+        wordCategory325 = null;
+        wordCategory326 = null;
+        wordCategory327 = null;
+        wordCategory328 = null;
+        wordCategory329 = null;
+        wordCategory330 = null;
+        wordCategory331 = null;
+        wordCategory332 = null;
+        wordCategory333 = null;
+        wordCategory334 = null;
+        wordCategory335 = null;
+        wordCategory336 = null;
+        wordCategory337 = null;
+        wordCategory338 = null;
+        wordCategory339 = null;
+        wordCategory340 = null;
+        wordCategory341 = null;
+        wordCategory342 = null;
+        wordCategory343 = null;
+        wordCategory344 = null;
+        wordCategory345 = null;
+        wordCategory346 = null;
+        wordCategory347 = null;
+        wordCategory348 = null;
+        wordCategory349 = null;
+        wordCategory350 = null;
+        wordCategory351 = null;
+        wordCategory352 = null;
+        wordCategory353 = null;
+        wordCategory354 = null;
+        wordCategory355 = null;
+        wordCategory356 = null;
+        wordCategory357 = null;
+        wordCategory358 = null;
+        wordCategory359 = null;
+        wordCategory360 = null;
+        wordCategory361 = null;
+        wordCategory362 = null;
+        wordCategory363 = null;
+        wordCategory364 = null;
+        wordCategory365 = null;
+        wordCategory366 = null;
+        wordCategory367 = null;
+        wordCategory368 = null;
+        wordCategory369 = null;
+        wordCategory370 = null;
+        wordCategory371 = null;
+        wordCategory372 = null;
+        wordCategory373 = null;
+        wordCategory374 = null;
+        wordCategory375 = null;
+        wordCategory376 = null;
+        wordCategory377 = null;
+        wordCategory378 = null;
+        wordCategory379 = null;
+        wordCategory380 = null;
+        wordCategory381 = null;
+        wordCategory382 = null;
+        wordCategory383 = null;
+        wordCategory384 = null;
+        wordCategory385 = null;
+        wordCategory386 = null;
+        wordCategory387 = null;
+        wordCategory388 = null;
+        wordCategory389 = null;
+        wordCategory390 = null;
+        wordCategory391 = null;
+        wordCategory392 = null;
+        wordCategory393 = null;
+        wordCategory394 = null;
+        wordCategory395 = null;
+        wordCategory396 = null;
+        wordCategory397 = null;
+        wordCategory398 = null;
+        wordCategory399 = null;
+        wordCategory400 = null;
+        wordCategory401 = null;
+        wordCategory402 = null;
+        wordCategory403 = null;
+        wordCategory404 = null;
+        wordCategory405 = null;
+        wordCategory406 = null;
+        wordCategory407 = null;
+        wordCategory408 = null;
+        wordCategory409 = null;
+        wordCategory410 = null;
+        wordCategory411 = null;
+        wordCategory412 = null;
+        wordCategory413 = null;
+        wordCategory414 = null;
+        wordCategory415 = null;
+        wordCategory416 = null;
+        wordCategory417 = null;
+        wordCategory418 = null;
+        wordCategory419 = null;
+        wordCategory420 = null;
+        wordCategory421 = null;
+        wordCategory422 = null;
+        wordCategory423 = null;
+        wordCategory424 = null;
+        wordCategory425 = null;
+        wordCategory426 = null;
+        wordCategory427 = null;
+        wordCategory428 = null;
+        wordCategory429 = null;
+        wordCategory430 = null;
+        wordCategory431 = null;
+        wordCategory432 = null;
+        wordCategory433 = null;
+        wordCategory434 = null;
+        wordCategory435 = null;
+        wordCategory436 = null;
+        wordCategory437 = null;
+        wordCategory438 = null;
+        wordCategory439 = null;
+        wordCategory440 = null;
+        wordCategory441 = null;
+        wordCategory442 = null;
+        wordCategory443 = null;
+        wordCategory444 = null;
+        wordCategory445 = null;
+        wordCategory446 = null;
+        wordCategory447 = null;
+        wordCategory448 = null;
+        wordCategory449 = null;
+        wordCategory450 = null;
+        wordCategory451 = null;
+        wordCategory452 = null;
+        wordCategory453 = null;
+        wordCategory454 = null;
+        wordCategory455 = null;
+        wordCategory456 = null;
+        wordCategory457 = null;
+        wordCategory458 = null;
+        wordCategory459 = null;
+        wordCategory460 = null;
+        wordCategory461 = null;
+        wordCategory462 = null;
+        wordCategory463 = null;
+        wordCategory464 = null;
+        wordCategory465 = null;
+        wordCategory466 = null;
+        wordCategory467 = null;
+        wordCategory468 = null;
+        wordCategory469 = null;
+        wordCategory470 = null;
+        wordCategory471 = null;
+        wordCategory472 = null;
+        wordCategory473 = null;
+        wordCategory474 = null;
+        wordCategory475 = null;
+        wordCategory476 = null;
+        wordCategory477 = null;
+        wordCategory478 = null;
+        wordCategory479 = null;
+        wordCategory480 = null;
+        wordCategory481 = null;
+        wordCategory482 = null;
+        wordCategory483 = null;
+        wordCategory484 = null;
+        wordCategory485 = null;
+        wordCategory486 = null;
+        wordCategory487 = null;
+        wordCategory488 = null;
+    }
+
     /**
      * A raw ArrayList, so its elements come out as Object. Each reader has to cast them, and the
      * compiler checks none of those casts, so a wrong element type only fails at the point of use.
@@ -555,4 +1051,94 @@ public final class VocabularyCatalog {
      */
     public boolean loaded;
 
+
+    public static synchronized VocabularyCatalog getInstance() {
+        if (instance == null) {
+            VocabularyCatalog catalog = new VocabularyCatalog();
+            catalog.categories = new ArrayList();
+            catalog.defaultCategories = new ArrayList();
+            catalog.sections = new ArrayList();
+            catalog.defaultCategories.add(commonCategory);
+            catalog.defaultCategories.add(primaryCategory);
+            for (java.lang.reflect.Field field : VocabularyCatalog.class.getFields()) {
+                if (field.getType() == WordItem.class && field.getName().startsWith("wordCategory")) {
+                    try {
+                        Object book = field.get(null);
+                        if (book != null) {
+                            catalog.defaultCategories.add(book);
+                        }
+                    } catch (IllegalAccessException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+            instance = catalog;
+        }
+        return instance;
+    }
+
+    /**
+     * The catalogue rows: for each group (a book's first keyword) a header row (code HEADERnnn)
+     * followed by the group's books, in catalogue order. sections gets one entry per header.
+     */
+    public final synchronized ArrayList buildCategories() {
+        java.util.LinkedHashMap<String, ArrayList<WordItem>> groups = new java.util.LinkedHashMap<>();
+        for (Object o : defaultCategories) {
+            WordItem book = (WordItem) o;
+            String group = book.keywords != null && !book.keywords.isEmpty() ? book.keywords.get(0) : book.label;
+            ArrayList<WordItem> list = groups.get(group);
+            if (list == null) {
+                list = new ArrayList<>();
+                groups.put(group, list);
+            }
+            list.add(book);
+        }
+        categories = new ArrayList();
+        sections = new ArrayList();
+        int n = 0;
+        for (java.util.Map.Entry<String, ArrayList<WordItem>> e : groups.entrySet()) {
+            sections.add(new SectionHeader(e.getKey(), categories.size()));
+            categories.add(new WordItem(e.getKey(), "", "", String.format(java.util.Locale.ROOT, "HEADER%03d", ++n), null, null));
+            categories.addAll(e.getValue());
+        }
+        return new ArrayList(categories);
+    }
+
+    // The group headers of buildCategories, each with the row it starts at
+    public final synchronized ArrayList getSections() {
+        if (categories == null || categories.isEmpty()) {
+            buildCategories();
+        }
+        return new ArrayList(sections);
+    }
+
+    /**
+     * Reads each book's word count from the dictionary (dictinfo), once; force reads again.
+     */
+    public final synchronized void updateCounts(boolean force) {
+        if (loaded && !force) {
+            return;
+        }
+        android.database.Cursor cursor = null;
+        try {
+            cursor = com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.A_Q71DR00.getInstance()
+                    .query(new androidx.sqlite.db.SimpleSQLiteQuery("SELECT dictplus, dictcount FROM dictinfo"));
+            java.util.HashMap<String, Integer> counts = new java.util.HashMap<>();
+            while (cursor.moveToNext()) {
+                counts.put(cursor.getString(0), cursor.getInt(1));
+            }
+            for (Object o : defaultCategories) {
+                WordItem book = (WordItem) o;
+                Integer count = counts.get(book.code);
+                book.count = count == null ? 0 : count;
+            }
+            loaded = true;
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+    }
 }

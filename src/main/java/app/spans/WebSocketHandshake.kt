@@ -9,7 +9,7 @@ import android.graphics.drawable.BitmapDrawable
 import bitmap.BitmapEncoder
 import bitmap.BitmapResource
 import callback.ResultCallback
-import codec.DecodeOptions
+import com.bumptech.glide.load.Options as DecodeOptions
 import codec.Encoder
 import com.q71.q71wordshome.q71_dr_pkg.swr.database.A_XXJHDR
 import com.q71.q71wordshome.q71_main_pkg.Q71Application
@@ -125,7 +125,7 @@ class WebSocketHandshake() : Loadable, Callback, TaskListener, SuccessListener, 
         manager.updateCounts(false)
         // Each call replaces the list instead of appending to it.
         entries = ArrayList<WordItem>()
-        val str = A_XXJHDR.getInstance().wordsDao.codes
+        val str = A_XXJHDR.getInstance().settingsDao.bookId
         if (str != null) {
             // Codes are stored as one string joined by "{[]}". Trailing empty pieces are dropped
             // here, and blank ones are skipped below.
@@ -134,13 +134,13 @@ class WebSocketHandshake() : Loadable, Callback, TaskListener, SuccessListener, 
                 if (code == null || "" == StringUtils.trim(code)) {
                     continue
                 }
-                for (pre in VocabularyCatalog.getInstance().buildCategories()) {
+                for (pre in VocabularyCatalog.getInstance().buildCategories() as ArrayList<WordItem>) {
                     // The first category whose full or partial code matches is added, and the
                     // search stops there, so a code adds at most one entry.
-                    if (code == pre.codeFull) {
+                    if (code == pre.code) {
                         (entries as ArrayList<WordItem>).add(pre)
                         break
-                    } else if (code == pre.codePartial) {
+                    } else if (code == pre.tag) {
                         (entries as ArrayList<WordItem>).add(pre)
                         break
                     }
@@ -154,7 +154,7 @@ class WebSocketHandshake() : Loadable, Callback, TaskListener, SuccessListener, 
             val words = HashSet<String>()
             val sb = StringBuilder()
             for (pre in getEntries()) {
-                val item = pre.word + pre.meaning
+                val item = pre.word + pre.detail
                 words.add(item)
             }
             for (word in words) {

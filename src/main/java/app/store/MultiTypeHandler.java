@@ -85,7 +85,7 @@ public final class MultiTypeHandler implements UserInfoCallback, ViewCallback, D
     }
 
     @Override
-    public void onLoginFailure() {
+    public void onFailure() {
         AppInitializer.getInstance().scheduleOnMainThread(
                 ((ForNewLoginAty) wrapped).getBinding().includedLayout.container, null);
     }
@@ -153,7 +153,7 @@ public final class MultiTypeHandler implements UserInfoCallback, ViewCallback, D
     }
 
     @Override
-    public void onLoginSuccess(String userJson, String jyzJson) {
+    public void onSuccess(String userJson, String jyzJson) {
         Message m = new Message();
         // The receiving handler reads message 1001 and looks up USERINFO_KEY and JYZINFO_KEY in
         // the map.
@@ -218,7 +218,7 @@ public final class MultiTypeHandler implements UserInfoCallback, ViewCallback, D
     }
 
     @Override
-    public int getReviewValue() {
+    public int getWordCount() {
         return ((ReviewTestAty) wrapped).reviewInfo.state.value;
     }
 

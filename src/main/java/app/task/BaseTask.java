@@ -39,20 +39,61 @@ public abstract class BaseTask implements View.OnClickListener, Runnable {
         run();
     }
 
-    /** Runs the task's work; a subclass overrides this or one of the hooks it calls. */
+    /** The hook names, in the order they are looked for. */
+    private static final String[] HOOKS = {"execute", "perform", "a", "onFinish", "onSingleClick", "onClicked",
+            "onClickAction", "runAction", "show", "showDialog", "startDelayed"};
+
+    /**
+     * Runs the task's work: a subclass overrides this, or the one hook it declares (the first of
+     * HOOKS it declares, when it has a helper under another hook's name too).
+     */
     @Override
     public void run() {
-        execute();
-        perform();
-        a();
-        onFinish();
-        onSingleClick();
-        onClicked();
-        onClickAction();
-        runAction();
-        show();
-        showDialog();
-        startDelayed();
+        for (String name : HOOKS) {
+            try {
+                if (getClass().getMethod(name).getDeclaringClass() == BaseTask.class) {
+                    continue;
+                }
+            } catch (NoSuchMethodException e) {
+                continue;
+            }
+            switch (name) {
+                case "execute":
+                    execute();
+                    break;
+                case "perform":
+                    perform();
+                    break;
+                case "a":
+                    a();
+                    break;
+                case "onFinish":
+                    onFinish();
+                    break;
+                case "onSingleClick":
+                    onSingleClick();
+                    break;
+                case "onClicked":
+                    onClicked();
+                    break;
+                case "onClickAction":
+                    onClickAction();
+                    break;
+                case "runAction":
+                    runAction();
+                    break;
+                case "show":
+                    show();
+                    break;
+                case "showDialog":
+                    showDialog();
+                    break;
+                default:
+                    startDelayed();
+                    break;
+            }
+            return;
+        }
     }
 
     public void execute() {

@@ -4,7 +4,7 @@ import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import sdk.SdkLog;
+import app.log.SdkLog;
 
 public abstract class TaskManager {
     public static final SdkLog EXECUTOR;

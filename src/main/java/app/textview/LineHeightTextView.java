@@ -43,7 +43,7 @@ public final class LineHeightTextView extends androidx.appcompat.widget.AppCompa
 
         // The line height is applied only when this theme boolean resolves true. If the attribute
         // is absent, the default of true applies.
-        if (ThemeAttributes.resolveBoolean(context, 2130904484, true)
+        if (ThemeAttributes.resolveBoolean(context, com.google.android.material.R.attr.textAppearanceLineHeightEnabled, true)
         ) {
             TypedArray a = context.getTheme().obtainStyledAttributes(resId,
                     StyleableAttrs.lineHeightAttrs

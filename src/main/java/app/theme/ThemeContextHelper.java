@@ -11,8 +11,8 @@ import androidx.appcompat.view.ContextThemeWrapper;
  * both are set.
  */
 public abstract class ThemeContextHelper {
-   public static final int[] themeAttrs = {android.R.attr.theme, 2130904525};
-   public static final int[] overlayAttrs = {2130904081};
+   public static final int[] themeAttrs = {android.R.attr.theme, com.q71.q71wordshome.R.attr.theme};
+   public static final int[] overlayAttrs = {com.q71.q71wordshome.R.attr.materialThemeOverlay};
 
    // Wraps the context in the theme overlay from the attributes unless the context already uses that overlay.
    public static Context wrapWithTheme(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {

@@ -117,7 +117,6 @@ public abstract class ActivityStackApplication extends Application {
     @Override // android.app.Application
     public void onCreate() {
         super.onCreate();
-        int i = ProcessPhoenix.a;
         int myPid = android.os.Process.myPid();
         List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = ((ActivityManager) getSystemService("activity")).getRunningAppProcesses();
         // A null process list skips the check and registers the callbacks.

@@ -15,7 +15,7 @@ import app.dictionary2.ActionDispatcher;
 import app.dictionary2.DictBridge;
 import app.handlers.ClickHandler;
 import app.handlers.DialogDismissTask;
-import app.manager.ConfigManager;
+import app.settings.ConfigManager;
 import app.media.WordTaskHandler;
 import app.misc.DelayedActionTask;
 import app.misc.DelayedDismissAction;
@@ -34,13 +34,11 @@ import app.misc.SearchEditDialogTask;
 import app.net.util.DeviceUtils;
 import app.net.util.NetUtils;
 import app.util.NetworkUtil;
-import app.options.OptionsDao;
 import app.prefs.AppSettings;
 import app.scb.db.ActivityRunnable;
 import app.snackbar.SnackbarManager;
 import app.storage.AppUtils;
-import app.visibility.SdkLog;
-import app.xxjh.XxjhDao;
+import app.log.SdkLog;
 
 import animation.WindowAnimationUtil;
 
@@ -174,9 +172,8 @@ public final class DeferredTask implements Runnable {
                         }
                     }
                     if (((AboutAty) ((DelayedTask) target.holder.target).target).isVersionShown) {
-                        OptionsDao optionsDao = Q71OptionsDB.getInstance(Q71Application.instance).optionsDao();
                         SimpleSQLiteQuery query = new SimpleSQLiteQuery("VACUUM");
-                        RoomDatabase optionsDb = (Q71OptionsDB_Impl) optionsDao.db;
+                        RoomDatabase optionsDb = (Q71OptionsDB_Impl) Q71OptionsDB.getInstance(Q71Application.instance);
                         // SQLite refuses VACUUM inside an open transaction, so this check must
                         // stay before the query.
                         optionsDb.assertNotSuspendingTransaction();
@@ -191,9 +188,8 @@ public final class DeferredTask implements Runnable {
                             cursor.close();
                         }
                         A_SCBDR.vacuum();
-                        XxjhDao xxjhDao = A_XXJHDR.getInstance().xxjhDao();
                         SimpleSQLiteQuery query2 = new SimpleSQLiteQuery("VACUUM");
-                        RoomDatabase xxjhDb = (A_XXJHDR_Impl) xxjhDao.db;
+                        RoomDatabase xxjhDb = (A_XXJHDR_Impl) A_XXJHDR.getInstance().getThirdDao().store;
                         xxjhDb.assertNotSuspendingTransaction();
                         Cursor cursor2 = DBUtil.query(xxjhDb, query2, false, null);
                         try {
@@ -374,7 +370,7 @@ public final class DeferredTask implements Runnable {
                 PendingAction pendingAction = (PendingAction) this.target;
                 // The dialog closes before the VIP page opens.
                 NetUtils.dismissDialog((AlertDialog) pendingAction.holder);
-                VipGate.getInstance().openVipPage(((FanyiLimitDialog) pendingAction.target).activity, new SdkLog(this, 2));
+                VipGate.getInstance().openVipPage(((FanyiLimitDialog) pendingAction.target).activity, new app.opensdk.SdkLog(this, 2));
                 return;
             case 16:
                 NetUtils.dismissDialog((AlertDialog) ((PendingAction) this.target).holder);

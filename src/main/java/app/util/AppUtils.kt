@@ -1,6 +1,6 @@
 package app.util
 
-import action.ActionCallback
+import app.action.ActionCallback
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager

@@ -30,7 +30,6 @@ import java.util.Calendar;
 
 import app.net.util.NetUtils;
 import app.network.NetworkCallback;
-import app.review.ui.ThemeManager;
 
 /**
  * Small device, time and network helpers: screen sizes measured at start, the day's time range,
@@ -254,18 +253,25 @@ public final class NetworkUtil {
         setTextWithIcon(context, view, before, iconRes, after);
     }
 
+    /** The colorPrimary of the activity's theme. */
+    private static int themeColor(Activity activity) {
+        TypedValue value = new TypedValue();
+        activity.getTheme().resolveAttribute(androidx.appcompat.R.attr.colorPrimary, value, true);
+        return value.resourceId != 0 ? ContextCompat.getColor(activity, value.resourceId) : value.data;
+    }
+
     /** Tints the bar's progress with the theme's main colour. */
     public static void styleProgressBar(FragmentActivity activity, ProgressBar bar) {
         if (activity == null || bar == null) {
             return;
         }
-        int color = ContextCompat.getColor(activity, ThemeManager.getInstance().resolveColorAttr(activity).resourceId);
+        int color = themeColor(activity);
         bar.setProgressTintList(ColorStateList.valueOf(color));
     }
 
     /** Tints the guide icon with the theme's main colour. */
     public static void loadGuideIcon(FragmentActivity activity, ImageView view) {
-        int color = ContextCompat.getColor(activity, ThemeManager.getInstance().resolveColorAttr(activity).resourceId);
+        int color = themeColor(activity);
         view.setImageTintList(ColorStateList.valueOf(color));
     }
 

@@ -15,7 +15,7 @@ import app.platform.SdkVersion
 import app.reflect.SuppressedMethod
 import app.sequence.DeferredResult
 import app.spans.WebSocketHandshake
-import app.storage.StoragePaths
+import app.storage.AppUtils as StoragePaths
 import app.util2.StringUtils
 import app.util3.CommonUtils
 import com.google.gson.Gson
@@ -159,7 +159,7 @@ abstract class AppUtils {
             try {
                 val file = File(
                     StoragePaths.cacheDir,
-                    androidx.collection.a_2.C(index)
+                    cacheFileName(index)
                 )
                 obj = NetworkUtil.readObject(file)
             } catch (e: java.lang.Exception) {
@@ -188,10 +188,10 @@ abstract class AppUtils {
                 val gson = Gson().toJson(requestBody)
                 val headers = HashMap<String, String>()
                 val params = HashMap<String, String>()
-                params[""] = gson
+                params["q71mcj"] = gson
                 headers["Q71-Actoken"] = accessToken
                 headers["Q71-Rftoken"] = NetUtils.getRftToken(context)
-                NetUtils.postForm("", headers, params, ResponseHandler(context, callback, 3))
+                NetUtils.postForm(NetUtils.backendUrl(NetUtils.PATH_JYZ), headers, params, ResponseHandler(context, callback, 3))
             } else {
                 callback.onFailure2()
             }
@@ -201,10 +201,10 @@ abstract class AppUtils {
             val accessToken = NetUtils.getActToken(context)
             if ("" != accessToken) {
                 val endpoint: String = when (type) {
-                    "DengLu01", "DengLu02", "DengLu03" -> ""
-                    "ShouYeLLDC" -> ""
-                    "LiuLanSCB" -> ""
-                    "ChaXunDC" -> ""
+                    "DengLu01", "DengLu02", "DengLu03" -> NetUtils.backendUrl(NetUtils.PATH_JYZ + "/" + type)
+                    "ShouYeLLDC" -> NetUtils.backendUrl(NetUtils.PATH_JYZ + "/" + type)
+                    "LiuLanSCB" -> NetUtils.backendUrl(NetUtils.PATH_JYZ + "/" + type)
+                    "ChaXunDC" -> NetUtils.backendUrl(NetUtils.PATH_JYZ + "/" + type)
                     else -> {
                         callback.onFailure2()
                         return
@@ -231,20 +231,25 @@ abstract class AppUtils {
                 val gson = Gson().toJson(requestBody)
                 val headers = HashMap<String, String>()
                 val params = HashMap<String, String>()
-                params[""] = gson
+                params["q71mcj"] = gson
                 headers["Q71-Actoken"] = accessToken
                 headers["Q71-Rftoken"] = NetUtils.getRftToken(context)
-                NetUtils.postForm("", headers, params, ResponseHandler(context, callback, 2))
+                NetUtils.postForm(NetUtils.backendUrl(NetUtils.PATH_JYZ), headers, params, ResponseHandler(context, callback, 2))
             } else {
                 callback.onFailure2()
             }
+        }
+
+        /** The name of the cache file of an index (CacheFiles). */
+        fun cacheFileName(index: Int): String {
+            return cache.CacheFiles.fileName(index)
         }
 
         fun writeCacheFile(obj: Serializable, index: Int) {
             try {
                 val file = File(
                     StoragePaths.cacheDir,
-                    androidx.collection.a_2.C(index)
+                    cacheFileName(index)
                 )
                 NetworkUtil.writeObject(obj, file)
             } catch (e: java.lang.Exception) {

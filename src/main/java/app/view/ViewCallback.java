@@ -6,13 +6,39 @@ package app.view;
  */
 public interface ViewCallback {
 
-    /** The animation has ended: runs the implementer's step. */
+    /** The animation has ended: runs the step the implementer declares. */
     default void onViewAnimationEnd() {
-        refreshList();
-        manageResources();
-        showDetailView();
-        showContent();
-        onAction();
+        for (String name : new String[]{"refreshList", "manageResources", "showDetailView", "showContent", "onAction"}) {
+            try {
+                if (getClass().getMethod(name).getDeclaringClass() == ViewCallback.class) {
+                    continue;
+                }
+            } catch (NoSuchMethodException e) {
+                continue;
+            }
+            switch (name) {
+                case "refreshList":
+                    refreshList();
+                    break;
+                case "manageResources":
+                    manageResources();
+                    break;
+                case "showDetailView":
+                    showDetailView();
+                    break;
+                case "showContent":
+                    showContent();
+                    break;
+                default:
+                    onAction();
+                    break;
+            }
+            return;
+        }
+    }
+
+    /** The view model behind the view is gone (no view step). */
+    default void onCleared() {
     }
 
     default void refreshList() {

@@ -19,8 +19,8 @@ import com.q71.q71wordshome.R;
 
 import java.util.ArrayList;
 
-import model.ThemeItem;
-import analysis.AnalysisEngine;
+import item.ThemeItem;
+import app.analysis.AnalysisEngine;
 
 public abstract class ImageDialogHelper {
     /**

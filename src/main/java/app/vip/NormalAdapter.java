@@ -13,14 +13,14 @@ import app.background.TouchFeedbackListener;
 import app.config.StudyProgress;
 import app.databinding2.QyNormalItemBindingBase;
 import app.misc.PendingAction;
-import touch.TouchEffects;
+import animation.WindowAnimationUtil;
 import app.vip2.VipActivity;
 
 import com.q71.q71wordshome.R;
 
 import java.util.ArrayList;
 
-import model.ThemeItem;
+import item.ThemeItem;
 
 /**
  * Shows each ThemeItem's icon and title. items and context must be set before the list lays out,
@@ -55,7 +55,7 @@ public final class NormalAdapter extends RecyclerView.Adapter {
         QyNormalItemBindingBase qyNormalItemBindingBase = (QyNormalItemBindingBase) DataBindingUtil.inflate(layoutInflater, layoutId, parent, false);
         NormalItemHolder holder = new NormalItemHolder(qyNormalItemBindingBase.getRoot());
         holder.binding = qyNormalItemBindingBase;
-        TouchFeedbackListener touchListener = TouchEffects.DEFAULT;
+        TouchFeedbackListener touchListener = WindowAnimationUtil.exitAnimator;
         qyNormalItemBindingBase.containerLayout.setOnTouchListener(touchListener);
         // Action code 24 separates this adapter's clicks from VipAdapter's 25; the holder is
         // passed, not a position.

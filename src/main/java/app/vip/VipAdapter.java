@@ -13,14 +13,14 @@ import app.background.TouchFeedbackListener;
 import app.config.StudyProgress;
 import app.databinding2.HyqyItemBindingBase;
 import app.misc.PendingAction;
-import touch.TouchEffects;
+import animation.WindowAnimationUtil;
 import app.vip2.VipActivity;
 
 import com.q71.q71wordshome.R;
 
 import java.util.ArrayList;
 
-import model.ThemeItem;
+import item.ThemeItem;
 
 /**
  * Shows each ThemeItem's icon and title. items and context must be set before the list lays out,
@@ -55,7 +55,7 @@ public final class VipAdapter extends RecyclerView.Adapter {
         HyqyItemBindingBase hyqyItemBindingBase = (HyqyItemBindingBase) DataBindingUtil.inflate(layoutInflater, layoutId, parent, false);
         VipItemHolder holder = new VipItemHolder(hyqyItemBindingBase.getRoot());
         holder.binding = hyqyItemBindingBase;
-        TouchFeedbackListener touchListener = TouchEffects.DEFAULT;
+        TouchFeedbackListener touchListener = WindowAnimationUtil.exitAnimator;
         hyqyItemBindingBase.containerLayout.setOnTouchListener(touchListener);
         // Action code 25 keeps these clicks apart from NormalAdapter's 24; the holder is passed,
         // not a position.

@@ -102,7 +102,7 @@ public final class PriceAdapter extends RecyclerView.Adapter {
                 holder.binding.tvDiscount.setText(serverBodyReductionStr);
                 // Every bind of a non-trial row reads all locally stored coupons.
                 Q71OptionsDB db = Q71OptionsDB.getInstance(viewModel);
-                List<CouponEntity> coupons = db.couponDao().getAll();
+                List<CouponEntity> coupons = db.getDataDao().getAll();
                 // 在本地保存的优惠券中找出可得到的最低价
                 float minPrice = currentItem.price;
                 for (CouponEntity entryModel : coupons) {

@@ -72,13 +72,13 @@ public final class VipActionTask extends BaseTask {
                 window.setWindowAnimations(R.style.dialog_anim_slide_from_bottom);
                 // With no coupons the empty layout shows under a plain title; otherwise the title
                 // carries the count, so 3 coupons gives "优惠券（3张）".
-                if (!Q71OptionsDB.getInstance(activity).getDataDao().getCoupons().isEmpty()) {
-                    binding.titleText.setText("优惠券" + "（" + Q71OptionsDB.getInstance(activity).getDataDao().getCouponCount() + "张）");
+                if (!Q71OptionsDB.getInstance(activity).getDataDao().getAll().isEmpty()) {
+                    binding.titleText.setText("优惠券" + "（" + Q71OptionsDB.getInstance(activity).getDataDao().count3() + "张）");
                     LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
                     layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                     CouponAdapter adapter = new CouponAdapter();
                     adapter.context = activity;
-                    adapter.items = Q71OptionsDB.getInstance(activity).getDataDao().getCoupons();
+                    adapter.items = Q71OptionsDB.getInstance(activity).getDataDao().getAll();
                     binding.recyclerView.setLayoutManager(layoutManager);
                     binding.recyclerView.setAdapter(adapter);
                     NetworkUtil.setIconText(activity, binding.hintText, "点按  ", R.drawable.ic_shopping_cart, "  按钮充值会员时，可使用优惠券");

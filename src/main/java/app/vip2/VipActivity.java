@@ -38,7 +38,6 @@ import com.kwad.sdk.api.KsVideoPlayConfig;
 import com.q71.q71wordshome.R;
 
 import app.rx.RxObservable;
-import app.rx.RxSingle;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -193,7 +192,7 @@ public abstract class VipActivity extends LifecycleActivity {
      */
     public final void fetchMemberInfo() {
         RetryCallback.getInstance();
-        ((RxSingle) Single.create(new NtpTimeFetcher(9))
+        ((RxObservable) Single.create(new NtpTimeFetcher(9))
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())

@@ -146,7 +146,7 @@ public final class VipEventConsumer implements Consumer {
                             rating = 5;
                             break;
                     }
-                    com.google.android.material.sidesheet.a_2.v(binding, rating);
+                    RatingStars.show(binding, rating);
                 }
                 break;
             }

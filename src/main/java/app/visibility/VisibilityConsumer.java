@@ -1,7 +1,7 @@
 package app.visibility;
 
 import app.cache.ResourceCache;
-import app.common.ValueHolder;
+import app.holder.ValueHolder;
 import app.databinding.ItemBinding;
 import app.media.MediaCallback;
 import app.misc.WordSection;

@@ -154,10 +154,10 @@ public final class WordInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position,
                                   final List<Object> payloads) {
-        // Only a BindMode in the first payload gets a mode-specific bind. Any other payload goes
+        // Only a PagerUpdateType in the first payload gets a mode-specific bind. Any other payload goes
         // to super, which falls back to the full two-argument bind.
-        if (!payloads.isEmpty() && payloads.get(0) instanceof BindMode) {
-            final BindMode mode = (BindMode) payloads.get(0);
+        if (!payloads.isEmpty() && payloads.get(0) instanceof PagerUpdateType) {
+            final PagerUpdateType mode = (PagerUpdateType) payloads.get(0);
             // Null items are skipped, and position must be valid for the differ's current list.
             final WordAdapterHolder item = differ.getCurrentList().get(position);
             if (item != null) {
@@ -179,7 +179,7 @@ public final class WordInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final WordAdapterHolder item = differ.getCurrentList().get(position);
         if (item != null) {
-            bindHolder(BindMode.TOBIND, holder, item, position);
+            bindHolder(PagerUpdateType.TOBIND, holder, item, position);
         }
     }
 
@@ -188,13 +188,13 @@ public final class WordInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      *   序号 0 渲染条目并订阅各状态流的组合；
      *   序号 1、2 渲染条目并重置请求计数器。
      */
-    public static void bindHolder(final BindMode mode, final RecyclerView.ViewHolder viewHolder,
+    public static void bindHolder(final PagerUpdateType mode, final RecyclerView.ViewHolder viewHolder,
                                   final WordAdapterHolder item, final int position) {
         // Any other holder type is ignored, including the empty fallback holder from
         // onCreateViewHolder.
         if (viewHolder instanceof WordInfoViewHolder) {
             final WordInfoViewHolder vh = (WordInfoViewHolder) viewHolder;
-            // The branches switch on ordinal, so reordering the BindMode constants changes which
+            // The branches switch on ordinal, so reordering the PagerUpdateType constants changes which
             // branch runs.
             switch (mode.ordinal()) {
                 case 1:

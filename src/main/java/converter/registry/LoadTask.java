@@ -127,18 +127,18 @@ public final class LoadTask implements ConfirmCallback, StateListener, ObjectCon
 
     @Override
     public void onAuthFinished() {
-        YuntongbuAty.setBusy(((DelayedAction) ((ActionHolder) this.target).target).activity, false);
+        YuntongbuAty.setBusy(((app.misc.AtyDelayedAction) ((ActionHolder) this.target).payload).activity, false);
     }
 
     @Override
-    public void showNetworkHint() {
+    public void showNetworkError() {
         switch (this.kind) {
             case 2:
                 ((CompletableEmitter) this.target).onComplete();
                 return;
             default:
                 try {
-                    SnackbarManager.show(((HostPage) ((DialogActionTask) this.target).target).anchor,
+                    SnackbarManager.show(((HostPage) ((DialogActionTask) this.target).payload).anchor,
                             "\u8bf7\u68c0\u67e5\u7f51\u7edc\u8fde\u63a5");
                     return;
                 } catch (Exception e) {
@@ -164,7 +164,7 @@ public final class LoadTask implements ConfirmCallback, StateListener, ObjectCon
     }
 
     @Override
-    public void onComplete2() {
+    public void onComplete() {
         switch (this.kind) {
             case 2:
                 ((CompletableEmitter) this.target).onComplete();
@@ -175,7 +175,7 @@ public final class LoadTask implements ConfirmCallback, StateListener, ObjectCon
     }
 
     @Override
-    public void startLoad() {
+    public void execute() {
         AgreementCheckTask agreementCheckTask = (AgreementCheckTask) this.target;
         try {
             // Any exception sends the same 1004 message as notifyLoadFailed, so the handler treats
@@ -188,7 +188,6 @@ public final class LoadTask implements ConfirmCallback, StateListener, ObjectCon
         }
     }
 
-    @Override
     public void notifyLoadFailed() {
         Message message = new Message();
         message.what = 1004;

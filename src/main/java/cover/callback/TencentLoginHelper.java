@@ -40,8 +40,8 @@ import app.snackbar.SnackbarManager;
 import app.dravorix.ConfirmDialogTask;
 import app.dravorix.DialogActionTask;
 
-import app.pricing.AnalysisEngine;
-import app.pricing.AnalysisResult;
+import app.analysis.AnalysisEngine;
+import app.analysis.AnalysisResult;
 
 import app.words.WordsRefreshTask;
 
@@ -419,7 +419,7 @@ public final class TencentLoginHelper implements ViewCallback, ConfirmCallback, 
     }
 
     @Override
-    public final void refreshLayout() {
+    public final void execute() {
         AppInitializer initializer = AppInitializer.getInstance();
         LinearLayoutCompat aDDLL = ((AtyDelayedAction) ((ActionHolder) this.target).owner).activity.getBinding().adBinding.adContainer;
         initializer.getClass();
@@ -517,7 +517,7 @@ public final class TencentLoginHelper implements ViewCallback, ConfirmCallback, 
     @Override
     public final void showFirstNotice() {
         ActionTask task = (ActionTask) this.target;
-        SnackbarManager.showInActivity((BaseTouchActivity) task.holder.activity, "\u5df2\u7ecf\u662f\u7b2c\u4e00\u4e2a");
+        SnackbarManager.showInActivity((BaseTouchActivity) task.holder.store, "\u5df2\u7ecf\u662f\u7b2c\u4e00\u4e2a");
     }
 
     /**
@@ -535,7 +535,7 @@ public final class TencentLoginHelper implements ViewCallback, ConfirmCallback, 
         // user has any stored entries.
         ActivityResult r = (ActivityResult) obj;
         Q71MainAty activity = (Q71MainAty) this.target;
-        if (Q71OptionsDB.getInstance(activity).getYhqbDao().countByUser(NetUtils.getUserName(activity)) > 0) {
+        if (Q71OptionsDB.getInstance(activity).getYhqbDao().count2(NetUtils.getUserName(activity)) > 0) {
             AppSettings.fadeIn(200, activity.ensureMineFragment().binding.yhqbIndicator);
         } else {
             // 8 is View.GONE.

@@ -96,10 +96,10 @@ public final class ReflectiveTypeAdapter implements TypeAdapter {
             switch (this.kind) {
                 case 0: // ARRAY
                     // The class must equal a_2 exactly, so a subclass is declined as well.
-                    if (!obj.getClass().equals(org.json.alipay.a_2.class)) {
+                    if (!obj.getClass().equals(org.json.alipay.a.class)) {
                         return null;
                     }
-                    org.json.alipay.a_2 jsonArray = (org.json.alipay.a_2) obj;
+                    org.json.alipay.a jsonArray = (org.json.alipay.a) obj;
                     // Arrays such as T[] or List<String>[] have no Class component type, so they
                     // are refused.
                     if (type instanceof GenericArrayType) {
@@ -114,11 +114,11 @@ public final class ReflectiveTypeAdapter implements TypeAdapter {
                     }
                     return array;
                 case 1: // COLLECTION
-                    if (!obj.getClass().equals(org.json.alipay.a_2.class)) {
+                    if (!obj.getClass().equals(org.json.alipay.a.class)) {
                         return null;
                     }
                     Class rawClass = AppUtils.getRawClass(type);
-                    org.json.alipay.a_2 items = (org.json.alipay.a_2) obj;
+                    org.json.alipay.a items = (org.json.alipay.a) obj;
                     Collection collection;
                     // Order matters: isAssignableFrom asks whether rawClass is a supertype of the
                     // listed class. Collection<X> and Iterable<X> therefore get a HashSet, which

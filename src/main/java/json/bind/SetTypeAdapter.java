@@ -12,10 +12,10 @@ public final class SetTypeAdapter implements TypeAdapter {
     @Override
     public final Object deserialize(Object obj, Type type) {
         // Any class other than exactly a_2 is declined with null so the next adapter can try.
-        if (!obj.getClass().equals(org.json.alipay.a_2.class)) {
+        if (!obj.getClass().equals(org.json.alipay.a.class)) {
             return null;
         }
-        org.json.alipay.a_2 array = (org.json.alipay.a_2) obj;
+        org.json.alipay.a array = (org.json.alipay.a) obj;
         HashSet hashSet = new HashSet();
         // A raw Set has no element type, so elements are converted as Object.
         Type elementType = Object.class;

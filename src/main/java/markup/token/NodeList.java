@@ -1,8 +1,7 @@
 package markup.token;
 
-import markup.internal.StringBuilderPool;
-import markup.nodes.Attribute;
-import markup.nodes.Node;
+import org.jsoup.internal.StringUtil;
+import org.jsoup.nodes.Element;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,7 +33,7 @@ public final class NodeList extends ArrayList {
             Iterator iterator = this.iterator();
 
             while(iterator.hasNext()) {
-               copy.add(((Attribute)iterator.next()).copy());
+               copy.add(((Element)iterator.next()).clone());
             }
 
             return copy;
@@ -58,19 +57,19 @@ public final class NodeList extends ArrayList {
    public String toString() {
       switch (this.mode) {
          case 1:
-            StringBuilder builder = StringBuilderPool.acquire();
+            StringBuilder builder = StringUtil.borrowBuilder();
             Iterator iterator = this.iterator();
 
             while(iterator.hasNext()) {
-               Node node = (Attribute)iterator.next();
+               Element node = (Element)iterator.next();
                if (builder.length() != 0) {
                   builder.append("\n");
                }
 
-               builder.append(node.html());
+               builder.append(node.outerHtml());
             }
 
-            return StringBuilderPool.release(builder);
+            return StringUtil.releaseBuilder(builder);
          default:
             return super.toString();
       }

@@ -10,7 +10,7 @@ import androidx.annotation.ColorInt;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
 
-import theme.ThemeAttributes;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * This class provides some Theme color utils.
@@ -23,7 +23,7 @@ public abstract class ThemeColors {
 		Context context = view.getContext();
 
 		TypedValue typedValue =
-				ThemeAttributes.resolveOrThrow(
+				MaterialAttributes.resolveTypedValueOrThrow(
 						context, attring, view.getClass().getCanonicalName());
 		// A nonzero resourceId means the attribute points at a color resource, which must be
 		// looked up; otherwise data already holds the inline color value.
@@ -36,7 +36,7 @@ public abstract class ThemeColors {
 	public static @ColorInt int resolveColorOr(
 			Context context, @AttrRes int colorAttr, @ColorInt int defaultColor) {
 		Integer color = null;
-		TypedValue value = ThemeAttributes.resolve(context, colorAttr);
+		TypedValue value = MaterialAttributes.resolve(context, colorAttr);
 		if (value != null) {
 			color =
 					value.resourceId != 0

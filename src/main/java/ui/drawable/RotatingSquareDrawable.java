@@ -58,7 +58,7 @@ public final class RotatingSquareDrawable extends ColorStateDrawable implements 
 		this.defaultColor = colorStates.getDefaultColor();
 	}
 	// Moves the fraction from its start value towards the checked state and redraws.
-	public static void applyProgress(RotatingSquareDrawable drawable, float progress) {
+	public static void updateFraction(RotatingSquareDrawable drawable, float progress) {
 		float startFraction = drawable.startFraction;
 		drawable.fraction = MathUtils.interpolate(drawable.checked ? 0.0f : 1.0f, startFraction, progress, startFraction);
 		// drawContent only draws the cached path, so the path must be rebuilt whenever fraction

@@ -147,6 +147,17 @@ final class PlaceholderAds implements KsLoadManager {
                 listener.onAdShowStart();
                 MAIN.postDelayed(end, SPLASH_MILLIS);
             });
+            // A splash taken off the screen stops counting down.
+            root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    MAIN.removeCallbacks(end);
+                }
+            });
             return root;
         }
     }

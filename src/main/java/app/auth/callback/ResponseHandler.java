@@ -3,7 +3,7 @@ package app.auth.callback;
 import app.coupon.OptionsCache;
 import app.coupon.XxhzbEntity;
 import app.util2.StringUtils;
-import app.config.LoadListener;
+import app.config.Callback2;
 import app.config.StudyProgress;
 import app.dictionary2.TaggedCallback;
 import app.dictionary2.VocabDispatcher;
@@ -312,7 +312,7 @@ public final class ResponseHandler implements LifecycleCallback {
                             } else {
                                 studyProgress.reset();
                             }
-                            ((LoadListener) loginHelper.loadListener).onDone();
+                            ((Callback2) loginHelper.loadListener).onDone();
                         } else {
                             loginHelper.notifyFailure();
                         }

@@ -6,11 +6,11 @@ import app.handlers.ClickHandler;
 
 import app.util2.StringUtils;
 
-import coupons.Coupon;
-import coupons.CouponParser;
-import coupons.DiscountCoupon;
-import coupons.FullReductionCoupon;
-import coupons.TrialCoupon;
+import app.coupontype.Coupon;
+import app.coupontype.CouponParser;
+import app.coupontype.DiscountCoupon;
+import app.coupontype.FullReductionCoupon;
+import app.coupontype.TrialCoupon;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;

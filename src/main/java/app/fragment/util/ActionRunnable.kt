@@ -90,15 +90,15 @@ class ActionRunnable(val payload: Any?, val kind: Int) : Runnable {
         when (kind) {
             0 -> {
                 val listener = payload as InputDialogTask
-                val holder = listener.target as WordAdapterHolder
-                holder.hostFragment.showSoftInput((listener.binding as BaseCardEditBinding).editText)
+                val holder = listener.target as CreateWordbookTask
+                holder.fragment.showKeyboard((listener.binding as BaseCardEditBinding).editText)
             }
             1 -> {
                 val listener = payload as InputDialogConfirmTask
-                val holder = listener.primary as WordAdapterHolder
+                val holder = listener.primary as CreateWordbookTask
                 // The soft input is hidden while the edit text is still in the dialog, before the
                 // dismiss.
-                holder.hostFragment.hideSoftInput((listener.binding as BaseCardEditBinding).editText)
+                holder.fragment.hideKeyboard((listener.binding as BaseCardEditBinding).editText)
                 val dialog = listener.secondary as AlertDialog
                 NetUtils.dismissDialog(dialog)
             }
@@ -118,7 +118,7 @@ class ActionRunnable(val payload: Any?, val kind: Int) : Runnable {
             3 -> {
                 VipGate.getInstance()
                 // Unlike kind 2, a detached fragment here throws out of run().
-                VipGate.requireVip(
+                VipGate.runIfNetworkOk(
                     (payload as FragmentActionTask).fragment.requireActivity(),
                     ActionDispatcher(this)
                 )
@@ -128,14 +128,14 @@ class ActionRunnable(val payload: Any?, val kind: Int) : Runnable {
                 val action = payload as DelayedDialogAction
                 // The default book is matched by its exact name and cannot be deleted. Other books
                 // need confirmation, which runs ActivityRunnable kind 7.
-                if (action.owner.fragment.getBook(action.requestCode).name == "默认生词本") {
+                if (action.owner.adapter.getItem(action.requestCode).name == "默认生词本") {
                     SnackbarManager.showInDialog(
                         action.dialog,
                         "默认生词本不可删除"
                     )
                 } else {
                     ConfirmDialogs.showConfirmDialog(
-                        action.owner.fragment.hostFragment.requireActivity(),
+                        action.owner.adapter.listener.requireActivity(),
                         "确认要删除这个生词本吗？", false,
                         ActivityRunnable(this, 7)
                     )
@@ -146,7 +146,7 @@ class ActionRunnable(val payload: Any?, val kind: Int) : Runnable {
                 val listener = payload as InputDialogTask
                 val target = listener.target as EditDialogDismissListener
                 val action = target.holder.payload as DelayedDialogAction
-                action.owner.fragment.hostFragment.showSoftInput((listener.binding as BaseCardEditBinding).editText)
+                action.owner.adapter.listener.showKeyboard((listener.binding as BaseCardEditBinding).editText)
             }
 
             6 -> {
@@ -154,7 +154,7 @@ class ActionRunnable(val payload: Any?, val kind: Int) : Runnable {
                 val holder = listener.primary as EditDialogDismissListener
                 val action = holder.holder.payload as DelayedDialogAction
                 // The soft input is hidden before the dismiss, while the edit text is still shown.
-                action.owner.fragment.hostFragment.hideSoftInput((listener.binding as BaseCardEditBinding).editText)
+                action.owner.adapter.listener.hideKeyboard((listener.binding as BaseCardEditBinding).editText)
                 val dialog = listener.secondary as AlertDialog
                 NetUtils.dismissDialog(dialog)
             }
@@ -163,7 +163,7 @@ class ActionRunnable(val payload: Any?, val kind: Int) : Runnable {
                 val action = payload as DelayedDialogAction
                 var isDefault = false
                 // The default book is matched by its exact name; any other name may be renamed.
-                if (action.owner.fragment.getBook(action.requestCode).name == "默认生词本") {
+                if (action.owner.adapter.getItem(action.requestCode).name == "默认生词本") {
                     isDefault = true
                 }
                 if (isDefault) {
@@ -181,7 +181,7 @@ class ActionRunnable(val payload: Any?, val kind: Int) : Runnable {
 
             8 -> {
                 val action = payload as DelayedDialogAction
-                val bbookName = action.owner.fragment.getBook(action.requestCode).name
+                val bbookName = action.owner.adapter.getItem(action.requestCode).name
                 try {
                     val wordsNum =
                         A_SCBDR.getInstance().getWordsDao().countWords(bbookName).toInt()
@@ -195,7 +195,7 @@ class ActionRunnable(val payload: Any?, val kind: Int) : Runnable {
                     e.printStackTrace()
                 }
                 Entry.currentStat = WordDataUtils.loadCurrentWordStat()
-                action.owner.fragment.refresh()
+                action.owner.adapter.reloadWords()
                 NetUtils.dismissDialog(action.dialog)
             }
 
@@ -204,7 +204,7 @@ class ActionRunnable(val payload: Any?, val kind: Int) : Runnable {
                     val listener = payload as InputDialogTask
                     val dialog = listener.target as ProblemReportDialog
                     // Any failure here, including a wrong payload type, is only printed.
-                    dialog.item.showSoftInput((listener.binding as SearchBarBinding).editText)
+                    dialog.item.bindEditText((listener.binding as SearchBarBinding).editText)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -213,7 +213,7 @@ class ActionRunnable(val payload: Any?, val kind: Int) : Runnable {
             10 -> {
                 try {
                     val handler = payload as ClickHandler
-                    (handler.owner as ProblemReportDialog).item.hideSoftInput()
+                    (handler.owner as ProblemReportDialog).item.refresh()
                     NetUtils.dismissDialog(handler.payload as AlertDialog)
                     return
                 } catch (e: Exception) {
@@ -261,7 +261,7 @@ class ActionRunnable(val payload: Any?, val kind: Int) : Runnable {
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        target.item.hideSoftInput()
+                        target.item.refresh()
                         NetUtils.dismissDialog(dialog)
                         SnackbarManager.showInActivity(
                             target.activity,

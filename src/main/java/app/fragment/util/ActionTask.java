@@ -27,7 +27,7 @@ public final class ActionTask extends BaseTask {
                 // Any exception is logged and swallowed, including a ClassCastException when
                 // holder.holder is not a WordInfoAttachmentBase.
                 try {
-                    ((WordInfoAttachmentBase) holder.holder).performPrimaryAction(
+                    ((WordInfoAttachmentBase) holder.holder).showPreviousPage(
                             new TencentLoginHelper(this));
                 } catch (Exception exception) {
                     exception.printStackTrace();
@@ -35,7 +35,7 @@ public final class ActionTask extends BaseTask {
                 break;
             default:
                 try {
-                    ((WordInfoAttachmentBase) holder.holder).performSecondaryAction(
+                    ((WordInfoAttachmentBase) holder.holder).showNextPage(
                             new DictBridge(this, 7));
                 } catch (Exception exception) {
                     exception.printStackTrace();

@@ -5,7 +5,7 @@ import android.os.Message;
 import com.q71.q71lib.lib_agreement_and_policy.MemberServiceAgreementSignInfo;
 import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
 
-import analysis.AnalysisEngine;
+import app.analysis.AnalysisEngine;
 import app.config.StudyProgress;
 import app.storage.AdDisplayer;
 import converter.registry.LoadTask;

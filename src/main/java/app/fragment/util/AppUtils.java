@@ -30,7 +30,7 @@ import cover.model.CoverEntry;
 import app.util.NetworkUtil;
 import app.review.ui.ThemeManager;
 import dialog.ProgressDialog;
-import paywall.AdLauncher;
+import app.ads.AdLauncher;
 import speech.ApiService;
 
 import java.io.File;

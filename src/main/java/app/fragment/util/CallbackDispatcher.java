@@ -22,8 +22,8 @@ import com.q71.q71wordshome.q71_aty_pkg.general.VIPAty;
 import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.ReviewTestAty;
 import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
 
-import analysis.AnalysisEngine;
-import analysis.AnalysisResult;
+import app.analysis.AnalysisEngine;
+import app.analysis.AnalysisResult;
 import app.ads.OnCompleteListener;
 import app.cover.CoverSource;
 import app.misc.DictionaryManager;
@@ -37,12 +37,12 @@ import app.vip2.UpdateType;
 import app.vip2.VipActivity;
 import cover.callback.CoverCallback;
 import app.http.LifecycleCallback;
-import loader.LoaderFactory;
-import loader.LoaderRegistry;
-import loader.ModelLoader;
-import loader.ResourceLoader;
+import app.loader.LoaderFactory;
+import app.loader.LoaderRegistry;
+import app.loader.ModelLoader;
+import app.loader.ResourceLoader;
 import login.LoginCallback;
-import sdk.SdkLog;
+import app.log.SdkLog;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -104,7 +104,7 @@ public final class CallbackDispatcher implements DataCallback, OnCompleteListene
     }
 
     @Override
-    public void onConfirm() {
+    public void onSuccess4() {
         AnalysisEngine analysisEngine = AnalysisEngine.getInstance();
         VipActivity vipActivity = (VipActivity) ((LoginCallback) this.target).activity;
         MultiTypeHandler multiTypeHandler = new MultiTypeHandler(this);
@@ -122,7 +122,7 @@ public final class CallbackDispatcher implements DataCallback, OnCompleteListene
     }
 
     @Override
-    public void onCancel() {
+    public void onFailure2() {
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class CallbackDispatcher implements DataCallback, OnCompleteListene
     }
 
     @Override
-    public ModelLoader build(LoaderRegistry loaderRegistry) {
+    public ModelLoader buildLoader(LoaderRegistry loaderRegistry) {
         // Resources are resolved here, and Uri-to-ParcelFileDescriptor loading is delegated to the
         // registry's loader.
         ModelLoader uriLoader = loaderRegistry.build(Uri.class, ParcelFileDescriptor.class);
@@ -180,7 +180,7 @@ public final class CallbackDispatcher implements DataCallback, OnCompleteListene
 
     @Override
     public void onFailure(Call call, IOException iOException) {
-        ((LifecycleCallback) this.target).onFailed();
+        ((LifecycleCallback) this.target).onHttpFailure();
     }
 
     @Override
@@ -218,13 +218,15 @@ public final class CallbackDispatcher implements DataCallback, OnCompleteListene
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         AppBarLayout appBarLayout = (AppBarLayout) this.target;
         // Insets are stored only when the app bar fits system windows. Otherwise null is stored.
-        WindowInsetsCompat windowInsetsCompat2 = ViewCompat.getFitsSystemWindows(appBarLayout) ? windowInsetsCompat : null;
         // Layout is redone only when the stored insets change. The bar draws only when it has a
-        // status bar foreground and a positive top inset.
-        if (!ObjectsCompat.equals(appBarLayout.lastInsets, windowInsetsCompat2)) {
-            appBarLayout.lastInsets = windowInsetsCompat2;
-            appBarLayout.setWillNotDraw(!(appBarLayout.statusBarForeground != null && appBarLayout.getTopInset() > 0));
-            appBarLayout.requestLayout();
+        // status bar foreground and a positive top inset. AppBarLayout keeps this in its own
+        // (non-public) onWindowInsetChanged, which is called here.
+        try {
+            java.lang.reflect.Method onWindowInsetChanged = AppBarLayout.class.getDeclaredMethod("onWindowInsetChanged", WindowInsetsCompat.class);
+            onWindowInsetChanged.setAccessible(true);
+            onWindowInsetChanged.invoke(appBarLayout, windowInsetsCompat);
+        } catch (ReflectiveOperationException e) {
+            e.printStackTrace();
         }
         // The insets are returned unconsumed, so child views still receive them.
         return windowInsetsCompat;
@@ -248,9 +250,9 @@ public final class CallbackDispatcher implements DataCallback, OnCompleteListene
             }
             if (response.isSuccessful()) {
                 ResponseBody body = response.body();
-                callback.onSuccess(hashMap, body != null ? body.string() : "");
+                callback.onHttpResponse(hashMap, body != null ? body.string() : "");
             } else {
-                callback.onFailed();
+                callback.onHttpFailure();
             }
         } catch (Throwable th) {
             // On any throwable the response is closed, and a close error is attached as
@@ -263,7 +265,7 @@ public final class CallbackDispatcher implements DataCallback, OnCompleteListene
                         th.addSuppressed(th2);
                     } catch (Exception e3) {
                         e3.printStackTrace();
-                        callback.onFailed();
+                        callback.onHttpFailure();
                         return;
                     }
                 }
@@ -272,7 +274,7 @@ public final class CallbackDispatcher implements DataCallback, OnCompleteListene
                 throw th;
             } catch (Exception e2) {
                 e2.printStackTrace();
-                callback.onFailed();
+                callback.onHttpFailure();
                 return;
             }
         }
@@ -282,7 +284,7 @@ public final class CallbackDispatcher implements DataCallback, OnCompleteListene
             response.close();
         } catch (Exception e2) {
             e2.printStackTrace();
-            callback.onFailed();
+            callback.onHttpFailure();
         }
     }
 }

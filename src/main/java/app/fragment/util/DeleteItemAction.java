@@ -15,10 +15,10 @@ import com.q71.q71wordshome.R;
 
 import animation.WindowAnimationUtil;
 import app.misc.DialogButtonClickListener;
-import app.fragment.util.ActionTask;
+import app.task.BaseTask;
 
 // 打开单个目录项操作对话框的点击监听器
-public final class DeleteItemAction extends ActionTask {
+public final class DeleteItemAction extends BaseTask {
     // 适配器的实例
     public final WordListAdapter adapter;
     public final WordViewHolder viewHolder;
@@ -81,15 +81,15 @@ public final class DeleteItemAction extends ActionTask {
             // 设置触摸监听器
             binding.firstAction.setOnTouchListener(WindowAnimationUtil.exitAnimator);
             // 第一个选项的点击监听器
-            binding.firstAction.setOnClickListener(new DelayedDialogClick(this, currentPosition, dialog, 0));
+            binding.firstAction.setOnClickListener(new DelayedDialogAction(this, currentPosition, dialog, 0));
             // 设置触摸监听器
             binding.secondAction.setOnTouchListener(WindowAnimationUtil.exitAnimator);
             // 第二个选项的点击监听器
-            binding.secondAction.setOnClickListener(new DelayedDialogClick(this, currentPosition, dialog, 1));
+            binding.secondAction.setOnClickListener(new DelayedDialogAction(this, currentPosition, dialog, 1));
             // 设置触摸监听器
             binding.thirdAction.setOnTouchListener(WindowAnimationUtil.exitAnimator);
             // 第三个选项的点击监听器
-            binding.thirdAction.setOnClickListener(new DelayedDialogClick(this, currentPosition, dialog, 2));
+            binding.thirdAction.setOnClickListener(new DelayedDialogAction(this, currentPosition, dialog, 2));
         }
     }
 }

@@ -28,7 +28,7 @@ public final class EditDialogDismissListener implements DialogInterface.OnDismis
     public final ActionRunnable holder;
 
     /**
-     * The holder's payload must be a DelayedDialogClick; every access below casts it.
+     * The holder's payload must be a DelayedDialogAction; every access below casts it.
      */
     public EditDialogDismissListener(ActionRunnable actionRunnable) {
         holder = actionRunnable;
@@ -41,11 +41,11 @@ public final class EditDialogDismissListener implements DialogInterface.OnDismis
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         // 取得目录项信息
-        String str = ((DelayedDialogClick) holder.payload).owner.adapter.getItem(((DelayedDialogClick) holder.payload).requestCode).name;
+        String str = ((DelayedDialogAction) holder.payload).owner.adapter.getItem(((DelayedDialogAction) holder.payload).requestCode).name;
         // 构造对话框
-        final AlertDialog dialog = new AlertDialog.Builder(((DelayedDialogClick) holder.payload).owner.adapter.listener.requireContext()).create();
+        final AlertDialog dialog = new AlertDialog.Builder(((DelayedDialogAction) holder.payload).owner.adapter.listener.requireContext()).create();
         BaseCardEditBinding binding = (BaseCardEditBinding) DataBindingUtil.inflate(
-                LayoutInflater.from(((DelayedDialogClick) holder.payload).owner.adapter.listener.requireContext()),
+                LayoutInflater.from(((DelayedDialogAction) holder.payload).owner.adapter.listener.requireContext()),
                 // 该布局用于编辑目录项
                 R.layout.base_dlg_card_edit, null, false);
         // Only the buttons close this dialog; touching outside does nothing.
@@ -66,15 +66,15 @@ public final class EditDialogDismissListener implements DialogInterface.OnDismis
         ColorStateList colorStateList =
                 ColorStateList.valueOf(
                         // 获取颜色id指定的颜色
-                        ContextCompat.getColor(((DelayedDialogClick) holder.payload).owner.adapter.listener.requireContext(),
+                        ContextCompat.getColor(((DelayedDialogAction) holder.payload).owner.adapter.listener.requireContext(),
                                 // 从动态主题类中获取颜色id
-                                ThemeManager.getInstance().getThemeColor(((DelayedDialogClick) holder.payload).owner.adapter.listener.requireContext()).resourceId));
+                                ThemeManager.getInstance().getThemeColor(((DelayedDialogAction) holder.payload).owner.adapter.listener.requireContext()).resourceId));
         // Tints the card with the current dynamic theme colour each time the dialog opens.
         ViewCompat.setBackgroundTintList(binding.card, colorStateList);
 
         // The same input filters as the adapter's fragment, so renaming obeys the same name rules
         // as creation.
-        binding.nameInput.setFilters(((DelayedDialogClick) holder.payload).owner.adapter.listener.nameFilters);
+        binding.nameInput.setFilters(((DelayedDialogAction) holder.payload).owner.adapter.listener.inputFilters);
         // 为取消按钮设置触摸监听器
         binding.cancelButton.setOnTouchListener(WindowAnimationUtil.exitAnimator);
         binding.cancelButton.setOnClickListener(new ClickListener(3, this, binding, dialog));

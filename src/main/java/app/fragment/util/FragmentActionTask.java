@@ -11,7 +11,7 @@ import app.ads.AppInitializer;
 import app.config.StudyProgress;
 import app.config.VipGate;
 import app.dialog2.DialogHelper;
-import v2.AdLauncher;
+import app.ads.AdLauncher;
 
 import com.q71.q71wordshome.q71_aty_pkg.general.YuntongbuAty;
 import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.XueXiWordlistAty;

@@ -23,7 +23,7 @@ import androidx.room.util.DBUtil;
 import app.background.TouchFeedbackListener;
 import app.util2.StringUtils;
 import app.config.StudyProgress;
-import app.dao.StudyWordsDao;
+import app.store.WordStore;
 import app.handlers.ActivityMessageHandler;
 import app.handlers.ClickHandler;
 import app.misc.GoalLayoutManager;
@@ -116,7 +116,7 @@ public class StudyGoalFragment extends Fragment {
             // A null or blank current book id, or an empty study list, counts as having no plan.
             if (currentBookId == null ||
                     "".equals(StringUtils.trim(currentBookId))
-                    || A_XXJHDR.getInstance().getStudyWordsDao().getTotalCount() <= 0) {
+                    || A_XXJHDR.getInstance().getThirdDao().getTotalCount() <= 0) {
                 binding.planPanel.getRoot().setVisibility(View.GONE);
                 binding.notLoggedInLayout.setVisibility(View.GONE);
                 binding.noPlanLayout.setVisibility(View.VISIBLE);
@@ -134,9 +134,9 @@ public class StudyGoalFragment extends Fragment {
                 }
                 identifier = (String) handshake.identifier;
                 binding.planPanel.planInfoButton.setOnClickListener(new CouponEntity(3));
-                final int totalWords = A_XXJHDR.getInstance().getStudyWordsDao().getTotalCount();
-                final int levelUp = A_XXJHDR.getInstance().getStudyWordsDao().getLevelUpCount();
-                final StudyWordsDao wordsDao = A_XXJHDR.getInstance().getStudyWordsDao();
+                final int totalWords = A_XXJHDR.getInstance().getThirdDao().getTotalCount();
+                final int levelUp = A_XXJHDR.getInstance().getThirdDao().getLevelUpCount();
+                final WordStore wordsDao = A_XXJHDR.getInstance().getThirdDao();
                 // count the words whose review time holds the fixed far-future value
                 final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
                         "SELECT COUNT(*) FROM XxjhWordsEntity WHERE reviewDatetime = 7258089600000", 0);
@@ -156,19 +156,19 @@ public class StudyGoalFragment extends Fragment {
                     cursor.close();
                     query.release();
                 }
-                final int grasp = A_XXJHDR.getInstance().getStudyWordsDao().getGraspCount();
-                final int unpass = A_XXJHDR.getInstance().getStudyWordsDao().getUnpassCount();
+                final int grasp = A_XXJHDR.getInstance().getThirdDao().getGraspCount();
+                final int unpass = A_XXJHDR.getInstance().getThirdDao().getUnpassCount();
                 // This clamps the saved daily amount to the words still unpassed, and the clamp is
                 // persisted. For example, a setting of 20 with 5 unpassed is saved as 5.
                 if (AppSettings.getLearnPerDay() > unpass) {
                     AppSettings.setLearnPerDay(unpass);
                 }
-                final int learnedForToday = A_XXJHDR.getInstance().getStudyWordsDao().getLearnedCount(NetworkUtil.todayStart(), NetworkUtil.todayEnd());
+                final int learnedForToday = A_XXJHDR.getInstance().getThirdDao().getLearnedCount(NetworkUtil.todayStart(), NetworkUtil.todayEnd());
                 // This is floored at zero. For example, a target of 20 with 25 learned today gives
                 // 0, which shows as a check mark.
                 final int learnTargetForToday = Math.max(0, AppSettings.getLearnPerDay() - learnedForToday);
-                final int reviewTargetForToday = A_XXJHDR.getInstance().getStudyWordsDao().getReviewCount(NetworkUtil.todayEnd());
-                final int reinforceTargetForToday = A_XXJHDR.getInstance().getStudyWordsDao().getReinforceCount(NetworkUtil.todayEnd());
+                final int reviewTargetForToday = A_XXJHDR.getInstance().getThirdDao().getReviewCount(NetworkUtil.todayEnd());
+                final int reinforceTargetForToday = A_XXJHDR.getInstance().getThirdDao().getReinforceCount(NetworkUtil.todayEnd());
                 // All three ratio labels use totalWords as the second number.
                 final String sbLevelUp = androidx.collection.a_2.c(levelUp, totalWords, "", " / ");
                 final String sbDayCount = androidx.collection.a_2.c(dayCountInt, totalWords, "", " / ");
@@ -238,7 +238,7 @@ public class StudyGoalFragment extends Fragment {
         BookItemDiffCallback diffCallback = new BookItemDiffCallback();
         // The adapter is fully wired before reloadWords runs and before it is attached to the
         // list.
-        wordListAdapter.fragment = this;
+        wordListAdapter.listener = this;
         wordListAdapter.differ = new AsyncListDiffer<>(wordListAdapter, diffCallback);
         wordListAdapter.reloadWords();
         adapter = wordListAdapter;

@@ -34,7 +34,7 @@ public final class WordListAdapter extends RecyclerView.Adapter {
     /**
      * Supplies the context, activity and input filters for the dialogs opened from items.
      */
-    public WordBookListFragment listener;
+    public StudyGoalFragment listener;
     // 用于排序单词本目录项的对象
     public SwitchComparator sorter;
 
@@ -45,7 +45,7 @@ public final class WordListAdapter extends RecyclerView.Adapter {
         // 获取计数文本追加工具方法的返回值
         String tempWord = StringUtils.appendValue(
                 // 生词本中的生词个数
-                getItem(position).count,
+                getItem(position).wordCount,
                 // 用于拼接的字符串构建器
                 builder,
                 // 追加的文本
@@ -57,7 +57,7 @@ public final class WordListAdapter extends RecyclerView.Adapter {
     // 重新加载生词本列表并提交给差分对象
     public void reloadWords() {
         // 设置当前单词簿
-        WordBookState.defaultWordBook = WordDataUtils.loadCurrentWordBook();
+        AppUtils.defaultWordBook = WordDataUtils.loadCurrentWordBook();
         // 差分表
         ArrayList<BookItem> list = new ArrayList();
         ArrayList<CoverInfo> ListWd = new ArrayList<>();
@@ -103,7 +103,7 @@ public final class WordListAdapter extends RecyclerView.Adapter {
             int countDB = ListWd.get(i).count;
             BookItem listWordBook = new BookItem(alias, firstWord, countDB);
             // 如果当前生词本的别名和全局生词本的别名一致
-            if (alias.equals(WordBookState.defaultWordBook.name))
+            if (alias.equals(AppUtils.defaultWordBook.name))
                 // 设置标志值
                 listWordBook.isCurrent = true;
             // 如果书籍别名为默认生词本名

@@ -2,7 +2,7 @@ package app.fragment.util;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.config.ConfigManager;
+import app.settings.ConfigManager;
 import app.dictionary.WordData;
 import app.prefs.WordDataUtils;
 

@@ -37,7 +37,7 @@ import app.http.LifecycleCallback;
 import app.network.NetworkCallback;
 import app.network.ResponseHandler;
 import app.prefs.AppSettings;
-import app.sync.AnalysisEngine;
+import app.analysis.AnalysisEngine;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
@@ -55,13 +55,12 @@ import okhttp3.ResponseBody;
  */
 public final class NetUtils {
 
-    /** The server addresses the code names; each is replaced by the backend setting. */
-    private static final String[] CODE_HOSTS = {
-            "http://203.0.113.10:15933",
-            "http://203.0.113.1:15933",
-            "https://static.example",
-            "https://files.example",
-    };
+    /**
+     * The servers the code names: the own backend (the 203.0.113.x documentation range, any port)
+     * and the static file hosts; each is replaced by the backend setting.
+     */
+    private static final java.util.regex.Pattern CODE_HOSTS = java.util.regex.Pattern.compile(
+            "^https?://(203\\.0\\.113\\.\\d+(:\\d+)?|static\\.example|files\\.example)(?=/|$)");
 
     // Paths the code leaves blank (request bean and caller give what each call does).
     public static final String PATH_JYZ = "/tongyong/jyz/fafangjyz";
@@ -74,6 +73,10 @@ public final class NetUtils {
     public static final String PATH_BACKUP_UPLOAD = "/tongyong/yhpzbf/shangchuan";
     public static final String PATH_BACKUP_DOWNLOAD = "/tongyong/yhpzbf/xiazai";
     public static final String PATH_TRANSLATE = "/tongyong/fanyi";
+    /** Answers {"address": base of the word-info server}. */
+    public static final String PATH_WORDINFO_SERVER = "/tongyong/dancixinxi/fuwuqi";
+    /** On the word-info server: ?word=... answers a CompleteWordInfoOnSv. */
+    public static final String PATH_WORDINFO = "/dancixinxi";
 
     private static final String TOKEN_PREFS = "q71_user_token_sp";
     private static final String KEY_ACT_TOKEN = "ACT_TOKEN";
@@ -110,10 +113,9 @@ public final class NetUtils {
         if (base == null) {
             return url;
         }
-        for (String host : CODE_HOSTS) {
-            if (url.startsWith(host)) {
-                return base + url.substring(host.length());
-            }
+        java.util.regex.Matcher m = CODE_HOSTS.matcher(url);
+        if (m.find()) {
+            return base + url.substring(m.end());
         }
         return url;
     }

@@ -55,7 +55,7 @@ import app.coupon.XxhzbEntity;
 import app.coupon.OptionsCache;
 import app.cover.CoverDialogManager;
 import app.cover.CoverFinishAction;
-import dao.XxjhWordsDao;
+import app.store.WordStore;
 import app.dialog.ConfirmDialogs;
 import ui.drawable.CircleDrawable;
 import ui.drawable.RotatingSquareDrawable;
@@ -91,7 +91,7 @@ import sheet.BottomSheetTask;
 import app.snackbar.SnackbarManager;
 import storage.AppChecks;
 import app.storage.Base64Encoder;
-import storage.StoragePaths;
+import app.storage.StoragePaths;
 import cover.callback.CoverCallback;
 import cover.callback.TencentLoginHelper;
 import util.AppUtils;
@@ -186,7 +186,7 @@ public final class ActionRunnable implements Runnable {
 
     /** Runs a two-parameter word query (time bound, row limit) and returns the first column. */
     private static ArrayList<String> queryWords(String sql, int limit) {
-        XxjhWordsDao dao = A_XXJHDR.getInstance().getThirdDao();
+        WordStore dao = A_XXJHDR.getInstance().getThirdDao();
         long now = NetworkUtil.currentTime();
         // The SQL must contain exactly two placeholders: the first is bound to the current time
         // and the second to the row limit.

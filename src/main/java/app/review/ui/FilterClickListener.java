@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.dialog2.DialogHelper;
 import app.spans.WebSocketHandshake;
-import analysis.AnalysisEngine;
+import app.analysis.AnalysisEngine;
 
 public final class FilterClickListener implements View.OnClickListener {
     public final AppCompatActivity activity;

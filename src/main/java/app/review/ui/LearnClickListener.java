@@ -12,7 +12,7 @@ import app.learn.list.LearnAdapter;
 import app.learn.list.ListItem;
 import app.prefs.WordDataUtils;
 import app.snackbar.SnackbarManager;
-import app.wordbook.WordBooks;
+import app.fragment.util.AppUtils;
 
 import java.util.ArrayList;
 
@@ -47,9 +47,9 @@ public final class LearnClickListener implements View.OnClickListener {
                         // present, otherwise added. Any exception is printed and swallowed, so a
                         // failed toggle leaves the screen as it was.
                         if (WordDataUtils.hasWordInScb(itemWord)) {
-                            Q71Application.getMainActivity().removeFromWordBook(learnIngAty, null, learnIngAty.getCurrentItem().wordData, WordBooks.defaultWordBook);
+                            Q71Application.getMainActivity().removeFromWordBook(learnIngAty, null, learnIngAty.getCurrentItem().wordData, AppUtils.defaultWordBook);
                         } else {
-                            Q71Application.getMainActivity().addToWordBook(learnIngAty, null, learnIngAty.getCurrentItem().wordData, WordBooks.defaultWordBook);
+                            Q71Application.getMainActivity().addToWordBook(learnIngAty, null, learnIngAty.getCurrentItem().wordData, AppUtils.defaultWordBook);
                         }
                     }
                 } catch (Exception e) {

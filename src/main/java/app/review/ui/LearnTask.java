@@ -32,8 +32,6 @@ import app.dictionary.WordData;
 import app.feed.LookupState;
 import app.feed.SelectionRule;
 import app.feed.TranslatePopup;
-import app.files.FileStatus;
-import app.image.ImageUtils;
 import app.learn.list.LearnAdapter;
 import app.learn.list.ListItem;
 import app.misc.NtpTimeFetcher;
@@ -146,17 +144,17 @@ public final class LearnTask implements Action {
                 File file1 = new File(StoragePaths.originalDir, StringUtils.concat(new StringBuilder(), item1.name, ".jpg"));
                 int widthPixels = ((Context) coverDialogManager.imageStore.context).getResources().getDisplayMetrics().widthPixels;
                 int heightPixels = ((Context) coverDialogManager.imageStore.context).getResources().getDisplayMetrics().heightPixels;
-                File file2 = new File(StoragePaths.wallpaperDir, androidx.collection.a_2.i(name, ".jpg"));
+                File file2 = new File(StoragePaths.wallpaperDir, name + ".jpg");
                 Bitmap cropToFocus = null;
                 try {
                     // Returns without work when FileStatus.isFileUnlocked is true for either the
                     // source or the output file.
-                    if (FileStatus.isFileUnlocked(file1) || FileStatus.isFileUnlocked(file2)) {
+                    if (app.util5.AppUtils.isFileUnlocked(file1) || app.util5.AppUtils.isFileUnlocked(file2)) {
                         return;
                     }
                     // Renders only when the source is a valid JPEG and no valid output exists yet.
                     // A completed output is therefore never redone.
-                    if (ImageUtils.isValidJpeg(file1) && !ImageUtils.isValidJpeg(file2)) {
+                    if (app.util.AppUtils.INSTANCE.isValidJpeg(file1) && !app.util.AppUtils.INSTANCE.isValidJpeg(file2)) {
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         // A bounds-only decode reads the dimensions without allocating pixels.
                         options.inJustDecodeBounds = true;
@@ -185,9 +183,9 @@ public final class LearnTask implements Action {
                         Bitmap decodeFile = BitmapFactory.decodeFile(file1.getAbsolutePath(), options);
                         if (decodeFile != null) {
                             try {
-                                cropToFocus = ImageUtils.cropToFocus(decodeFile, (float) widthPixels, (float) heightPixels);
+                                cropToFocus = app.util.AppUtils.INSTANCE.cropToFocus(decodeFile, (float) widthPixels, (float) heightPixels);
                                 if (cropToFocus != null) {
-                                    ImageUtils.saveJpeg(file2, cropToFocus);
+                                    app.util.AppUtils.INSTANCE.saveJpeg(file2, cropToFocus);
                                     return;
                                 }
                                 return;

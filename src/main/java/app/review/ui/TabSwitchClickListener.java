@@ -9,7 +9,7 @@ import app.databinding.NumberPanelBaseBinding;
 import app.config.CardConfig;
 import app.config.StudyProgress;
 import app.config.VipGate;
-import unlock.AdLauncher;
+import app.ads.AdLauncher;
 import app.snackbar.SnackbarManager;
 
 /**

@@ -29,23 +29,23 @@ public final class WordBoxItem implements Serializable, WordData {
     }
 
     @Override
-    public final Maybe loadMeaning() {
-        return this.box.loadMeaning();
+    public final Maybe getDefinitions() {
+        return this.box.getDefinitions();
     }
 
     @Override
-    public final Maybe loadPhonetic() {
-        return this.box.loadPhonetic();
+    public final Maybe getSenses() {
+        return this.box.getSenses();
     }
 
     @Override
-    public final Maybe loadExample() {
-        return this.box.loadExample();
+    public final Maybe getSummary() {
+        return this.box.getSummary();
     }
 
     @Override
-    public final Maybe loadPhrase() {
-        return this.box.loadPhrase();
+    public final Maybe getSearchResults() {
+        return this.box.getSearchResults();
     }
 
     @Override
@@ -63,13 +63,13 @@ public final class WordBoxItem implements Serializable, WordData {
     }
 
     @Override
-    public final Maybe loadSynonym() {
-        return this.box.loadSynonym();
+    public final Maybe getRemoteEntry() {
+        return this.box.getRemoteEntry();
     }
 
     @Override
-    public final Maybe loadRelated() {
-        return this.box.loadRelated();
+    public final Maybe getSentences() {
+        return this.box.getSentences();
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.beans.WordDetail;
 import app.feed.TranslatePopup;
 import app.feed.WordFavoriteTask;
 import app.base.LifecycleActivity;
-import app.manager.ConfigManager;
+import app.settings.ConfigManager;
 import app.misc.SubscribeDispatcher;
 import app.dictionary.KeyValue;
 import app.dictionary.WordData;

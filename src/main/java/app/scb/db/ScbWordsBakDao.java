@@ -16,10 +16,9 @@ public abstract class ScbWordsBakDao {
     public abstract int update(ScbWordsBakEntity item);
 
     /**
-     * Takes ScbWordsEntity items, not ScbWordsBakEntity, matching the insert adapter in the
-     * implementation.
+     * Takes ScbWordsBakEntity items, matching the insert adapter in the implementation.
      */
-    public abstract void insertAll(ArrayList<ScbWordsEntity> items);
+    public abstract void insertAll(ArrayList<ScbWordsBakEntity> items);
 
     public abstract long countByName(String scbName);
 }

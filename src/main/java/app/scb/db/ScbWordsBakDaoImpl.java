@@ -84,7 +84,7 @@ public final class ScbWordsBakDaoImpl extends ScbWordsBakDao {
   }
 
   @Override
-  public final void insertAll(final ArrayList<ScbWordsEntity> items) {
+  public final void insertAll(final ArrayList<ScbWordsBakEntity> items) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

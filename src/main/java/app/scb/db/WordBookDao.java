@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.ads.AdStartCallback;
+import app.startup.AdStartCallback;
 
 import app.coupon.MultiSharedStatement;
 

@@ -256,6 +256,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lib_notice_login_etc, LAYOUT_LIBNOTICELOGINETC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lib_seekbar, LAYOUT_LIBSEEKBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main___alertdialog_noticeupdate, LAYOUT_MAINALERTDIALOGNOTICEUPDATE);
+    // Other names the code uses for some of these layouts (values/layout_aliases.xml).
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alert_dialog_confirm, LAYOUT_ALERTDIALOGCONFIRMGENERAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.progress_info, LAYOUT_ALERTDIALOGPROGRESSGENERAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_info_base_binding, LAYOUT_ALERTDIALOGTCHGHYH);
   }
 
   /**
@@ -368,7 +372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 3, null, OkayDialogBinding.sViewsWithIds);
             OkayDialogBinding binding = new OkayDialogBinding(bindingComponent, view, (ConstraintLayout) bindings[2],
                 (TextView) bindings[1]);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
@@ -414,11 +418,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/alertdialog_confirm_2times_0".equals(tag)) {
             // Nine slots: the FrameLayout root at [0] and eight views passed in a fixed order. The
             // constructor order differs from the slot order, starting with [8], [3], [4].
-            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 9, null, AdConfirmBindingImpl.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 9, null, AdConfirmBindingImpl.viewIndices);
             AdConfirmBindingImpl binding = new AdConfirmBindingImpl(bindingComponent, view, (FrameLayout) bindings[8],
                 (FrameLayout) bindings[3], (FrameLayout) bindings[4], (FrameLayout) bindings[7],
                 (FrameLayout) bindings[2], (FrameLayout) bindings[6], (ImageView) bindings[5], (TextView) bindings[1]);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((FrameLayout) bindings[0]).setTag(null);
             GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
@@ -428,14 +432,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ALERTDIALOGCONFIRMGENERAL: {
           if ("layout/alertdialog_confirm_general_0".equals(tag)) {
-            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 4, null, AlertDialogConfirmBindingImpl.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 4, null, AlertDialogConfirmBindingImpl.viewIndices);
             // The root at [0] is also the constructor's first view, so its tag is cleared through
             // rootLayout.
             AlertDialogConfirmBindingImpl binding = new AlertDialogConfirmBindingImpl(bindingComponent, view,
                 (LinearLayout) bindings[0], (LinearLayout) bindings[2], (LinearLayout) bindings[3],
                 (TextView) bindings[1]);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.dirtyFlags = -1L;
+            view.setTag(null);
             GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -444,13 +448,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ALERTDIALOGINFOGENERAL: {
           if ("layout/alertdialog_info_general_0".equals(tag)) {
-            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 4, null, ConfirmGeneralBindingImpl.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 4, null, ConfirmGeneralBindingImpl.viewIndices);
             // The root at [0] is the constructor's second view, so its tag is cleared through
             // rootLayout.
             ConfirmGeneralBindingImpl binding = new ConfirmGeneralBindingImpl(bindingComponent, view,
                 (ConstraintLayout) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[1],
                 (TextView) bindings[3]);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
@@ -506,8 +510,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (ImageView) bindings[10], (ImageView) bindings[4], (LinearLayoutCompat) bindings[7],
                 (LinearLayoutCompat) bindings[9], (NestedScrollView) bindings[0], (TextView) bindings[3],
                 (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[1]);
-            binding.mDirtyFlags = -1L;
-            binding.rootScrollView.setTag(null);
+            binding.dirtyFlags = -1L;
+            view.setTag(null);
             GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -554,7 +558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (LinearLayout) bindings[2], (LinearLayoutCompat) bindings[9], (RecyclerView) bindings[6],
                 (TextView) bindings[4]);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            view.setTag(null);
             GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -569,7 +573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (LinearLayoutCompat) bindings[6], (TextView) bindings[3], (TextView) bindings[4],
                 (TextView) bindings[5]);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            view.setTag(null);
             GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -605,7 +609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The included progress-bar binding is registered as a child of this binding. Its
             // pending bindings then run together with this one's. This happens before setRootTag
             // and invalidateAll, like every other step that wires fields.
-            GeneratedBindings.setContainedBinding(binding, binding.normalProgressbar);
+            GeneratedBindings.setContainedBinding(binding, (ViewDataBinding) bindings[1]);
             ((FrameLayout) bindings[0]).setTag(null);
             GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
@@ -633,7 +637,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[3], (ImageFilterView) bindings[1],
                 (LinearLayout) bindings[0], (TextView) bindings[2]);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            view.setTag(null);
             GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -668,20 +672,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (LinearLayoutCompat) bindings[2], (LinearLayoutCompat) bindings[10], (LinearLayout) bindings[9],
                 (LinearLayoutCompat) bindings[11], (NestedScrollView) bindings[12], (RecyclerView) bindings[13]);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            view.setTag(null);
             // All six included bindings are registered as children before the root tag is set and
             // before invalidateAll. Leaving one out would leave that included layout without this
             // binding's update passes.
-            GeneratedBindings.setContainedBinding(binding, binding.bottomView);
-            GeneratedBindings.setContainedBinding(binding, binding.jgbView);
-            GeneratedBindings.setContainedBinding(binding, binding.jlhyView);
-            GeneratedBindings.setContainedBinding(binding, binding.qyNormalView);
-            GeneratedBindings.setContainedBinding(binding, binding.userCardView);
-            GeneratedBindings.setContainedBinding(binding, binding.progressbarView);
+            GeneratedBindings.setContainedBinding(binding, (ViewDataBinding) bindings[8]);
+            GeneratedBindings.setContainedBinding(binding, (ViewDataBinding) bindings[3]);
+            GeneratedBindings.setContainedBinding(binding, (ViewDataBinding) bindings[6]);
+            GeneratedBindings.setContainedBinding(binding, (ViewDataBinding) bindings[7]);
+            GeneratedBindings.setContainedBinding(binding, (ViewDataBinding) bindings[4]);
+            GeneratedBindings.setContainedBinding(binding, (ViewDataBinding) bindings[5]);
             // Besides the root, this layout has two inner containers whose tags must be cleared:
             // innerLayout and the unnamed slot [1]. Only their tags are reset here, and only the
             // named one is kept as a field.
-            binding.innerLayout.setTag(null);
+            view.setTag(null);
             ((LinearLayoutCompat) bindings[1]).setTag(null);
             GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
@@ -693,7 +697,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/aty___vip_aty___alertdialog_dghy_0".equals(tag)) {
             // Nineteen slots. The LinearLayout root at [0] is not a field, so its tag is cleared
             // by a direct cast.
-            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 19, null, AdDghyYhqBindingImpl.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 19, null, AdDghyYhqBindingImpl.viewIndices);
             AdDghyYhqBindingImpl binding = new AdDghyYhqBindingImpl(bindingComponent, view,
                 (ConstraintLayout) bindings[16], (ImageFilterView) bindings[12], (ImageFilterView) bindings[10],
                 (LinearLayoutCompat) bindings[7], (LinearLayoutCompat) bindings[2], (LinearLayoutCompat) bindings[6],
@@ -701,7 +705,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (LinearLayoutCompat) bindings[13], (LinearLayoutCompat) bindings[9], (RecyclerView) bindings[4],
                 (TextView) bindings[15], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[8],
                 (TextView) bindings[3], (TextView) bindings[14]);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
@@ -711,7 +715,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ATYVIPATYALERTDIALOGDGHYYHQRVITEM: {
           if ("layout/aty___vip_aty___alertdialog_dghy_yhq_rv_item_0".equals(tag)) {
-            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 13, null, DghyYhqRvItemBindingImpl.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 13, null, DghyYhqRvItemBindingImpl.viewIndices);
             // Thirteen slots. The LinearLayoutCompat root at [0] is reached only through its cast
             // below.
             DghyYhqRvItemBindingImpl binding = new DghyYhqRvItemBindingImpl(bindingComponent, view,
@@ -719,7 +723,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (ImageView) bindings[10], (LinearLayoutCompat) bindings[3], (LinearLayoutCompat) bindings[11],
                 (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[4],
                 (TextView) bindings[1], (TextView) bindings[2]);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayoutCompat) bindings[0]).setTag(null);
             GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
@@ -729,11 +733,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ATYVIPATYALERTDIALOGYHQ: {
           if ("layout/aty___vip_aty___alertdialog_yhq_0".equals(tag)) {
-            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 9, null, AdYhqBindingImpl.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 9, null, AdYhqBindingImpl.viewIndices);
             AdYhqBindingImpl binding = new AdYhqBindingImpl(bindingComponent, view, (LinearLayoutCompat) bindings[8],
                 (LinearLayoutCompat) bindings[2], (LinearLayout) bindings[1], (RecyclerView) bindings[5],
                 (TextView) bindings[7], (TextView) bindings[4]);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
@@ -743,12 +747,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ATYVIPATYALERTDIALOGYHQRVITEM: {
           if ("layout/aty___vip_aty___alertdialog_yhq_rv_item_0".equals(tag)) {
-            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 9, null, YhqRvItemBindingImpl.sViewsWithIds);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 9, null, YhqRvItemBindingImpl.viewIndices);
             YhqRvItemBindingImpl binding = new YhqRvItemBindingImpl(bindingComponent, view,
                 (ExpandableLayout) bindings[6], (ImageView) bindings[5], (LinearLayoutCompat) bindings[3],
                 (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[1],
                 (TextView) bindings[2]);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
@@ -848,8 +852,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 2, null, DialogCloseBinding.sViewsWithIds);
             DialogCloseBinding binding = new DialogCloseBinding(bindingComponent, view,
                 (LinearLayoutCompat) bindings[1], (LinearLayoutCompat) bindings[0]);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.dirtyFlags = -1L;
+            view.setTag(null);
             GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -862,7 +866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // RecyclerView, and the root is reached by its cast below.
             Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 2, null, QyNormalBinding.sViewsWithIds);
             QyNormalBinding binding = new QyNormalBinding(bindingComponent, view, (RecyclerView) bindings[1]);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayoutCompat) bindings[0]).setTag(null);
             GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
@@ -877,7 +881,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (ConstraintLayout) bindings[8], (ImageFilterView) bindings[1], (ImageFilterView) bindings[6],
                 (LinearLayoutCompat) bindings[9], (LinearLayoutCompat) bindings[5], (TextView) bindings[2],
                 (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[10]);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
@@ -894,10 +898,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             NormalListBinding binding = new NormalListBinding(bindingComponent, view, (ConstraintLayout) bindings[5],
                 (NormalProgressbarBinding) bindings[1], (LinearLayout) bindings[2], (RecyclerView) bindings[4],
                 (TextView) bindings[3]);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // Same child registration as the cover-picker case: the included progress-bar binding
             // joins this binding's update pass.
-            GeneratedBindings.setContainedBinding(binding, binding.normalProgressbar);
+            GeneratedBindings.setContainedBinding(binding, (ViewDataBinding) bindings[1]);
             ((FrameLayout) bindings[0]).setTag(null);
             GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
@@ -942,7 +946,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 null, null)[0];
             NormalProgressbarBindingImpl binding = new NormalProgressbarBindingImpl(bindingComponent, view, rootLayout);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            view.setTag(null);
             GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -956,7 +960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (ConstraintLayout) bindings[0], (ImageFilterView) bindings[1], (ImageFilterView) bindings[2],
                 (ImageFilterView) bindings[3], (ImageFilterView) bindings[4], (ImageFilterView) bindings[5]);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            view.setTag(null);
             GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -1020,7 +1024,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (LinearLayoutCompat) bindings[9], (RoundCornerProgressBar) bindings[10], (TextView) bindings[4],
                 (TextView) bindings[5], (TextView) bindings[1]);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            view.setTag(null);
             GeneratedBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;

@@ -22,26 +22,37 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
+import app.databinding.AboutAtyBindingImpl;
 import app.databinding.ActivityCardEditBinding;
+import app.databinding.ActivityEditListBinding;
 import app.databinding.ActivityFrameImageBinding;
+import app.databinding.ActivityHomepageCardOrderBinding;
 import app.databinding.ActivityProgressBinding;
 import app.databinding.ActivitySevenFrameBinding;
+import app.databinding.AtyCardsFyfuncDialogBindingImpl;
 import app.databinding.AvatarGridBinding;
 import app.databinding.BaseLayoutBinding;
 import app.databinding.BaseRecyclerCompatBinding;
+import app.databinding.CardOrderOptionBindingImpl;
 import app.databinding.CihuiliebiaoItemBinding;
 import app.databinding.CompactHeaderBindingImpl;
+import app.databinding.ConstrainedHeaderBinding;
 import app.databinding.ConstraintBaseBinding;
 import app.databinding.ConstraintContentBinding;
 import app.databinding.ConstraintListBindingImpl;
 import app.databinding.ConstraintPanelBinding;
+import app.databinding.ConstraintRootBinding;
 import app.databinding.ContentBinding;
 import app.databinding.ContentDetailBinding;
 import app.databinding.ContentMainBinding;
 import app.databinding.ContentPanelBinding;
 import app.databinding.ContentPanelBinding2;
 import app.databinding.ContentRecyclerBinding;
+import app.databinding.CopyVocabEtcBinding;
+import app.databinding.CopyVocabEtcRvItemBinding;
 import app.databinding.DetailPageBinding;
+import app.databinding.DetailPageBinding2;
+import app.databinding.DetailPanelBinding;
 import app.databinding.DictionaryContentBinding;
 import app.databinding.DualLayoutBinding;
 import app.databinding.EditFormBinding;
@@ -49,14 +60,20 @@ import app.databinding.EditInputBinding;
 import app.databinding.EditPairBinding;
 import app.databinding.ExerciseResultBinding;
 import app.databinding.ExpandableCardBinding;
+import app.databinding.ExpandableItemBinding2;
 import app.databinding.ExpandableItemBindingImpl;
+import app.databinding.FilterBindingBase;
 import app.databinding.FilterCardBinding;
+import app.databinding.FilterItemBinding;
+import app.databinding.ForNewThemeAtyRvItemBinding;
 import app.databinding.FormFieldsBinding;
 import app.databinding.FragmentWordBinding;
 import app.databinding.FrameBinding2;
 import app.databinding.FrameContentBinding;
 import app.databinding.FrameTextBindingImpl;
 import app.databinding.GridItemBinding;
+import app.databinding.GridPanelBinding;
+import app.databinding.HeaderBinding;
 import app.databinding.HeaderBinding2;
 import app.databinding.HomePageBindingImpl;
 import app.databinding.ImageCardBinding;
@@ -64,38 +81,58 @@ import app.databinding.ImageCardImpl;
 import app.databinding.ImageFilterBinding;
 import app.databinding.ImageFilterGridAltBinding;
 import app.databinding.ImageFilterGridBinding;
+import app.databinding.ImageFilterGridBinding2;
+import app.databinding.ImageFilterItemBinding;
 import app.databinding.ImageFilterPanelBinding;
 import app.databinding.ImageTripleBinding;
+import app.databinding.ItemBinding2;
 import app.databinding.ItemCompatBinding;
 import app.databinding.ItemConstraintImageBinding;
 import app.databinding.ItemConstraintTextBinding;
+import app.databinding.ItemLinearBinding;
+import app.databinding.ItemPairBinding;
+import app.databinding.ItemReviewBindingImpl;
 import app.databinding.ItemTextPairBinding;
 import app.databinding.LabelBinding4;
 import app.databinding.LearnIngMainFragmentBinding;
 import app.databinding.LearnPagerBinding;
+import app.databinding.LinearGroupBinding;
 import app.databinding.ListContainerBinding;
 import app.databinding.ListContainerBinding2;
 import app.databinding.ListContainerBindingBase;
+import app.databinding.ListHeaderBinding;
+import app.databinding.ListItemBinding;
 import app.databinding.ListItemBinding2;
 import app.databinding.ListItemBinding3;
-import app.databinding.ListPanelBinding;
+import app.databinding.ListItemImpl;
 import app.databinding.ListPanelBinding3;
 import app.databinding.ListPanelBindingImpl;
 import app.databinding.ListPanelImpl;
 import app.databinding.LoginFormBinding;
+import app.databinding.LoginProgressBinding;
+import app.databinding.LoginScreenBinding;
+import app.databinding.MainActivityBinding;
 import app.databinding.MineCoverTextBinding;
 import app.databinding.MineCoverTextIncludeBinding;
+import app.databinding.NumberPanelBinding;
 import app.databinding.PagerProgressBinding;
 import app.databinding.PanelBinding;
+import app.databinding.PermissionDialogBindingImpl;
+import app.databinding.PlayerControlsBinding;
 import app.databinding.ProfileCardBinding;
+import app.databinding.ProgressBarBinding;
 import app.databinding.ProgressCropBinding;
 import app.databinding.ProgressItemBinding;
 import app.databinding.ProgressLayoutBindingImpl;
+import app.databinding.ProgressListBinding;
+import app.databinding.ProgressListBinding2;
 import app.databinding.ProgressListBinding3;
 import app.databinding.ProgressListBinding4;
 import app.databinding.ProgressListBindingImpl;
+import app.databinding.ProgressModelBinding;
 import app.databinding.ProgressRecyclerBinding;
 import app.databinding.ReaderPageBinding;
+import app.databinding.RecordPanelBinding;
 import app.databinding.RecyclerBindingImpl;
 import app.databinding.RecyclerContentBinding;
 import app.databinding.RecyclerHeaderBinding;
@@ -112,8 +149,10 @@ import app.databinding.SectionBinding;
 import app.databinding.SeekbarPanelBinding;
 import app.databinding.SeekbarPanelLayoutBinding;
 import app.databinding.SettingsBinding2;
+import app.databinding.SettingsBindingImpl;
 import app.databinding.SettingsPanelBinding;
 import app.databinding.SettingsPanelBindingImpl;
+import app.databinding.SettingsRowsBinding;
 import app.databinding.SingleTextBinding;
 import app.databinding.StatusContentBinding;
 import app.databinding.SwipePagerBinding;
@@ -125,9 +164,12 @@ import app.databinding.TextPairBinding;
 import app.databinding.TextPairItemBinding;
 import app.databinding.TextPanelBinding;
 import app.databinding.TextRowBinding;
+import app.databinding.ThreeLinearBindingImpl;
 import app.databinding.TitleBarBinding;
 import app.databinding.TitleBarBinding2;
+import app.databinding.TitleBinding;
 import app.databinding.TitleContainerBindingBase;
+import app.databinding.TitleItemBinding;
 import app.databinding.TitleSubtitleCardBinding;
 import app.databinding.TitledListBinding;
 import app.databinding.TitledListBindingImpl;
@@ -147,6 +189,7 @@ import app.databinding.WordFragmentBinding3;
 import app.databinding.WordFragmentBinding4;
 import app.databinding.WordFragmentImpl;
 import app.databinding.WordListBinding;
+import app.databinding.WordListDialogs;
 import app.databinding.WordRootBinding;
 import app.databinding.WordTagFragmentBinding;
 import app.databinding.WordTagFragmentBinding2;
@@ -237,7 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.mDirtyFlags = -1L;
                 // Clears the "layout/..._0" tag from the root once it has been matched, so the
                 // view no longer carries the marker used to find this layout.
-                binding.rootLayout.setTag(null);
+                view.setTag(null);
                 // Stores this binding on the root view so the binding can later be looked up from
                 // the view. This must follow the tag clearing above, which only resets the plain
                 // view tag.
@@ -257,9 +300,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 105: {
               if ("layout/lib___q71_selectable_texthelper___operate_window_specificdata_0".equals(tag)) {
-                Object viewsWithIds = ContentDetailBinding.sViewsWithIds;
+                Object viewsWithIds = ContentDetailBinding.viewIdMap;
                 // This layout has 15 bound slots, so every index read below must stay in 0–14.
-                Object[] views = GeneratedBindings.mapBindings(component, view, 15, null, ContentDetailBinding.sViewsWithIds);
+                Object[] views = GeneratedBindings.mapBindings(component, view, 15, null, ContentDetailBinding.viewIdMap);
                 // Every cast must match the view type that actually sits at that index in the
                 // inflated layout. A mismatch throws ClassCastException while binding, not at
                 // build time. The constructor below takes these values in its own parameter order,
@@ -283,8 +326,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // reordering these arguments changes which view each field refers to.
                 ContentDetailBinding binding = new ContentDetailBinding(component, view, layout, layout1, view1, view2,
                     layout3, layout5, compat1, view3, view4, view5, view6, view7);
-                binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.dirtyFlags = -1L;
+                view.setTag(null);
                 GeneratedBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -311,7 +354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ImageFilterBinding binding = new ImageFilterBinding(component, view, layout, view1, view2, layout1, compat,
                     compat1);
                 binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                view.setTag(null);
                 GeneratedBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -338,8 +381,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 111: {
               if ("layout/main___fragment_mine_0".equals(tag)) {
-                Object viewsWithIds = SettingsPanelBindingImpl.sViewsWithIds;
-                Object[] views = GeneratedBindings.mapBindings(component, view, 18, null, SettingsPanelBindingImpl.sViewsWithIds);
+                Object viewsWithIds = SettingsPanelBindingImpl.viewIds;
+                Object[] views = GeneratedBindings.mapBindings(component, view, 18, null, SettingsPanelBindingImpl.viewIds);
                 ConstraintLayout layout = (ConstraintLayout) views[14];
                 ConstraintLayout layout1 = (ConstraintLayout) views[16];
                 ConstraintLayout layout2 = (ConstraintLayout) views[0];
@@ -361,8 +404,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 SettingsPanelBindingImpl binding = new SettingsPanelBindingImpl(component, view, layout, layout1, layout2,
                     layout3, view1, view2, view3, compat, compat2, compat3, compat4, compat5, compat6, compat7, compat8,
                     compat9, pager);
-                binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.dirtyFlags = -1L;
+                view.setTag(null);
                 GeneratedBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -410,9 +453,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Registers each include binding as contained in this one, so the parent can drive
                 // its child bindings. Both includes need the call; skipping one leaves that child
                 // detached.
-                GeneratedBindings.setContainedBinding(binding, binding.contentInclude);
-                GeneratedBindings.setContainedBinding(binding, binding.frameInclude);
-                binding.rootLayout.setTag(null);
+                GeneratedBindings.setContainedBinding(binding, (ViewDataBinding) views[1]);
+                GeneratedBindings.setContainedBinding(binding, (ViewDataBinding) views[2]);
+                view.setTag(null);
                 GeneratedBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -427,14 +470,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 118: {
               if ("layout/main___fragment_word___alertdialog_browsehistory_rv_item_0".equals(tag)) {
-                Object viewsWithIds = TwoTextItemBinding.sViewsWithIds;
-                Object[] views = GeneratedBindings.mapBindings(component, view, 3, null, TwoTextItemBinding.sViewsWithIds);
+                Object viewsWithIds = TwoTextItemBinding.VIEW_IDS;
+                Object[] views = GeneratedBindings.mapBindings(component, view, 3, null, TwoTextItemBinding.VIEW_IDS);
                 LinearLayoutCompat compat = (LinearLayoutCompat) views[0];
                 TextView view1 = (TextView) views[2];
                 TextView view2 = (TextView) views[1];
                 TwoTextItemBinding binding = new TwoTextItemBinding(component, view, compat, view1, view2);
-                binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.dirtyFlags = -1L;
+                view.setTag(null);
                 GeneratedBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -455,7 +498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 LinearLayoutCompat compat = (LinearLayoutCompat) views[0];
                 ConstraintPanelBinding binding = new ConstraintPanelBinding(component, view, layout, compat);
                 binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                view.setTag(null);
                 GeneratedBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -482,8 +525,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 124: {
               if ("layout/main___fragment_word_ll_cishu_rv_item_0".equals(tag)) {
-                Object viewsWithIds = ItemConstraintTextBinding.sViewsWithIds;
-                Object[] views = GeneratedBindings.mapBindings(component, view, 2, null, ItemConstraintTextBinding.sViewsWithIds);
+                Object viewsWithIds = ItemConstraintTextBinding.sViewIdMap;
+                Object[] views = GeneratedBindings.mapBindings(component, view, 2, null, ItemConstraintTextBinding.sViewIdMap);
                 ConstraintLayout layout = (ConstraintLayout) views[0];
                 TextView view1 = (TextView) views[1];
                 ItemConstraintTextBinding binding = new ItemConstraintTextBinding(component, view, layout, view1);
@@ -545,8 +588,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 133: {
               if ("layout/main___fragment_word_ll_relative_alertdialog_0".equals(tag)) {
-                Object viewsWithIds = ListItemBinding2.sViewsWithIds;
-                Object[] views = GeneratedBindings.mapBindings(component, view, 6, null, ListItemBinding2.sViewsWithIds);
+                Object viewsWithIds = ListItemBinding2.viewIdMap;
+                Object[] views = GeneratedBindings.mapBindings(component, view, 6, null, ListItemBinding2.viewIdMap);
                 ConstraintLayout layout = (ConstraintLayout) views[4];
                 ConstraintLayout layout1 = (ConstraintLayout) views[1];
                 ConstraintLayout layout2 = (ConstraintLayout) views[0];
@@ -556,8 +599,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Slot 0 is passed as the root here, while slot 1 and slot 4, although also
                 // ConstraintLayouts, are kept only in locals.
                 ListItemBinding2 binding = new ListItemBinding2(component, view, layout2, compat, view1);
-                binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.dirtyFlags = -1L;
+                view.setTag(null);
                 GeneratedBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -566,15 +609,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 134: {
               if ("layout/main___fragment_word_ll_relative_alertdialog_rv_item_0".equals(tag)) {
-                Object viewsWithIds = PanelBinding.sViewsWithIds;
-                Object[] views = GeneratedBindings.mapBindings(component, view, 4, null, PanelBinding.sViewsWithIds);
+                Object viewsWithIds = PanelBinding.viewIdMap;
+                Object[] views = GeneratedBindings.mapBindings(component, view, 4, null, PanelBinding.viewIdMap);
                 ConstraintLayout layout = (ConstraintLayout) views[1];
                 LinearLayoutCompat compat = (LinearLayoutCompat) views[0];
                 TextView view1 = (TextView) views[3];
                 TextView view2 = (TextView) views[2];
                 PanelBinding binding = new PanelBinding(component, view, layout, compat, view1, view2);
-                binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.dirtyFlags = -1L;
+                view.setTag(null);
                 GeneratedBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -583,14 +626,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 135: {
               if ("layout/main___fragment_word_ll_relative_rv_item_0".equals(tag)) {
-                Object viewsWithIds = WordTagItemBinding.sViewsWithIds;
-                Object[] views = GeneratedBindings.mapBindings(component, view, 3, null, WordTagItemBinding.sViewsWithIds);
+                Object viewsWithIds = WordTagItemBinding.viewIds;
+                Object[] views = GeneratedBindings.mapBindings(component, view, 3, null, WordTagItemBinding.viewIds);
                 ConstraintLayout layout = (ConstraintLayout) views[0];
                 TextView view1 = (TextView) views[2];
                 TextView view2 = (TextView) views[1];
                 WordTagItemBinding binding = new WordTagItemBinding(component, view, layout, view1, view2);
-                binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.dirtyFlags = -1L;
+                view.setTag(null);
                 GeneratedBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -625,7 +668,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/main___fragment_word_ll_tyc_0".equals(tag)) {
                 Object includes = SynonymWordBinding.sIncludes;
                 Object[] views = GeneratedBindings.mapBindings(component, view, 5, SynonymWordBinding.sIncludes,
-                    SynonymWordBinding.sViewsWithIds);
+                    SynonymWordBinding.viewIdMap);
                 TvModelBinding tagView = (TvModelBinding) views[2];
                 LinearLayoutCompat compat = (LinearLayoutCompat) views[3];
                 LinearLayoutCompat compat1 = (LinearLayoutCompat) views[0];
@@ -633,9 +676,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The include binding from slot 2 becomes tagInclude and is registered as
                 // contained below.
                 SynonymWordBinding binding = new SynonymWordBinding(component, view, tagView, compat1, view1);
-                binding.mDirtyFlags = -1L;
-                GeneratedBindings.setContainedBinding(binding, binding.tagInclude);
-                binding.rootLayout.setTag(null);
+                binding.dirtyFlags = -1L;
+                GeneratedBindings.setContainedBinding(binding, tagView);
+                view.setTag(null);
                 ((LinearLayoutCompat) views[1]).setTag(null);
                 GeneratedBindings.setRootTag(binding, view);
                 binding.invalidateAll();
@@ -670,8 +713,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // cleared without being kept.
                 RecyclerPanelBinding4 binding = new RecyclerPanelBinding4(component, view, tagView, compat, compat1, view1);
                 binding.mDirtyFlags = -1L;
-                GeneratedBindings.setContainedBinding(binding, binding.tagInclude);
-                binding.rootLayout.setTag(null);
+                GeneratedBindings.setContainedBinding(binding, tagView);
+                view.setTag(null);
                 ((LinearLayoutCompat) views[1]).setTag(null);
                 GeneratedBindings.setRootTag(binding, view);
                 binding.invalidateAll();
@@ -681,14 +724,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 143: {
               if ("layout/main___fragment_word_ll_wangluo_rv_item_0".equals(tag)) {
-                Object viewsWithIds = ItemConstraintImageBinding.sViewsWithIds;
-                Object[] views = GeneratedBindings.mapBindings(component, view, 3, null, ItemConstraintImageBinding.sViewsWithIds);
+                Object viewsWithIds = ImageFilterItemBinding.VIEW_IDS;
+                Object[] views = GeneratedBindings.mapBindings(component, view, 3, null, ImageFilterItemBinding.VIEW_IDS);
                 ConstraintLayout layout = (ConstraintLayout) views[0];
                 ImageFilterView view1 = (ImageFilterView) views[1];
                 TextView view2 = (TextView) views[2];
-                ItemConstraintImageBinding binding = new ItemConstraintImageBinding(component, view, layout, view1, view2);
-                binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                ImageFilterItemBinding binding = new ImageFilterItemBinding(component, view, layout, view1, view2);
+                binding.dirtyFlags = -1L;
+                view.setTag(null);
                 GeneratedBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -697,13 +740,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 144: {
               if ("layout/main___fragment_word_ll_wangluo_settings_alertdialog_0".equals(tag)) {
-                Object viewsWithIds = ContentPanelBinding.sViewsWithIds;
-                Object[] views = GeneratedBindings.mapBindings(component, view, 2, null, ContentPanelBinding.sViewsWithIds);
+                Object viewsWithIds = ContentPanelBinding.viewIdMap;
+                Object[] views = GeneratedBindings.mapBindings(component, view, 2, null, ContentPanelBinding.viewIdMap);
                 ConstraintLayout layout = (ConstraintLayout) views[1];
                 LinearLayout layout1 = (LinearLayout) views[0];
                 ContentPanelBinding binding = new ContentPanelBinding(component, view, layout, layout1);
-                binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.dirtyFlags = -1L;
+                view.setTag(null);
                 GeneratedBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -755,23 +798,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.mDirtyFlags = -1L;
                 // Three views are cleared of their binding tags here: contentLayout, rootLayout
                 // and slot 1.
-                binding.contentLayout.setTag(null);
-                binding.rootLayout.setTag(null);
+                view.setTag(null);
+                view.setTag(null);
                 ((LinearLayoutCompat) views[1]).setTag(null);
                 // Each of the twelve includes is registered as contained. A new include in this
                 // layout needs its own call here as well.
-                GeneratedBindings.setContainedBinding(binding, binding.titledListInclude);
-                GeneratedBindings.setContainedBinding(binding, binding.listItemPartInclude);
-                GeneratedBindings.setContainedBinding(binding, binding.baseRecyclerCompatInclude);
-                GeneratedBindings.setContainedBinding(binding, binding.titleContainerInclude);
-                GeneratedBindings.setContainedBinding(binding, binding.listContainerBaseInclude);
-                GeneratedBindings.setContainedBinding(binding, binding.listContainerInclude);
-                GeneratedBindings.setContainedBinding(binding, binding.wordFragmentInclude);
-                GeneratedBindings.setContainedBinding(binding, binding.recyclerPanelInclude);
-                GeneratedBindings.setContainedBinding(binding, binding.wordThemeInclude);
-                GeneratedBindings.setContainedBinding(binding, binding.wordTagFragmentInclude);
-                GeneratedBindings.setContainedBinding(binding, binding.contentRecyclerInclude);
-                GeneratedBindings.setContainedBinding(binding, binding.listContainer2Include);
+                GeneratedBindings.setContainedBinding(binding, (ViewDataBinding) views[3]);
+                GeneratedBindings.setContainedBinding(binding, (ViewDataBinding) views[4]);
+                GeneratedBindings.setContainedBinding(binding, (ViewDataBinding) views[5]);
+                GeneratedBindings.setContainedBinding(binding, (ViewDataBinding) views[6]);
+                GeneratedBindings.setContainedBinding(binding, (ViewDataBinding) views[7]);
+                GeneratedBindings.setContainedBinding(binding, (ViewDataBinding) views[8]);
+                GeneratedBindings.setContainedBinding(binding, (ViewDataBinding) views[9]);
+                GeneratedBindings.setContainedBinding(binding, (ViewDataBinding) views[10]);
+                GeneratedBindings.setContainedBinding(binding, (ViewDataBinding) views[11]);
+                GeneratedBindings.setContainedBinding(binding, (ViewDataBinding) views[12]);
+                GeneratedBindings.setContainedBinding(binding, (ViewDataBinding) views[13]);
+                GeneratedBindings.setContainedBinding(binding, (ViewDataBinding) views[14]);
                 GeneratedBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -817,9 +860,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.mDirtyFlags = -1L;
                 // Both include bindings are registered before the root tag is cleared and the
                 // binding is attached to the view.
-                GeneratedBindings.setContainedBinding(binding, binding.frameInclude);
-                GeneratedBindings.setContainedBinding(binding, binding.seekbarPanelInclude);
-                binding.rootLayout.setTag(null);
+                GeneratedBindings.setContainedBinding(binding, (ViewDataBinding) views[2]);
+                GeneratedBindings.setContainedBinding(binding, (ViewDataBinding) views[3]);
+                view.setTag(null);
                 ((LinearLayoutCompat) views[1]).setTag(null);
                 GeneratedBindings.setRootTag(binding, view);
                 binding.invalidateAll();
@@ -829,8 +872,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 149: {
               if ("layout/main___fragment_xuexi___alertdialog_neworedit_0".equals(tag)) {
-                Object viewsWithIds = ActivityCardEditBinding.sViewsWithIds;
-                Object[] views = GeneratedBindings.mapBindings(component, view, 7, null, ActivityCardEditBinding.sViewsWithIds);
+                Object viewsWithIds = ActivityCardEditBinding.sViewIdMap;
+                Object[] views = GeneratedBindings.mapBindings(component, view, 7, null, ActivityCardEditBinding.sViewIdMap);
                 EditText text = (EditText) views[2];
                 FrameLayout layout = (FrameLayout) views[3];
                 FrameLayout layout1 = (FrameLayout) views[4];
@@ -849,8 +892,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 150: {
               if ("layout/main___fragment_xuexi_alertdialog_scbsettings_0".equals(tag)) {
-                Object viewsWithIds = ActivitySevenFrameBinding.sViewsWithIds;
-                Object[] views = GeneratedBindings.mapBindings(component, view, 8, null, ActivitySevenFrameBinding.sViewsWithIds);
+                Object viewsWithIds = ActivitySevenFrameBinding.sViewIdMap;
+                Object[] views = GeneratedBindings.mapBindings(component, view, 8, null, ActivitySevenFrameBinding.sViewIdMap);
                 FrameLayout layout = (FrameLayout) views[6];
                 FrameLayout layout1 = (FrameLayout) views[5];
                 FrameLayout layout2 = (FrameLayout) views[0];
@@ -862,7 +905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ActivitySevenFrameBinding binding = new ActivitySevenFrameBinding(component, view, layout, layout1,
                     layout2, layout3, layout4, compat1, view1);
                 binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                view.setTag(null);
                 GeneratedBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -888,7 +931,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView view3 = (TextView) views[3];
                 FilterCardBinding binding = new FilterCardBinding(component, view, layout, view1, compat, view2, view3);
                 binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                view.setTag(null);
                 GeneratedBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -924,9 +967,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     secondSeekBar, thirdSeekBar, compat, view1, view2, view3, view4, view5, view6);
                 binding.mDirtyFlags = -1L;
                 // Each of the three seek bar includes is registered as contained.
-                GeneratedBindings.setContainedBinding(binding, binding.firstSeekBarInclude);
-                GeneratedBindings.setContainedBinding(binding, binding.secondSeekBarInclude);
-                GeneratedBindings.setContainedBinding(binding, binding.thirdSeekBarInclude);
+                GeneratedBindings.setContainedBinding(binding, firstSeekBar);
+                GeneratedBindings.setContainedBinding(binding, secondSeekBar);
+                GeneratedBindings.setContainedBinding(binding, thirdSeekBar);
                 ((LinearLayoutCompat) views[0]).setTag(null);
                 ((LinearLayoutCompat) views[1]).setTag(null);
                 ((LinearLayoutCompat) views[2]).setTag(null);
@@ -955,7 +998,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 PagerProgressBinding binding = new PagerProgressBinding(component, view, layout, progress, compat,
                     compat1, compat2, pager);
                 binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                view.setTag(null);
                 // Unlike most cases here, the root tag is cleared before the include is
                 // registered.
                 GeneratedBindings.setContainedBinding(binding, binding.progressInclude);
@@ -967,11 +1010,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 154: {
               if ("layout/main_wordinfoattachment___alertdialog_0".equals(tag)) {
-                Object includes = WordFragmentBinding.sIncludes;
+                Object includes = WordFragmentBinding.includes;
                 // Fourteen slots; only slot 2 is an include binding (SwipeTabsBinding). Slot 1 is
                 // cleared below without being kept.
-                Object[] views = GeneratedBindings.mapBindings(component, view, 14, WordFragmentBinding.sIncludes,
-                    WordFragmentBinding.sViewsWithIds);
+                Object[] views = GeneratedBindings.mapBindings(component, view, 14, WordFragmentBinding.includes,
+                    WordFragmentBinding.viewIdMap);
                 ConstraintLayout layout = (ConstraintLayout) views[8];
                 FrameLayout layout1 = (FrameLayout) views[7];
                 FrameLayout layout2 = (FrameLayout) views[10];
@@ -987,9 +1030,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView view2 = (TextView) views[5];
                 WordFragmentBinding binding = new WordFragmentBinding(component, view, layout2, view1, swipeTabs, compat,
                     compat1, compat2, compat3, compat4, compat5);
-                binding.mDirtyFlags = -1L;
-                GeneratedBindings.setContainedBinding(binding, binding.swipeTabsInclude);
-                binding.rootLayout.setTag(null);
+                binding.dirtyFlags = -1L;
+                GeneratedBindings.setContainedBinding(binding, swipeTabs);
+                view.setTag(null);
                 ((LinearLayoutCompat) views[1]).setTag(null);
                 GeneratedBindings.setRootTag(binding, view);
                 binding.invalidateAll();
@@ -1039,11 +1082,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 157: {
               if ("layout/popupwindow___reviewaty_pinxie_fuhao_0".equals(tag)) {
-                Object viewsWithIds = RecyclerItemBinding.sViewsWithIds;
-                Object[] views = GeneratedBindings.mapBindings(component, view, 2, null, RecyclerItemBinding.sViewsWithIds);
+                Object viewsWithIds = RecyclerItemBinding.indexMap;
+                Object[] views = GeneratedBindings.mapBindings(component, view, 2, null, RecyclerItemBinding.indexMap);
                 RecyclerView view1 = (RecyclerView) views[1];
                 RecyclerItemBinding binding = new RecyclerItemBinding(component, view, view1);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 ((ConstraintLayout) views[0]).setTag(null);
                 GeneratedBindings.setRootTag(binding, view);
                 binding.invalidateAll();
@@ -1053,14 +1096,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 158: {
               if ("layout/popupwindow___summaryaty_more_0".equals(tag)) {
-                Object viewsWithIds = GridItemBinding.sViewsWithIds;
-                Object[] views = GeneratedBindings.mapBindings(component, view, 5, null, GridItemBinding.sViewsWithIds);
+                Object viewsWithIds = GridItemBinding.viewIdMap;
+                Object[] views = GeneratedBindings.mapBindings(component, view, 5, null, GridItemBinding.viewIdMap);
                 ConstraintLayout layout = (ConstraintLayout) views[1];
                 ConstraintLayout layout1 = (ConstraintLayout) views[2];
                 ImageFilterView view1 = (ImageFilterView) views[4];
                 ImageFilterView view2 = (ImageFilterView) views[3];
                 GridItemBinding binding = new GridItemBinding(component, view, layout, layout1, view1, view2);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 ((ConstraintLayout) views[0]).setTag(null);
                 GeneratedBindings.setRootTag(binding, view);
                 binding.invalidateAll();
@@ -1070,13 +1113,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 159: {
               if ("layout/popupwindow___zdmbaty_more_0".equals(tag)) {
-                Object viewsWithIds = DualLayoutBinding.sViewsWithIds;
-                Object[] views = GeneratedBindings.mapBindings(component, view, 4, null, DualLayoutBinding.sViewsWithIds);
+                Object viewsWithIds = DualLayoutBinding.viewIdMap;
+                Object[] views = GeneratedBindings.mapBindings(component, view, 4, null, DualLayoutBinding.viewIdMap);
                 ConstraintLayout layout = (ConstraintLayout) views[1];
                 ConstraintLayout layout1 = (ConstraintLayout) views[2];
                 ImageFilterView view1 = (ImageFilterView) views[3];
                 DualLayoutBinding binding = new DualLayoutBinding(component, view, layout, layout1);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 ((ConstraintLayout) views[0]).setTag(null);
                 GeneratedBindings.setRootTag(binding, view);
                 binding.invalidateAll();
@@ -1090,8 +1133,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // count must stay 1 or index 0 no longer refers to the root.
                 FrameLayout layout = (FrameLayout) GeneratedBindings.mapBindings(component, view, 1, null, null)[0];
                 FrameContentBinding binding = new FrameContentBinding(component, view, layout);
-                binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.dirtyFlags = -1L;
+                view.setTag(null);
                 GeneratedBindings.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -1114,6 +1157,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Local ids follow the layout names in the dispatcher below: 1-50 bindLayoutPrimary,
     // 51-100 createBindingForLayout, 101-160 inline.
+    LAYOUT_ID_LOOKUP.put(R.layout.about_aty, 1);
+    LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_applogo, 2);
+    LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_kslm, 3);
+    LAYOUT_ID_LOOKUP.put(R.layout.agreement_dialog, 4);
+    LAYOUT_ID_LOOKUP.put(R.layout.aty___cards___fyfunc_dialog, 5);
+    LAYOUT_ID_LOOKUP.put(R.layout.aty___cards___fyfunc_dialog2, 6);
+    LAYOUT_ID_LOOKUP.put(R.layout.aty___homepage_card_order_option_aty___card_order_option, 7);
+    LAYOUT_ID_LOOKUP.put(R.layout.aty___homepage_card_orderoption_aty____rv_item, 8);
+    LAYOUT_ID_LOOKUP.put(R.layout.base_constraint_image, 9);
+    LAYOUT_ID_LOOKUP.put(R.layout.base_edit_list, 10);
+    LAYOUT_ID_LOOKUP.put(R.layout.base_homepage_card_order, 11);
+    LAYOUT_ID_LOOKUP.put(R.layout.base_linear_text, 12);
+    LAYOUT_ID_LOOKUP.put(R.layout.ci_shu, 13);
+    LAYOUT_ID_LOOKUP.put(R.layout.container, 14);
+    LAYOUT_ID_LOOKUP.put(R.layout.container_list, 15);
+    LAYOUT_ID_LOOKUP.put(R.layout.copy_vocab_etc_rv_item, 16);
+    LAYOUT_ID_LOOKUP.put(R.layout.count_panel, 17);
+    LAYOUT_ID_LOOKUP.put(R.layout.detail_page_binding, 18);
+    LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm_study, 19);
+    LAYOUT_ID_LOOKUP.put(R.layout.dialog_fan_yi_edit, 20);
+    LAYOUT_ID_LOOKUP.put(R.layout.dialog_number_picker, 21);
+    LAYOUT_ID_LOOKUP.put(R.layout.dual_layout_base, 22);
+    LAYOUT_ID_LOOKUP.put(R.layout.exit_dialog, 23);
+    LAYOUT_ID_LOOKUP.put(R.layout.expandable_item_base, 24);
+    LAYOUT_ID_LOOKUP.put(R.layout.filter_binding_base, 25);
+    LAYOUT_ID_LOOKUP.put(R.layout.filter_layout, 26);
+    LAYOUT_ID_LOOKUP.put(R.layout.for_new_frame3, 27);
+    LAYOUT_ID_LOOKUP.put(R.layout.header, 28);
+    LAYOUT_ID_LOOKUP.put(R.layout.icon_row, 29);
+    LAYOUT_ID_LOOKUP.put(R.layout.item_review, 30);
+    LAYOUT_ID_LOOKUP.put(R.layout.linear_layout, 31);
+    LAYOUT_ID_LOOKUP.put(R.layout.list_content, 32);
+    LAYOUT_ID_LOOKUP.put(R.layout.list_panel, 33);
+    LAYOUT_ID_LOOKUP.put(R.layout.main_menu, 34);
+    LAYOUT_ID_LOOKUP.put(R.layout.permission_dialog, 35);
+    LAYOUT_ID_LOOKUP.put(R.layout.progress_container, 36);
+    LAYOUT_ID_LOOKUP.put(R.layout.promote_dially, 37);
+    LAYOUT_ID_LOOKUP.put(R.layout.recycler_list, 38);
+    LAYOUT_ID_LOOKUP.put(R.layout.settings_dialog, 39);
+    LAYOUT_ID_LOOKUP.put(R.layout.theme, 40);
+    LAYOUT_ID_LOOKUP.put(R.layout.three_linear, 41);
+    LAYOUT_ID_LOOKUP.put(R.layout.title_base, 42);
     LAYOUT_ID_LOOKUP.put(R.layout.aty___manage_mycover_aty___alertdialog_zdytext, 51);
     LAYOUT_ID_LOOKUP.put(R.layout.aty___modify_userimg_aty, 52);
     LAYOUT_ID_LOOKUP.put(R.layout.aty___modify_userimg_aty___rv_item, 53);
@@ -1224,12 +1309,458 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_ID_LOOKUP.put(R.layout.popupwindow___summaryaty_more, 158);
     LAYOUT_ID_LOOKUP.put(R.layout.popupwindow___zdmbaty_more, 159);
     LAYOUT_ID_LOOKUP.put(R.layout.top_status_bar_for_maf, 160);
+    // Other names the code uses for some of these layouts (values/layout_aliases.xml).
+    LAYOUT_ID_LOOKUP.put(R.layout.abstract_dual_layout, 159);
+    LAYOUT_ID_LOOKUP.put(R.layout.abstract_text_pair, 106);
+    LAYOUT_ID_LOOKUP.put(R.layout.activity_review_test, 77);
+    LAYOUT_ID_LOOKUP.put(R.layout.base_constraint_recycler, 98);
+    LAYOUT_ID_LOOKUP.put(R.layout.base_constraint_text, 124);
+    LAYOUT_ID_LOOKUP.put(R.layout.base_dlg_card_edit, 149);
+    LAYOUT_ID_LOOKUP.put(R.layout.base_dlg_seven_frame, 150);
+    LAYOUT_ID_LOOKUP.put(R.layout.base_frame_image_text, 97);
+    LAYOUT_ID_LOOKUP.put(R.layout.base_two_text_3, 118);
+    LAYOUT_ID_LOOKUP.put(R.layout.base_word_item, 16);
+    LAYOUT_ID_LOOKUP.put(R.layout.calc, 149);
+    LAYOUT_ID_LOOKUP.put(R.layout.caption, 141);
+    LAYOUT_ID_LOOKUP.put(R.layout.card, 135);
+    LAYOUT_ID_LOOKUP.put(R.layout.cover_text_include, 113);
+    LAYOUT_ID_LOOKUP.put(R.layout.expandable_item, 137);
+    LAYOUT_ID_LOOKUP.put(R.layout.frame_list, 60);
+    LAYOUT_ID_LOOKUP.put(R.layout.frame_text, 95);
+    LAYOUT_ID_LOOKUP.put(R.layout.image_filter, 143);
+    LAYOUT_ID_LOOKUP.put(R.layout.image_filter_layout, 107);
+    LAYOUT_ID_LOOKUP.put(R.layout.include_binding_base, 100);
+    LAYOUT_ID_LOOKUP.put(R.layout.input_bar, 59);
+    LAYOUT_ID_LOOKUP.put(R.layout.item_select_book, 80);
+    LAYOUT_ID_LOOKUP.put(R.layout.mine_layout, 99);
+    LAYOUT_ID_LOOKUP.put(R.layout.my_cover_text_base, 114);
+    LAYOUT_ID_LOOKUP.put(R.layout.recycler_2, 157);
+    LAYOUT_ID_LOOKUP.put(R.layout.recycler_panel, 66);
+    LAYOUT_ID_LOOKUP.put(R.layout.recycler_text, 127);
+    LAYOUT_ID_LOOKUP.put(R.layout.search, 54);
+    LAYOUT_ID_LOOKUP.put(R.layout.search_result_header, 139);
+    LAYOUT_ID_LOOKUP.put(R.layout.study_goal, 148);
+    LAYOUT_ID_LOOKUP.put(R.layout.templates_swipehint, 115);
+    LAYOUT_ID_LOOKUP.put(R.layout.text_only, 128);
+    LAYOUT_ID_LOOKUP.put(R.layout.text_panel_base, 103);
+    LAYOUT_ID_LOOKUP.put(R.layout.text_row_base, 130);
+    LAYOUT_ID_LOOKUP.put(R.layout.two_column, 55);
+    LAYOUT_ID_LOOKUP.put(R.layout.two_pane, 76);
+    LAYOUT_ID_LOOKUP.put(R.layout.two_text, 122);
   }
 
 
   // Creates the binding for the localized layout ids 1 to 50 after checking the root view's tag.
   public static ViewDataBinding bindLayoutPrimary(DataBindingComponent component, View view, int layoutId, Object tag) {
     switch (layoutId) {
+      case 1: {
+        if (!"layout/about_aty_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for about_aty is invalid. Received: " + tag);
+        }
+        return new AboutAtyBindingImpl(view, component);
+      }
+      case 2: {
+        if (!"layout/activity_splash_applogo_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for activity_splash_applogo is invalid. Received: " + tag);
+        }
+        return new ConstraintRootBinding(view, component);
+      }
+      case 3: {
+        if (!"layout/activity_splash_kslm_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for activity_splash_kslm is invalid. Received: " + tag);
+        }
+        return new MainActivityBinding(view, component);
+      }
+      case 4: {
+        if (!"layout/agreement_dialog_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for agreement_dialog is invalid. Received: " + tag);
+        }
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 21, null, GridPanelBinding.viewIds);
+        GridPanelBinding binding = new GridPanelBinding(component, view, (FrameLayout) bindings[1], (FrameLayout) bindings[2], (FrameLayout) bindings[3], (FrameLayout) bindings[4], (FrameLayout) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (ImageView) bindings[10], (ImageView) bindings[11], (ImageView) bindings[12], (LinearLayout) bindings[13], (LinearLayout) bindings[14], (LinearLayout) bindings[15], (LinearLayout) bindings[16], (LinearLayout) bindings[17], (LinearLayout) bindings[18], (LinearLayout) bindings[19], (LinearLayout) bindings[20]);
+        ((View) bindings[0]).setTag(null);
+        GeneratedBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 5: {
+        if (!"layout/aty___cards___fyfunc_dialog_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for aty___cards___fyfunc_dialog is invalid. Received: " + tag);
+        }
+        return new AtyCardsFyfuncDialogBindingImpl(view, component);
+      }
+      case 6: {
+        if (!"layout/aty___cards___fyfunc_dialog2_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for aty___cards___fyfunc_dialog2 is invalid. Received: " + tag);
+        }
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 5, null, RecordPanelBinding.viewIdMap);
+        RecordPanelBinding binding = new RecordPanelBinding(component, view, (FrameLayout) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
+        ((View) bindings[0]).setTag(null);
+        GeneratedBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 7: {
+        if (!"layout/aty___homepage_card_order_option_aty___card_order_option_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for aty___homepage_card_order_option_aty___card_order_option is invalid. Received: " + tag);
+        }
+        return new CardOrderOptionBindingImpl(view, component);
+      }
+      case 8: {
+        if (!"layout/aty___homepage_card_orderoption_aty____rv_item_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for aty___homepage_card_orderoption_aty____rv_item is invalid. Received: " + tag);
+        }
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 4, null, FilterItemBinding.sViewsWithIds);
+        FilterItemBinding binding = new FilterItemBinding(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[2], (TextView) bindings[3]);
+        ((View) bindings[0]).setTag(null);
+        GeneratedBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 9: {
+        if (!"layout/base_constraint_image_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for base_constraint_image is invalid. Received: " + tag);
+        }
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 4, null, ItemConstraintImageBinding.sViewIdMap);
+        ItemConstraintImageBinding binding = new ItemConstraintImageBinding(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[2], (TextView) bindings[3]);
+        ((View) bindings[0]).setTag(null);
+        ((TextView) bindings[3]).setTag(null);
+        GeneratedBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 10: {
+        if (!"layout/base_edit_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for base_edit_list is invalid. Received: " + tag);
+        }
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 11, null, ActivityEditListBinding.sViewIdMap);
+        ActivityEditListBinding binding = new ActivityEditListBinding(component, view, (EditText) bindings[1], (androidx.appcompat.widget.LinearLayoutCompat) bindings[2], (androidx.appcompat.widget.LinearLayoutCompat) bindings[3], (androidx.appcompat.widget.LinearLayoutCompat) bindings[4], (androidx.appcompat.widget.LinearLayoutCompat) bindings[5], (androidx.appcompat.widget.LinearLayoutCompat) bindings[6], (androidx.appcompat.widget.LinearLayoutCompat) bindings[7], (androidx.recyclerview.widget.RecyclerView) bindings[8], (TextView) bindings[9], (TextView) bindings[10]);
+        ((View) bindings[0]).setTag(null);
+        ((TextView) bindings[10]).setTag(null);
+        GeneratedBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 11: {
+        if (!"layout/base_homepage_card_order_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for base_homepage_card_order is invalid. Received: " + tag);
+        }
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 9, ActivityHomepageCardOrderBinding.sIncludes, ActivityHomepageCardOrderBinding.sViewIdMap);
+        ActivityHomepageCardOrderBinding binding = new ActivityHomepageCardOrderBinding(component, view, (app.databinding.FilterBindingBase) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (LinearLayout) bindings[7], (androidx.recyclerview.widget.RecyclerView) bindings[8]);
+        ((View) bindings[0]).setTag(null);
+        GeneratedBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 12: {
+        if (!"layout/base_linear_text_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for base_linear_text is invalid. Received: " + tag);
+        }
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 5, null, TitleItemBinding.sViewsWithIds);
+        TitleItemBinding binding = new TitleItemBinding(component, view, (LinearLayout) bindings[1], (LinearLayout) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
+        ((View) bindings[0]).setTag(null);
+        ((TextView) bindings[4]).setTag(null);
+        GeneratedBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 13: {
+        if (!"layout/ci_shu_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for ci_shu is invalid. Received: " + tag);
+        }
+        return new ProgressModelBinding(view, component);
+      }
+      case 14: {
+        if (!"layout/container_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for container is invalid. Received: " + tag);
+        }
+        return new ItemBinding2(view, component);
+      }
+      case 15: {
+        if (!"layout/container_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for container_list is invalid. Received: " + tag);
+        }
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 5, null, ListHeaderBinding.viewIdMap);
+        ListHeaderBinding binding = new ListHeaderBinding(component, view, (FrameLayout) bindings[1], (LinearLayout) bindings[2], (androidx.appcompat.widget.LinearLayoutCompat) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4]);
+        ((View) bindings[0]).setTag(null);
+        GeneratedBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 16: {
+        if (!"layout/copy_vocab_etc_rv_item_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for copy_vocab_etc_rv_item is invalid. Received: " + tag);
+        }
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 4, null, CopyVocabEtcRvItemBinding.sViewsWithIds);
+        CopyVocabEtcRvItemBinding binding = new CopyVocabEtcRvItemBinding(component, view, (FrameLayout) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+        ((View) bindings[0]).setTag(null);
+        ((TextView) bindings[3]).setTag(null);
+        GeneratedBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 17: {
+        if (!"layout/count_panel_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for count_panel is invalid. Received: " + tag);
+        }
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 42, null, PlayerControlsBinding.viewIdMap);
+        PlayerControlsBinding binding = new PlayerControlsBinding(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[5], (androidx.constraintlayout.widget.ConstraintLayout) bindings[6], (org.adw.library.widgets.discreteseekbar.DiscreteSeekBar) bindings[7], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[8], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[9], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[10], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[11], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[12], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[13], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[14], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[15], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[16], (androidx.constraintlayout.widget.ConstraintLayout) bindings[17], (androidx.constraintlayout.widget.ConstraintLayout) bindings[18], (androidx.constraintlayout.widget.ConstraintLayout) bindings[19], (androidx.constraintlayout.widget.ConstraintLayout) bindings[20], (androidx.appcompat.widget.LinearLayoutCompat) bindings[21], (androidx.appcompat.widget.LinearLayoutCompat) bindings[22], (androidx.constraintlayout.widget.ConstraintLayout) bindings[23], (androidx.constraintlayout.widget.ConstraintLayout) bindings[24], (androidx.appcompat.widget.LinearLayoutCompat) bindings[25], (TextView) bindings[26], (TextView) bindings[27], (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[30]);
+        ((View) bindings[0]).setTag(null);
+        GeneratedBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 18: {
+        if (!"layout/detail_page_binding_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for detail_page_binding is invalid. Received: " + tag);
+        }
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 22, null, DetailPageBinding2.sViewsWithIds);
+        DetailPageBinding2 binding = new DetailPageBinding2(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[5], (androidx.constraintlayout.widget.ConstraintLayout) bindings[6], (EditText) bindings[7], (FrameLayout) bindings[8], (ImageView) bindings[9], (ImageView) bindings[10], (androidx.appcompat.widget.LinearLayoutCompat) bindings[11], (androidx.appcompat.widget.LinearLayoutCompat) bindings[12], (androidx.appcompat.widget.LinearLayoutCompat) bindings[13], (ProgressBar) bindings[14], (com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar) bindings[15], (TextView) bindings[16], (TextView) bindings[17]);
+        ((View) bindings[0]).setTag(null);
+        GeneratedBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 19: {
+        if (!"layout/dialog_confirm_study_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_confirm_study is invalid. Received: " + tag);
+        }
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 19, null, DetailPanelBinding.viewIdMap);
+        DetailPanelBinding binding = new DetailPanelBinding(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[5], (FrameLayout) bindings[6], (LinearLayout) bindings[7], (androidx.appcompat.widget.LinearLayoutCompat) bindings[8], (androidx.appcompat.widget.LinearLayoutCompat) bindings[9], (androidx.appcompat.widget.LinearLayoutCompat) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17]);
+        ((View) bindings[0]).setTag(null);
+        GeneratedBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 20: {
+        if (!"layout/dialog_fan_yi_edit_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_fan_yi_edit is invalid. Received: " + tag);
+        }
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 7, null, WordListDialogs.sViewsWithIds);
+        WordListDialogs binding = new WordListDialogs(component, view, (EditText) bindings[1], (EditText) bindings[2], (FrameLayout) bindings[3], (FrameLayout) bindings[4], (ImageView) bindings[5]);
+        ((View) bindings[0]).setTag(null);
+        GeneratedBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 21: {
+        if (!"layout/dialog_number_picker_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_number_picker is invalid. Received: " + tag);
+        }
+        return new NumberPanelBinding(view, component);
+      }
+      case 22: {
+        if (!"layout/dual_layout_base_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dual_layout_base is invalid. Received: " + tag);
+        }
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 3, null, ItemPairBinding.sViewsWithIds);
+        ItemPairBinding binding = new ItemPairBinding(component, view, (LinearLayout) bindings[1], (LinearLayout) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        GeneratedBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 23: {
+        if (!"layout/exit_dialog_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for exit_dialog is invalid. Received: " + tag);
+        }
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 6, null, LinearGroupBinding.viewIds);
+        LinearGroupBinding binding = new LinearGroupBinding(component, view, (LinearLayout) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[4], (TextView) bindings[5]);
+        ((View) bindings[0]).setTag(null);
+        ((TextView) bindings[5]).setTag(null);
+        GeneratedBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 24: {
+        if (!"layout/expandable_item_base_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for expandable_item_base is invalid. Received: " + tag);
+        }
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 9, null, ExpandableItemBinding2.VIEW_IDS);
+        ExpandableItemBinding2 binding = new ExpandableItemBinding2(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (net.cachapa.expandablelayout.ExpandableLayout) bindings[2], (androidx.appcompat.widget.LinearLayoutCompat) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
+        ((View) bindings[0]).setTag(null);
+        GeneratedBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 25: {
+        if (!"layout/filter_binding_base_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for filter_binding_base is invalid. Received: " + tag);
+        }
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 4, null, FilterItemBinding.sViewsWithIds);
+        FilterItemBinding binding = new FilterItemBinding(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[2], (TextView) bindings[3]);
+        ((View) bindings[0]).setTag(null);
+        GeneratedBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 26: {
+        if (!"layout/filter_layout_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for filter_layout is invalid. Received: " + tag);
+        }
+        return new ImageFilterGridBinding2(view, component);
+      }
+      case 27: {
+        if (!"layout/for_new_frame3_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for for_new_frame3 is invalid. Received: " + tag);
+        }
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 6, LoginScreenBinding.includes, LoginScreenBinding.viewIdMap);
+        LoginScreenBinding binding = new LoginScreenBinding(component, view, (FrameLayout) bindings[4], (app.databinding.HeaderBinding) bindings[2], (app.databinding2.NormalProgressbarBinding) bindings[3], (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]);
+        ((View) bindings[0]).setTag(null);
+        GeneratedBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 28: {
+        if (!"layout/header_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for header is invalid. Received: " + tag);
+        }
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 3, null, ConstrainedHeaderBinding.viewIdMap);
+        ConstrainedHeaderBinding binding = new ConstrainedHeaderBinding(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        ((TextView) bindings[2]).setTag(null);
+        GeneratedBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 29: {
+        if (!"layout/icon_row_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for icon_row is invalid. Received: " + tag);
+        }
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 5, null, ForNewThemeAtyRvItemBinding.sViewsWithIds);
+        ForNewThemeAtyRvItemBinding binding = new ForNewThemeAtyRvItemBinding(component, view, (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]);
+        ((View) bindings[0]).setTag(null);
+        ((androidx.appcompat.widget.LinearLayoutCompat) bindings[4]).setTag(null);
+        GeneratedBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 30: {
+        if (!"layout/item_review_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_review is invalid. Received: " + tag);
+        }
+        return new ItemReviewBindingImpl(view, component);
+      }
+      case 31: {
+        if (!"layout/linear_layout_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for linear_layout is invalid. Received: " + tag);
+        }
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 2, null, ItemLinearBinding.sViewIdMap);
+        ItemLinearBinding binding = new ItemLinearBinding(component, view, (LinearLayout) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        GeneratedBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 32: {
+        if (!"layout/list_content_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for list_content is invalid. Received: " + tag);
+        }
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 8, ProgressListBinding2.sIncludes, ProgressListBinding2.sViewsWithIds);
+        ProgressListBinding2 binding = new ProgressListBinding2(component, view, (app.databinding2.NormalProgressbarBinding) bindings[1], (LinearLayout) bindings[2], (androidx.appcompat.widget.LinearLayoutCompat) bindings[3], (LinearLayout) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[5]);
+        ((View) bindings[0]).setTag(null);
+        GeneratedBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 33: {
+        if (!"layout/list_panel_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for list_panel is invalid. Received: " + tag);
+        }
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 4, null, ListPanelImpl.indexMap);
+        ListPanelImpl binding = new ListPanelImpl(component, view, (androidx.appcompat.widget.LinearLayoutCompat) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (TextView) bindings[3]);
+        ((View) bindings[0]).setTag(null);
+        GeneratedBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 34: {
+        if (!"layout/main_menu_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for main_menu is invalid. Received: " + tag);
+        }
+        return new ProgressBarBinding(view, component);
+      }
+      case 35: {
+        if (!"layout/permission_dialog_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for permission_dialog is invalid. Received: " + tag);
+        }
+        return new PermissionDialogBindingImpl(view, component);
+      }
+      case 36: {
+        if (!"layout/progress_container_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for progress_container is invalid. Received: " + tag);
+        }
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 6, LoginProgressBinding.includes, LoginProgressBinding.viewIdMap);
+        LoginProgressBinding binding = new LoginProgressBinding(component, view, (FrameLayout) bindings[4], (app.databinding.HeaderBinding) bindings[2], (app.databinding2.NormalProgressbarBinding) bindings[3], (LinearLayout) bindings[5]);
+        ((View) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[5]).setTag(null);
+        GeneratedBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 37: {
+        if (!"layout/promote_dially_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for promote_dially is invalid. Received: " + tag);
+        }
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 7, null, SettingsRowsBinding.sViewsWithIds);
+        SettingsRowsBinding binding = new SettingsRowsBinding(component, view, (androidx.appcompat.widget.LinearLayoutCompat) bindings[1], (androidx.appcompat.widget.LinearLayoutCompat) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5]);
+        ((View) bindings[0]).setTag(null);
+        GeneratedBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 38: {
+        if (!"layout/recycler_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for recycler_list is invalid. Received: " + tag);
+        }
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 5, null, CopyVocabEtcBinding.sViewsWithIds);
+        CopyVocabEtcBinding binding = new CopyVocabEtcBinding(component, view, (androidx.appcompat.widget.LinearLayoutCompat) bindings[1], (androidx.appcompat.widget.LinearLayoutCompat) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3], (TextView) bindings[4]);
+        ((View) bindings[0]).setTag(null);
+        GeneratedBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 39: {
+        if (!"layout/settings_dialog_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for settings_dialog is invalid. Received: " + tag);
+        }
+        return new SettingsBindingImpl(view, component);
+      }
+      case 40: {
+        if (!"layout/theme_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for theme is invalid. Received: " + tag);
+        }
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 9, ProgressListBinding.includes, ProgressListBinding.viewIdMap);
+        ProgressListBinding binding = new ProgressListBinding(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (app.databinding2.NormalProgressbarBinding) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8]);
+        ((View) bindings[0]).setTag(null);
+        ((TextView) bindings[8]).setTag(null);
+        GeneratedBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 41: {
+        if (!"layout/three_linear_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for three_linear is invalid. Received: " + tag);
+        }
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 4, null, ThreeLinearBindingImpl.sViewsWithIds);
+        ThreeLinearBindingImpl binding = new ThreeLinearBindingImpl(component, view, (LinearLayout) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3]);
+        ((View) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[3]).setTag(null);
+        GeneratedBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 42: {
+        if (!"layout/title_base_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for title_base is invalid. Received: " + tag);
+        }
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 4, null, TitleBinding.sViewsWithIds);
+        TitleBinding binding = new TitleBinding(component, view, (androidx.appcompat.widget.LinearLayoutCompat) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+        ((View) bindings[0]).setTag(null);
+        ((TextView) bindings[3]).setTag(null);
+        GeneratedBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
       default:
         return null;
     }
@@ -1284,10 +1815,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for aty___search_aty____rv_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = TwoColumnContentBinding.sViewsWithIds;
+        Object viewsWithIds = TwoColumnContentBinding.viewIds;
         // mapBindings returns an array of exactly 5 slots. Every index read below must be under 5,
         // and each cast must match the view type at that slot in the layout, or the cast throws.
-        Object[] bindings = GeneratedBindings.mapBindings(component, view, 5, null, TwoColumnContentBinding.sViewsWithIds);
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 5, null, TwoColumnContentBinding.viewIds);
         // Slot 0 is the root here. It is passed on and later reached as rootLayout when its tag is
         // cleared.
         LinearLayoutCompat compat = (LinearLayoutCompat) bindings[0];
@@ -1300,10 +1831,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TwoColumnContentBinding binding = new TwoColumnContentBinding(component, view, compat, compat1, view1, view2);
         // -1L sets all 64 dirty bits, so the first rebind treats every bound expression as
         // changed. invalidateAll then schedules that rebind.
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         // The root's layout tag is cleared only after mapBindings, because mapBindings reads those
         // tags to locate bound views. Clearing it earlier would leave slots unfilled.
-        binding.rootLayout.setTag(null);
+        view.setTag(null);
         // setRootTag stores this binding on the root view so the library can find it from the view
         // later. It runs after the tag is cleared and before invalidateAll, so the binding is
         // fully wired before any rebind is requested.
@@ -1340,15 +1871,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for aty___userhome_aty_frag_qy is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = RecyclerPanelBinding3.sViewsWithIds;
+        Object viewsWithIds = RecyclerPanelBinding3.viewIdMap;
         // Two slots: the root FrameLayout at 0 and the RecyclerView at 1. The root is passed on
         // and reached again as rootLayout.
-        Object[] bindings = GeneratedBindings.mapBindings(component, view, 2, null, RecyclerPanelBinding3.sViewsWithIds);
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 2, null, RecyclerPanelBinding3.viewIdMap);
         FrameLayout layout = (FrameLayout) bindings[0];
         RecyclerView view1 = (RecyclerView) bindings[1];
         RecyclerPanelBinding3 binding = new RecyclerPanelBinding3(component, view, layout, view1);
-        binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.dirtyFlags = -1L;
+        view.setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -1389,10 +1920,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for aty___vocab_wordlist_aty is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object includes = ListItemBinding3.sIncludes;
+        Object includes = ListItemBinding3.INCLUDES;
         // There are 18 slots and both tables are used. Slot 1 comes back as an included
         // NormalProgressbarBinding, not a View, so its cast names the binding type.
-        Object[] bindings = GeneratedBindings.mapBindings(component, view, 18, ListItemBinding3.sIncludes, ListItemBinding3.sViewsWithIds);
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 18, ListItemBinding3.INCLUDES, ListItemBinding3.VIEW_IDS);
         FrameLayout layout = (FrameLayout) bindings[0];
         NormalProgressbarBinding titleBar = (NormalProgressbarBinding) bindings[1];
         LinearLayoutCompat compat = (LinearLayoutCompat) bindings[7];
@@ -1413,11 +1944,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view3 = (TextView) bindings[4];
         ListItemBinding3 binding = new ListItemBinding3(component, view, layout, titleBar, compat, compat1, compat2, compat3, compat4,
             compat5, compat6, compat7, compat8, compat9, compat10, compat12, view1, view2, view3);
-        binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.dirtyFlags = -1L;
+        view.setTag(null);
         // The included title bar is linked to this binding as its container. Every include slot
         // read above needs this call, or the child is not rebound with the parent.
-        GeneratedBindings.setContainedBinding(binding, binding.titleBar);
+        GeneratedBindings.setContainedBinding(binding, titleBar);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -1427,10 +1958,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for aty___vocab_wordlist_aty____rv_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = AvatarGridBinding.sViewsWithIds;
+        Object viewsWithIds = AvatarGridBinding.viewIdMap;
         // Seven slots. Slot 0 is the LinearLayoutCompat root, and slot 1 is a plain LinearLayout,
         // so the two casts are not interchangeable.
-        Object[] bindings = GeneratedBindings.mapBindings(component, view, 7, null, AvatarGridBinding.sViewsWithIds);
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 7, null, AvatarGridBinding.viewIdMap);
         ImageFilterView view1 = (ImageFilterView) bindings[4];
         ImageFilterView view2 = (ImageFilterView) bindings[2];
         ImageView view3 = (ImageView) bindings[6];
@@ -1439,8 +1970,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view4 = (TextView) bindings[5];
         TextView view5 = (TextView) bindings[3];
         AvatarGridBinding binding = new AvatarGridBinding(component, view, view1, view2, view3, compat, layout, view4, view5);
-        binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.dirtyFlags = -1L;
+        view.setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -1450,10 +1981,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for aty___xuexi_cihuiliebiao_aty is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object includes = ProgressRecyclerBinding.sIncludes;
+        Object includes = ProgressRecyclerBinding.includes;
         // Eight slots. The title bar include is at slot 1, and the root FrameLayout at slot 0 is
         // cleared through the array below.
-        Object[] bindings = GeneratedBindings.mapBindings(component, view, 8, ProgressRecyclerBinding.sIncludes, ProgressRecyclerBinding.sViewsWithIds);
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 8, ProgressRecyclerBinding.includes, ProgressRecyclerBinding.viewIdMap);
         NormalProgressbarBinding titleBar = (NormalProgressbarBinding) bindings[1];
         LinearLayoutCompat compat = (LinearLayoutCompat) bindings[6];
         LinearLayoutCompat compat1 = (LinearLayoutCompat) bindings[3];
@@ -1462,10 +1993,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         RecyclerView view1 = (RecyclerView) bindings[7];
         TextView view2 = (TextView) bindings[4];
         ProgressRecyclerBinding binding = new ProgressRecyclerBinding(component, view, titleBar, compat, compat1, compat2, compat3, view1, view2);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         // The title bar is registered before the root tag is cleared. Both steps must come after
         // mapBindings and before setRootTag.
-        GeneratedBindings.setContainedBinding(binding, binding.titleBar);
+        GeneratedBindings.setContainedBinding(binding, titleBar);
         ((FrameLayout) bindings[0]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
@@ -1486,7 +2017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view4 = (TextView) bindings[2];
         CihuiliebiaoItemBinding binding = new CihuiliebiaoItemBinding(component, view, layout, view1, view2, view3, view4);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        view.setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -1537,10 +2068,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for aty___xuexi_learn_01_help is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemCompatBinding.sViewsWithIds;
+        Object viewsWithIds = ItemCompatBinding.sViewIdMap;
         // Two slots. The root at slot 0 is a LinearLayout, unlike the LinearLayoutCompat child at
         // slot 1.
-        Object[] bindings = GeneratedBindings.mapBindings(component, view, 2, null, ItemCompatBinding.sViewsWithIds);
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 2, null, ItemCompatBinding.sViewIdMap);
         LinearLayoutCompat compat = (LinearLayoutCompat) bindings[1];
         ItemCompatBinding binding = new ItemCompatBinding(component, view, compat);
         binding.mDirtyFlags = -1L;
@@ -1571,10 +2102,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for aty___xuexi_learn_01_interpret_item_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemTextPairBinding.sViewsWithIds;
+        Object viewsWithIds = ItemTextPairBinding.sViewIdMap;
         // Four slots with a ConstraintLayout root at slot 0. The two TextViews are passed in
         // descending slot order.
-        Object[] bindings = GeneratedBindings.mapBindings(component, view, 4, null, ItemTextPairBinding.sViewsWithIds);
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 4, null, ItemTextPairBinding.sViewIdMap);
         LinearLayoutCompat compat = (LinearLayoutCompat) bindings[1];
         TextView view1 = (TextView) bindings[3];
         TextView view2 = (TextView) bindings[2];
@@ -1602,7 +2133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view2 = (TextView) bindings[1];
         ExpandableCardBinding binding = new ExpandableCardBinding(component, view, layout, layout1, compat, compat1, view1, view2);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        view.setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -1631,11 +2162,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.mDirtyFlags = -1L;
         // The includes are registered on either side of the tag clearing. All of this must finish
         // before setRootTag and invalidateAll.
-        GeneratedBindings.setContainedBinding(binding, binding.panelInclude);
+        GeneratedBindings.setContainedBinding(binding, panelInclude);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         ((LinearLayoutCompat) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
-        GeneratedBindings.setContainedBinding(binding, binding.learnInclude);
+        GeneratedBindings.setContainedBinding(binding, learnInclude);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -1645,10 +2176,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for aty___xuexi_learn_ing_main is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object includes = LearnPagerBinding.sIncludes;
+        Object includes = LearnPagerBinding.includes;
         // Includes only and no id table, so all five slots come from tagged views or include
         // bindings. Slots 2 to 4 hold nested binding objects rather than Views.
-        Object[] bindings = GeneratedBindings.mapBindings(component, view, 5, LearnPagerBinding.sIncludes, null);
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 5, LearnPagerBinding.includes, null);
         FrameLayout layout = (FrameLayout) bindings[1];
         FrameLayout layout1 = (FrameLayout) bindings[0];
         // Slots 2 and 3 hold the two learn screens as already-built nested bindings, so their
@@ -1657,16 +2188,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TvCardsLayoutBinding learn02 = (TvCardsLayoutBinding) bindings[3];
         NormalProgressbarBinding titleBar = (NormalProgressbarBinding) bindings[4];
         LearnPagerBinding binding = new LearnPagerBinding(component, view, layout, layout1, learn01, learn02, titleBar);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         // Both root-level frames had data-binding tags, so both are cleared: contentFrame from
         // slot 1 and rootFrame from slot 0.
-        binding.contentFrame.setTag(null);
-        binding.rootFrame.setTag(null);
+        ((View) bindings[1]).setTag(null);
+        view.setTag(null);
         // Each of the three includes is registered as contained by this binding so that it is
         // rebound along with its parent.
-        GeneratedBindings.setContainedBinding(binding, binding.learn01);
-        GeneratedBindings.setContainedBinding(binding, binding.learn02);
-        GeneratedBindings.setContainedBinding(binding, binding.titleBar);
+        GeneratedBindings.setContainedBinding(binding, learn01);
+        GeneratedBindings.setContainedBinding(binding, learn02);
+        GeneratedBindings.setContainedBinding(binding, titleBar);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -1676,17 +2207,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for aty___xuexi_review_test is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object includes = ReviewTestBinding.sIncludes;
+        Object includes = ReviewTestBinding.includes;
         // There are 17 slots. Six of them (4 to 9) are include bindings, and each one is
         // registered with setContainedBinding below.
-        Object[] bindings = GeneratedBindings.mapBindings(component, view, 17, ReviewTestBinding.sIncludes, ReviewTestBinding.sViewsWithIds);
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 17, ReviewTestBinding.includes, ReviewTestBinding.viewIndices);
         ConstraintLayout layout = (ConstraintLayout) bindings[12];
         ConstraintLayout layout1 = (ConstraintLayout) bindings[13];
         ConstraintLayout layout2 = (ConstraintLayout) bindings[15];
         ConstraintLayout layout3 = (ConstraintLayout) bindings[10];
         ConstraintLayout layout4 = (ConstraintLayout) bindings[14];
         ConstraintLayout layout5 = (ConstraintLayout) bindings[0];
-        ListPanelBinding interpretInclude = (ListPanelBinding) bindings[7];
+        ListItemBinding interpretInclude = (ListItemBinding) bindings[7];
         NormalProgressbarBinding titleBar = (NormalProgressbarBinding) bindings[9];
         EditFormBinding pinxieInclude = (EditFormBinding) bindings[5];
         SeekBarBinding headerInclude = (SeekBarBinding) bindings[4];
@@ -1696,19 +2227,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view2 = (TextView) bindings[11];
         ReviewTestBinding binding = new ReviewTestBinding(component, view, layout, layout1, layout2, layout4, layout5, interpretInclude, titleBar,
             pinxieInclude, headerInclude, wordInclude, learnInclude, view1, view2);
-        binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.dirtyFlags = -1L;
+        view.setTag(null);
         // Each include read from slots 4 to 9 is linked to this binding. Skipping one leaves that
         // child unlinked from its container.
-        GeneratedBindings.setContainedBinding(binding, binding.interpretInclude);
-        GeneratedBindings.setContainedBinding(binding, binding.titleBar);
-        GeneratedBindings.setContainedBinding(binding, binding.pinxieInclude);
-        GeneratedBindings.setContainedBinding(binding, binding.headerInclude);
-        GeneratedBindings.setContainedBinding(binding, binding.wordInclude);
+        GeneratedBindings.setContainedBinding(binding, interpretInclude);
+        GeneratedBindings.setContainedBinding(binding, titleBar);
+        GeneratedBindings.setContainedBinding(binding, pinxieInclude);
+        GeneratedBindings.setContainedBinding(binding, headerInclude);
+        GeneratedBindings.setContainedBinding(binding, wordInclude);
         ((LinearLayoutCompat) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
         ((ConstraintLayout) bindings[3]).setTag(null);
-        GeneratedBindings.setContainedBinding(binding, binding.learnInclude);
+        GeneratedBindings.setContainedBinding(binding, learnInclude);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -1734,14 +2265,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for aty___xuexi_review_test_interpret is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ListPanelImpl.sViewsWithIds;
+        Object viewsWithIds = ListItemImpl.indexMap;
         // Four slots. The root LinearLayoutCompat at slot 0 is cleared through the array.
-        Object[] bindings = GeneratedBindings.mapBindings(component, view, 4, null, ListPanelImpl.sViewsWithIds);
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 4, null, ListItemImpl.indexMap);
         LinearLayoutCompat compat = (LinearLayoutCompat) bindings[1];
         RecyclerView view1 = (RecyclerView) bindings[3];
         TextView view2 = (TextView) bindings[2];
-        ListPanelImpl binding = new ListPanelImpl(component, view, compat, view1, view2);
-        binding.mDirtyFlags = -1L;
+        ListItemImpl binding = new ListItemImpl(component, view, compat, view1, view2);
+        binding.dirtyFlags = -1L;
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
@@ -1752,10 +2283,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for aty___xuexi_review_test_interpret_rv_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = SettingsPanelBinding.sViewsWithIds;
+        Object viewsWithIds = SettingsPanelBinding.viewIdMap;
         // Six slots. Slot 0 is the root, and slot 2 is read as a plain View, so any view type in
         // that position passes the cast.
-        Object[] bindings = GeneratedBindings.mapBindings(component, view, 6, null, SettingsPanelBinding.sViewsWithIds);
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 6, null, SettingsPanelBinding.viewIdMap);
         ConstraintLayout layout = (ConstraintLayout) bindings[1];
         ConstraintLayout layout1 = (ConstraintLayout) bindings[3];
         LinearLayoutCompat compat = (LinearLayoutCompat) bindings[5];
@@ -1763,8 +2294,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view1 = (TextView) bindings[4];
         View view2 = (View) bindings[2];
         SettingsPanelBinding binding = new SettingsPanelBinding(component, view, layout, layout1, compat, compat1, view1, view2);
-        binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.dirtyFlags = -1L;
+        view.setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -1774,11 +2305,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for aty___xuexi_review_test_pinxie is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = FormFieldsBinding.sViewsWithIds;
+        Object viewsWithIds = FormFieldsBinding.viewIds;
         // This is the widest table here, with 40 slots. Indices 0 to 39 appear, and the
         // constructor order does not follow slot order, so a layout change that renumbers views
         // must be traced through every cast and argument below.
-        Object[] bindings = GeneratedBindings.mapBindings(component, view, 40, null, FormFieldsBinding.sViewsWithIds);
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 40, null, FormFieldsBinding.viewIds);
         AppCompatEditText text = (AppCompatEditText) bindings[6];
         AppCompatEditText text1 = (AppCompatEditText) bindings[5];
         ImageFilterView view1 = (ImageFilterView) bindings[39];
@@ -1825,8 +2356,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layout1, view7, view8, view9, view10, view11, view12, view13, view14, view15, view16,
             view17, view18, view19, view20, view21, view22, layout2, view23, view24, view25, view26,
             view27, view28, view29, view30, compat, compat2, compat3, view31);
-        binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.dirtyFlags = -1L;
+        view.setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -1840,8 +2371,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // which the binding later exposes as rootText.
         TextView view1 = (TextView) GeneratedBindings.mapBindings(component, view, 1, null, null)[0];
         TextContentBinding binding = new TextContentBinding(component, view, view1);
-        binding.mDirtyFlags = -1L;
-        binding.rootText.setTag(null);
+        binding.dirtyFlags = -1L;
+        view.setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -1851,14 +2382,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for aty___xuexi_review_test_pinxie_item_tv is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ConstraintContentBinding.sViewsWithIds;
-        Object[] bindings = GeneratedBindings.mapBindings(component, view, 3, null, ConstraintContentBinding.sViewsWithIds);
+        Object viewsWithIds = ConstraintContentBinding.viewIds;
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 3, null, ConstraintContentBinding.viewIds);
         ConstraintLayout layout = (ConstraintLayout) bindings[0];
         ImageView view1 = (ImageView) bindings[1];
         TextView view2 = (TextView) bindings[2];
         // Three slots are mapped, but only the root at slot 0 is handed to the constructor.
         ConstraintContentBinding binding = new ConstraintContentBinding(component, view, layout);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
@@ -1869,16 +2400,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for aty___xuexi_review_test_word is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = RecyclerListBinding3.sViewsWithIds;
+        Object viewsWithIds = RecyclerListBinding3.viewIds;
         // Five slots. The root at slot 0 is cleared through the array, and slots 1 to 4 are passed
         // on.
-        Object[] bindings = GeneratedBindings.mapBindings(component, view, 5, null, RecyclerListBinding3.sViewsWithIds);
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 5, null, RecyclerListBinding3.viewIds);
         LinearLayoutCompat compat = (LinearLayoutCompat) bindings[3];
         LinearLayoutCompat compat1 = (LinearLayoutCompat) bindings[1];
         RecyclerView view1 = (RecyclerView) bindings[4];
         TextView view2 = (TextView) bindings[2];
         RecyclerListBinding3 binding = new RecyclerListBinding3(component, view, compat, compat1, view1, view2);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
@@ -1889,10 +2420,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for aty___xuexi_review_test_word_rv_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ProgressLayoutBindingImpl.sViewsWithIds;
+        Object viewsWithIds = ProgressLayoutBindingImpl.viewIds;
         // The same six-slot shape as the interpret item above: the root at 0 and a plain View at
         // 2.
-        Object[] bindings = GeneratedBindings.mapBindings(component, view, 6, null, ProgressLayoutBindingImpl.sViewsWithIds);
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 6, null, ProgressLayoutBindingImpl.viewIds);
         ConstraintLayout layout = (ConstraintLayout) bindings[1];
         ConstraintLayout layout1 = (ConstraintLayout) bindings[3];
         LinearLayoutCompat compat = (LinearLayoutCompat) bindings[5];
@@ -1900,8 +2431,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view1 = (TextView) bindings[4];
         View view2 = (View) bindings[2];
         ProgressLayoutBindingImpl binding = new ProgressLayoutBindingImpl(component, view, layout, layout1, compat, compat1, view1, view2);
-        binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.dirtyFlags = -1L;
+        view.setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -1923,8 +2454,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         RecyclerView view1 = (RecyclerView) bindings[5];
         TextView view2 = (TextView) bindings[4];
         ProgressListBindingImpl binding = new ProgressListBindingImpl(component, view, layout, layout1, titleBar, compat, view1, view2);
-        binding.mDirtyFlags = -1L;
-        GeneratedBindings.setContainedBinding(binding, binding.titleBar);
+        binding.dirtyFlags = -1L;
+        GeneratedBindings.setContainedBinding(binding, titleBar);
         ((FrameLayout) bindings[0]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
@@ -1941,9 +2472,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for aty___xuexi_summary_rv_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ImageFilterPanelBinding.sViewsWithIds;
+        Object viewsWithIds = ImageFilterPanelBinding.viewIdMap;
         // Nine slots. The root LinearLayoutCompat is at slot 0 and is passed on as rootLayout.
-        Object[] bindings = GeneratedBindings.mapBindings(component, view, 9, null, ImageFilterPanelBinding.sViewsWithIds);
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 9, null, ImageFilterPanelBinding.viewIdMap);
         ConstraintLayout layout = (ConstraintLayout) bindings[6];
         ImageFilterView view1 = (ImageFilterView) bindings[8];
         ImageFilterView view2 = (ImageFilterView) bindings[3];
@@ -1955,8 +2486,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view6 = (TextView) bindings[4];
         ImageFilterPanelBinding binding = new ImageFilterPanelBinding(component, view, layout, view1, view2, view3, compat, compat1, view4, view5,
             view6);
-        binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.dirtyFlags = -1L;
+        view.setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -2022,7 +2553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         SettingsBinding2 binding = new SettingsBinding2(component, view, layout, layout1, layout2, layout3, layout4, view1, view2,
             view3, view4, view5, layout5, view6, view7, view8, view9, view10, view11);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        view.setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -2032,10 +2563,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for aty___xuexi_wordlist_aty is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object includes = ProgressListBinding4.sIncludes;
+        Object includes = ProgressListBinding4.INCLUDES;
         // Eleven slots, with the title bar include at slot 1. The ProgressBar at slot 4 is a
         // platform widget, not the third-party progress bar.
-        Object[] bindings = GeneratedBindings.mapBindings(component, view, 11, ProgressListBinding4.sIncludes, ProgressListBinding4.sViewsWithIds);
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 11, ProgressListBinding4.INCLUDES, ProgressListBinding4.VIEW_IDS);
         NormalProgressbarBinding titleBar = (NormalProgressbarBinding) bindings[1];
         FrameLayout layout = (FrameLayout) bindings[3];
         LinearLayoutCompat compat = (LinearLayoutCompat) bindings[9];
@@ -2048,8 +2579,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LinearLayoutCompat compat4 = (LinearLayoutCompat) bindings[5];
         ProgressListBinding4 binding = new ProgressListBinding4(component, view, titleBar, layout, compat, compat1, compat2, compat3, bar, view1,
             view2, compat4);
-        binding.mDirtyFlags = -1L;
-        GeneratedBindings.setContainedBinding(binding, binding.titleBar);
+        binding.dirtyFlags = -1L;
+        GeneratedBindings.setContainedBinding(binding, titleBar);
         ((FrameLayout) bindings[0]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
@@ -2060,10 +2591,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for aty___xuexi_wordlist_aty_rv_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ImageCardBinding.sViewsWithIds;
+        Object viewsWithIds = ImageCardBinding.viewIdMap;
         // Seven slots. The root FrameLayout at slot 0 is passed on and later reached as
         // rootLayout.
-        Object[] bindings = GeneratedBindings.mapBindings(component, view, 7, null, ImageCardBinding.sViewsWithIds);
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 7, null, ImageCardBinding.viewIdMap);
         FrameLayout layout = (FrameLayout) bindings[0];
         ImageFilterView view1 = (ImageFilterView) bindings[6];
         ImageFilterView view2 = (ImageFilterView) bindings[3];
@@ -2072,8 +2603,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view4 = (TextView) bindings[4];
         TextView view5 = (TextView) bindings[2];
         ImageCardBinding binding = new ImageCardBinding(component, view, layout, view1, view2, view3, compat, view4, view5);
-        binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.dirtyFlags = -1L;
+        view.setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -2112,8 +2643,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         YuntongbuBinding binding = new YuntongbuBinding(component, view, layout, layout1, layout2, layout3, layout4, layout5, titleBar,
             compat, compat1, layout6, layout7, view1, view2, view3, view4, view5);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
-        GeneratedBindings.setContainedBinding(binding, binding.titleBar);
+        view.setTag(null);
+        GeneratedBindings.setContainedBinding(binding, titleBar);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -2131,7 +2662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view2 = (TextView) bindings[1];
         FrameTextBindingImpl binding = new FrameTextBindingImpl(component, view, layout, view1, view2);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        view.setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -2151,7 +2682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view3 = (TextView) bindings[2];
         ConstraintListBindingImpl binding = new ConstraintListBindingImpl(component, view, layout, layout1, view1, view3);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        view.setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -2161,16 +2692,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for aty___yuntongbu_aty_step2_rv_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ActivityFrameImageBinding.sViewsWithIds;
+        Object viewsWithIds = ActivityFrameImageBinding.sViewIdMap;
         // Four slots. The root FrameLayout at slot 0 becomes rootLayout.
-        Object[] bindings = GeneratedBindings.mapBindings(component, view, 4, null, ActivityFrameImageBinding.sViewsWithIds);
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 4, null, ActivityFrameImageBinding.sViewIdMap);
         FrameLayout layout = (FrameLayout) bindings[0];
         ImageFilterView view1 = (ImageFilterView) bindings[1];
         TextView view2 = (TextView) bindings[3];
         TextView view3 = (TextView) bindings[2];
         ActivityFrameImageBinding binding = new ActivityFrameImageBinding(component, view, layout, view1, view2, view3);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        view.setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -2183,7 +2714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ActivityProgressBinding.sIncludes;
         // Six slots, with the title bar include at slot 1. The root at slot 0 is passed on as
         // rootLayout.
-        Object[] bindings = GeneratedBindings.mapBindings(component, view, 6, ActivityProgressBinding.sIncludes, ActivityProgressBinding.sViewsWithIds);
+        Object[] bindings = GeneratedBindings.mapBindings(component, view, 6, ActivityProgressBinding.sIncludes, ActivityProgressBinding.sViewIdMap);
         ConstraintLayout layout = (ConstraintLayout) bindings[3];
         ConstraintLayout layout1 = (ConstraintLayout) bindings[4];
         FrameLayout layout2 = (FrameLayout) bindings[0];
@@ -2192,8 +2723,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         RecyclerView view1 = (RecyclerView) bindings[5];
         ActivityProgressBinding binding = new ActivityProgressBinding(component, view, layout, layout1, layout2, titleBar, compat, view1);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
-        GeneratedBindings.setContainedBinding(binding, binding.titleBar);
+        view.setTag(null);
+        GeneratedBindings.setContainedBinding(binding, titleBar);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -2212,7 +2743,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ImageView view3 = (ImageView) bindings[1];
         ImageTripleBinding binding = new ImageTripleBinding(component, view, layout, view1, view2, view3);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        view.setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -2229,7 +2760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         SwipeTabsBinding panelInclude = (SwipeTabsBinding) bindings[1];
         WordRootBinding binding = new WordRootBinding(component, view, panelInclude);
         binding.mDirtyFlags = -1L;
-        GeneratedBindings.setContainedBinding(binding, binding.panelInclude);
+        GeneratedBindings.setContainedBinding(binding, panelInclude);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
@@ -2292,9 +2823,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /** Tag string of each data-binding layout root ("layout/<name>_0") to its layout id. */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(110);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(152);
 
     static {
+      sKeys.put("layout/about_aty_0", R.layout.about_aty);
+      sKeys.put("layout/activity_splash_applogo_0", R.layout.activity_splash_applogo);
+      sKeys.put("layout/activity_splash_kslm_0", R.layout.activity_splash_kslm);
+      sKeys.put("layout/agreement_dialog_0", R.layout.agreement_dialog);
+      sKeys.put("layout/aty___cards___fyfunc_dialog_0", R.layout.aty___cards___fyfunc_dialog);
+      sKeys.put("layout/aty___cards___fyfunc_dialog2_0", R.layout.aty___cards___fyfunc_dialog2);
+      sKeys.put("layout/aty___homepage_card_order_option_aty___card_order_option_0", R.layout.aty___homepage_card_order_option_aty___card_order_option);
+      sKeys.put("layout/aty___homepage_card_orderoption_aty____rv_item_0", R.layout.aty___homepage_card_orderoption_aty____rv_item);
+      sKeys.put("layout/base_constraint_image_0", R.layout.base_constraint_image);
+      sKeys.put("layout/base_edit_list_0", R.layout.base_edit_list);
+      sKeys.put("layout/base_homepage_card_order_0", R.layout.base_homepage_card_order);
+      sKeys.put("layout/base_linear_text_0", R.layout.base_linear_text);
+      sKeys.put("layout/ci_shu_0", R.layout.ci_shu);
+      sKeys.put("layout/container_0", R.layout.container);
+      sKeys.put("layout/container_list_0", R.layout.container_list);
+      sKeys.put("layout/copy_vocab_etc_rv_item_0", R.layout.copy_vocab_etc_rv_item);
+      sKeys.put("layout/count_panel_0", R.layout.count_panel);
+      sKeys.put("layout/detail_page_binding_0", R.layout.detail_page_binding);
+      sKeys.put("layout/dialog_confirm_study_0", R.layout.dialog_confirm_study);
+      sKeys.put("layout/dialog_fan_yi_edit_0", R.layout.dialog_fan_yi_edit);
+      sKeys.put("layout/dialog_number_picker_0", R.layout.dialog_number_picker);
+      sKeys.put("layout/dual_layout_base_0", R.layout.dual_layout_base);
+      sKeys.put("layout/exit_dialog_0", R.layout.exit_dialog);
+      sKeys.put("layout/expandable_item_base_0", R.layout.expandable_item_base);
+      sKeys.put("layout/filter_binding_base_0", R.layout.filter_binding_base);
+      sKeys.put("layout/filter_layout_0", R.layout.filter_layout);
+      sKeys.put("layout/for_new_frame3_0", R.layout.for_new_frame3);
+      sKeys.put("layout/header_0", R.layout.header);
+      sKeys.put("layout/icon_row_0", R.layout.icon_row);
+      sKeys.put("layout/item_review_0", R.layout.item_review);
+      sKeys.put("layout/linear_layout_0", R.layout.linear_layout);
+      sKeys.put("layout/list_content_0", R.layout.list_content);
+      sKeys.put("layout/list_panel_0", R.layout.list_panel);
+      sKeys.put("layout/main_menu_0", R.layout.main_menu);
+      sKeys.put("layout/permission_dialog_0", R.layout.permission_dialog);
+      sKeys.put("layout/progress_container_0", R.layout.progress_container);
+      sKeys.put("layout/promote_dially_0", R.layout.promote_dially);
+      sKeys.put("layout/recycler_list_0", R.layout.recycler_list);
+      sKeys.put("layout/settings_dialog_0", R.layout.settings_dialog);
+      sKeys.put("layout/theme_0", R.layout.theme);
+      sKeys.put("layout/three_linear_0", R.layout.three_linear);
+      sKeys.put("layout/title_base_0", R.layout.title_base);
       sKeys.put("layout/aty___manage_mycover_aty___alertdialog_zdytext_0", R.layout.aty___manage_mycover_aty___alertdialog_zdytext);
       sKeys.put("layout/aty___modify_userimg_aty_0", R.layout.aty___modify_userimg_aty);
       sKeys.put("layout/aty___modify_userimg_aty___rv_item_0", R.layout.aty___modify_userimg_aty___rv_item);

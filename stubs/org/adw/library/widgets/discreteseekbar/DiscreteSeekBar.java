@@ -2,20 +2,16 @@
 package org.adw.library.widgets.discreteseekbar;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
-import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
-import seekbubble.SeekBubbleController;
-import ui.drawable.CircleDrawable;
-
 public class DiscreteSeekBar extends FrameLayout {
     // The thumb, and the floating value bubble (this stand-in shows no bubble, so it stays null).
-    public CircleDrawable a;
-    public SeekBubbleController x;
+    public Drawable a;
+    public Object x;
 
     private final SeekBar seekBar;
     private int min;
@@ -46,10 +42,8 @@ public class DiscreteSeekBar extends FrameLayout {
             max = min;
         }
         value = Math.max(min, Math.min(max, value));
-        int diameter = Math.round(12 * context.getResources().getDisplayMetrics().density);
-        a = new CircleDrawable(ColorStateList.valueOf(Color.DKGRAY), diameter);
         seekBar = new SeekBar(context);
-        seekBar.setThumb(a);
+        a = seekBar.getThumb();
         seekBar.setMax(max - min);
         seekBar.setProgress(value - min);
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

@@ -7,7 +7,7 @@ import app.background.ModeWebViewClient;
 
 import app.util2.StringUtils;
 
-import theme.ThemeHelper;
+import app.review.ui.ThemeManager;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,7 +18,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.q71.q71wordshome.R;
 
-import app.review.ui.ThemeManager;
 
 public class MemberServiceAgreementAty extends AppCompatActivity {
 
@@ -42,7 +41,7 @@ public class MemberServiceAgreementAty extends AppCompatActivity {
         // The theme is applied before getBinding() sets the content view. A theme set after
         // inflation would not reach the views already created.
         try {
-            ThemeHelper.getInstance().applyTheme(this, false);
+            ThemeManager.getInstance().applyTheme(this, false);
         } catch (Exception ex) {
             // Fall back to the default red theme
             this.setTheme(R.style.Q71ThemeRed);

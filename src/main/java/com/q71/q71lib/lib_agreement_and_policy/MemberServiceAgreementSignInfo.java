@@ -6,7 +6,7 @@ import app.coupon.OptionsCache;
 import app.coupon.XxhzbEntity;
 import app.fragment.util.AgreementCheckTask;
 import app.storage.AppUtils;
-import account.AccountUtils;
+import app.net.util.NetUtils;
 
 import com.google.gson.Gson;
 import com.q71.q71lib.lib_dr_pkg.swr.q71optionsdb.Q71OptionsDB;
@@ -53,7 +53,7 @@ public class MemberServiceAgreementSignInfo {
             // The context must be an EntryHolder whose target is an AgreementCheckTask. Otherwise
             // this cast throws, and nothing here catches it.
             Q71MainAty activity = ((AgreementCheckTask) ((EntryHolder) context).target).activity;
-            XxhzbEntity xxhzbEntity = new XxhzbEntity(AccountUtils.getUserName(activity), "《会员服务协议》更新",
+            XxhzbEntity xxhzbEntity = new XxhzbEntity(NetUtils.getUserName(activity), "《会员服务协议》更新",
                 "《会员服务协议》更新，您可以前往会员页面查看最新版内容。", NetworkUtil.getCalendar().getTimeInMillis());
             try {
                 // A failed insert is only logged. The refresh and the file write still run, so

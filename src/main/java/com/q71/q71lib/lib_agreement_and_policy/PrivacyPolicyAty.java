@@ -7,7 +7,7 @@ import app.background.ModeWebViewClient;
 
 import app.util2.StringUtils;
 
-import theme.ThemeHelper;
+import app.review.ui.ThemeManager;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,7 +18,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.q71.q71wordshome.R;
 
-import app.review.ui.ThemeManager;
 
 public class PrivacyPolicyAty extends AppCompatActivity {
 
@@ -38,7 +37,7 @@ public class PrivacyPolicyAty extends AppCompatActivity {
         // The theme must be set before getBinding() inflates the layout. Otherwise the views
         // already created would not pick it up.
         try {
-            ThemeHelper.getInstance().applyTheme(this, false);
+            ThemeManager.getInstance().applyTheme(this, false);
         } catch (Exception ex) {
             // Fall back to the default red theme
             this.setTheme(R.style.Q71ThemeRed);

@@ -7,7 +7,7 @@ import app.background.ModeWebViewClient;
 
 import app.util2.StringUtils;
 
-import theme.ThemeHelper;
+import app.review.ui.ThemeManager;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,7 +18,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.q71.q71wordshome.R;
 
-import app.review.ui.ThemeManager;
 
 public class UserServiceAgreementAty extends AppCompatActivity {
 
@@ -38,7 +37,7 @@ public class UserServiceAgreementAty extends AppCompatActivity {
         // Theming comes first because getBinding() sets the content view. A theme applied after
         // inflation has no effect on those views.
         try {
-            ThemeHelper.getInstance().applyTheme(this, false);
+            ThemeManager.getInstance().applyTheme(this, false);
         } catch (Exception ex) {
             // Fall back to the default red theme
             this.setTheme(R.style.Q71ThemeRed);

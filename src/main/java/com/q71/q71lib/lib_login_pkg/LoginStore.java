@@ -1,11 +1,11 @@
 package com.q71.q71lib.lib_login_pkg;
 
-import app.databinding2.HeaderBinding;
+import app.databinding.HeaderBinding;
 
 import app.background.TouchFeedbackListener;
 
 import app.handlers.ClickHandler;
-import handlers.LoginHelper;
+import app.handlers.LoginHelper;
 
 import app.misc.DelayedTask;
 
@@ -30,7 +30,6 @@ import app.util3.CommonUtils;
 
 import animation.WindowAnimationUtil;
 
-import auth.AccountHelper;
 
 import authtask.AuthTask;
 
@@ -218,7 +217,7 @@ public class LoginStore implements DefaultLifecycleObserver {
         com.google.android.material.sidesheet.a_2.g(taskActivity, payRequest, "", payRequest.requestId);
     }
 
-    public final void setupViews(String CURRENTLY_PHONE, AppCompatActivity AppCompatActivity, HeaderBinding binding, View ll, LoginCallback loginCallback, AccountHelper loginHelper, LoginHelper loginHelperTwo, CoverCallback coverCallback, MessageCallback messageCallback, TokenCallback tokenCallback, TencentLoginHelper tencentLoginHelper) {
+    public final void setupViews(String CURRENTLY_PHONE, AppCompatActivity AppCompatActivity, HeaderBinding binding, View ll, LoginCallback loginCallback, weibo.LoginHelper loginHelper, LoginHelper loginHelperTwo, CoverCallback coverCallback, MessageCallback messageCallback, TokenCallback tokenCallback, TencentLoginHelper tencentLoginHelper) {
         // Registers for onDestroy so the countdown is cancelled with the activity. Adding the same
         // observer again is ignored.
         AppCompatActivity.getLifecycle().addObserver(this);

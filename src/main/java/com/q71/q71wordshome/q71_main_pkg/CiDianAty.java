@@ -4,7 +4,7 @@ import app.base.InputBinder;
 
 import app.databinding.ActionPanelBinding;
 
-import app.dialog2.PostedActionTask;
+import app.dialog2.DialogActionTask;
 
 import app.handlers.DeferredActionTask;
 import app.handlers.RunnableDispatcher;
@@ -54,7 +54,7 @@ public class CiDianAty extends BaseTouchActivity implements InputBinder {
         // views miss it.
         ThemeManager.getInstance().applyTheme(this, false);
         getBinding();
-        getBinding().a.h.post(new PostedActionTask(this, 25));
+        getBinding().a.h.post(new DialogActionTask(this, 25));
         getAttachment();
         try {
             // The word list is copied into a new ArrayList, so later changes to the cursor's list

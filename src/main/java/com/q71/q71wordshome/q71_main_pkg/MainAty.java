@@ -91,7 +91,7 @@ import java.util.concurrent.Executors;
 import promo.PromoPresenter;
 
 import model.WordState;
-import model.WordItem;
+import app.spans.WordItem;
 
 import vocabstore.VocabCallbacks;
 import vocabstore.VocabDaoImpl;

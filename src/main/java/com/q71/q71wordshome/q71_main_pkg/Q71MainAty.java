@@ -93,7 +93,7 @@ import app.fragment.util.WordPagerFragment;
 import app.fragment.util.StudyGoalFragment;
 import app.fragment.util.AppUtils;
 
-import rx.RxObservable;
+import app.rx.RxObservable;
 
 import app.wordinfo.list.MultiCallback;
 
@@ -102,9 +102,9 @@ import startup.AdStartCallback;
 
 import oaid.OaidProvider;
 
-import launch.AdLauncher;
+import app.ads.AdLauncher;
 
-import sdk.SdkLog;
+import app.log.SdkLog;
 
 import app.sidebar.SideTabClickListener;
 
@@ -113,7 +113,7 @@ import pending.PendingImageSave;
 
 import app.dictionary2.DeviceInfoHelper;
 
-import storage.StoragePaths;
+import app.storage.StoragePaths;
 
 import app.net.util.DeviceUtils;
 
@@ -178,7 +178,7 @@ public class Q71MainAty extends BaseTouchActivity implements ActivityCallbacks, 
     public ActivityResultLauncher scanResultLauncher;
     public ActivityResultLauncher searchResultLauncher;
     public ActivityResultLauncher loginResultLauncher;
-    public ActivityResultLauncher shareResultLauncher;
+    public ActivityResultLauncher wordlistLauncher;
     public ActivityResultLauncher galleryResultLauncher;
     public ActivityResultLauncher pickImageLauncher;
 
@@ -197,7 +197,7 @@ public class Q71MainAty extends BaseTouchActivity implements ActivityCallbacks, 
 
     @Override
     public final LinearLayoutCompat getToolbar() {
-        return setupContentView().progressInclude.progressLayout;
+        return setupContentView().progressInclude.llProgress;
     }
 
     @Override
@@ -257,10 +257,10 @@ public class Q71MainAty extends BaseTouchActivity implements ActivityCallbacks, 
         // Boolean.parseBoolean treats null or any value other than "true" as false, so only an
         // explicit true for a non-VIP user takes the ad path. That path returns without showing
         // the progress dialog.
-        if (Boolean.parseBoolean(A_XXJHDR.getInstance().getSettingsDao().getValue()) && !StudyProgress.getInstance(null).vip) {
+        if (Boolean.parseBoolean(A_XXJHDR.getInstance().getSettingsDao().getVipBookFlag()) && !StudyProgress.getInstance(null).vip) {
             try {
                 // Goes through the registered main activity, not necessarily this instance.
-                AdLauncher.launch(this, Q71Application.getMainActivity().setupContentView().progressInclude.progressLayout,
+                AdLauncher.launch(this, Q71Application.getMainActivity().setupContentView().progressInclude.llProgress,
                         true, 3, false, null, VipGate.getInstance(), StudyProgress.getInstance(null));
                 return;
             } catch (Exception e) {
@@ -456,7 +456,7 @@ public class Q71MainAty extends BaseTouchActivity implements ActivityCallbacks, 
                     attachmentPager.setAlpha(0.0f);
                 }
                 // Signals the attachment before the pager starts moving.
-                ensureWordInfoAttachment().pageCallback.subject.onNext(Boolean.TRUE);
+                ensureWordInfoAttachment().pageCallback.switchingSubject.onNext(Boolean.TRUE);
                 setupContentView().pager.setCurrentItem(pageIndex, true);
             }
         } else {
@@ -466,7 +466,7 @@ public class Q71MainAty extends BaseTouchActivity implements ActivityCallbacks, 
 
     public final void refreshTopBar() {
         try {
-            AppInitializer.getInstance().scheduleViewOnMainThread(setupContentView().progressInclude.progressLayout);
+            AppInitializer.getInstance().scheduleViewOnMainThread(setupContentView().progressInclude.llProgress);
             // AgreementCheckTask mode 0 runs on the main looper 200 ms later.
             new Handler(getMainLooper()).postDelayed(new AgreementCheckTask(this, 0), 200L);
         } catch (Exception e) {
@@ -609,7 +609,7 @@ public class Q71MainAty extends BaseTouchActivity implements ActivityCallbacks, 
         scanResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActionCallback(9));
         searchResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AppInitializer());
         loginResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OaidProvider(8));
-        shareResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MultiTypeHandler(this));
+        wordlistLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MultiTypeHandler(this));
         galleryResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this));
         pickImageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MultiCallback(this));
         loadHomeData();
@@ -749,7 +749,7 @@ public class Q71MainAty extends BaseTouchActivity implements ActivityCallbacks, 
     @Override
     public final void onStop() {
         super.onStop();
-        AppInitializer.getInstance().scheduleOnMainThread(setupContentView().progressInclude.progressLayout, null);
+        AppInitializer.getInstance().scheduleOnMainThread(setupContentView().progressInclude.llProgress, null);
     }
 
     /**
@@ -807,6 +807,46 @@ public class Q71MainAty extends BaseTouchActivity implements ActivityCallbacks, 
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    // Other names callers use for addToVocabBook / removeFromVocabBook
+    public final void addWordToBook(Activity activity, AlertDialog alertDialog, WordData wordItem, CoverEntry vocabBook) {
+        addToVocabBook(activity, alertDialog, wordItem, vocabBook);
+    }
+
+    public final void addToWordBook(Activity activity, AlertDialog alertDialog, WordData wordItem, CoverEntry vocabBook) {
+        addToVocabBook(activity, alertDialog, wordItem, vocabBook);
+    }
+
+    public final void removeWordFromBook(Activity activity, AlertDialog alertDialog, WordData wordItem, CoverEntry vocabBook) {
+        removeFromVocabBook(activity, alertDialog, wordItem, vocabBook);
+    }
+
+    public final void removeFromWordBook(Activity activity, AlertDialog alertDialog, WordData wordItem, CoverEntry vocabBook) {
+        removeFromVocabBook(activity, alertDialog, wordItem, vocabBook);
+    }
+
+    // The two pronunciation buttons of a word card: the first plays mode 0, the second mode 1
+    public final void handleFirstAction(Activity activity, AlertDialog alertDialog, String wordKey) {
+        fetchWordDetail(activity, alertDialog, wordKey);
+    }
+
+    public final void handleSecondAction(Activity activity, AlertDialog alertDialog, String wordKey) {
+        fetchWordList(activity, alertDialog, wordKey);
+    }
+
+    // Other name callers use for checkStoragePermission
+    public final void saveImageWithPermission(AlertDialog alertDialog, File file) {
+        checkStoragePermission(alertDialog, file);
+    }
+
+    // Other names callers use for ensureWordInfoAttachment / setupContentView
+    public final WordInfoAttachmentBase getWordInfoAttachment() {
+        return ensureWordInfoAttachment();
+    }
+
+    public final PagerTabsBinding getBinding() {
+        return setupContentView();
     }
 
     public final WordPagerFragment ensureMineFragment() {
@@ -879,7 +919,7 @@ public class Q71MainAty extends BaseTouchActivity implements ActivityCallbacks, 
     public final WordInfoAttachmentBase ensureWordInfoAttachment() {
         if (this.wordInfoAttachment == null) {
             this.wordInfoAttachment = new WordInfoAttachmentBase(
-                    new NotificationEntity(this, null, setupContentView().progressInclude.progressLayout, this, this, Boolean.TRUE, Boolean.TRUE), DictionaryManager.getInstance().getWordSettings());
+                    new NotificationEntity(this, null, setupContentView().progressInclude.llProgress, this, this, Boolean.TRUE, Boolean.TRUE), DictionaryManager.getInstance().getWordSettings());
         }
         return this.wordInfoAttachment;
     }

@@ -8,7 +8,6 @@ import app.handlers.ActivityMessageHandler;
 import app.handlers.DeferredActionTask;
 import app.handlers.ExitDialogHolder;
 import app.handlers.FocusTask;
-import app.handlers.LoginResultCallback;
 import app.handlers.QQLoginCallback;
 
 import app.util2.StringUtils;
@@ -20,7 +19,7 @@ import cover.callback.TencentLoginHelper;
 import app.login.LoginCallback;
 import app.login.MessageCallback;
 import app.login.TokenCallback;
-import app.login.helper.LoginHelper;
+import weibo.LoginHelper;
 
 import app.union.UnionUtil;
 
@@ -62,7 +61,7 @@ public class ForNewLoginAty extends AppCompatActivity implements LoginCallback, 
     public FrameBinding3 binding;
 
     public LoginHelper loginHelper;
-    public final LoginResultCallback loginResultCallback = new LoginResultCallback(this, 0);
+    public final app.handlers.LoginHelper loginResultCallback = new app.handlers.LoginHelper(this, 0);
     public final QQLoginCallback accountCallback = new QQLoginCallback(this, 0);
 
     /**

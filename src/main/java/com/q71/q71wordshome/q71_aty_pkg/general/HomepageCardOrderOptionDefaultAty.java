@@ -1,6 +1,6 @@
 package com.q71.q71wordshome.q71_aty_pkg.general;
 
-import ads.AdLauncher;
+import app.ads.AdLauncher;
 
 import app.databinding.ListContentBinding;
 

@@ -1,6 +1,6 @@
 package com.q71.q71wordshome.q71_aty_pkg.general;
 
-import auth.LoginHelper;
+import weibo.LoginHelper;
 
 import app.databinding.ProgressContainerBinding;
 
@@ -8,7 +8,6 @@ import app.misc.LoginFocusTask;
 
 import app.handlers.ActivityMessageHandler;
 import app.handlers.DeferredActionTask;
-import handlers.LoginResultHandler;
 import app.handlers.QQLoginCallback;
 
 import converter.registry.LoadTask;
@@ -152,7 +151,7 @@ public class LoginAty extends AppCompatActivity implements LoginCallback, Messag
             TencentLoginHelper.onActivityResultData(requestCode, resultCode, data, alipayCallback);
         }
         super.onActivityResult(requestCode, resultCode, data);
-        loginHelper.onActivityResult(this, requestCode, resultCode, data);
+        loginHelper.handleActivityResult(this, requestCode, resultCode, data);
     }
 
     /**
@@ -175,7 +174,7 @@ public class LoginAty extends AppCompatActivity implements LoginCallback, Messag
      * Built during construction with this activity, so both callbacks exist before onCreate passes
      * them to setupViews.
      */
-    public final LoginResultHandler loginCallback = new LoginResultHandler(this, 1);
+    public final app.handlers.LoginHelper loginCallback = new app.handlers.LoginHelper(this, 1);
 
     public final QQLoginCallback alipayCallback = new QQLoginCallback(this, 1);
 

@@ -1,5 +1,7 @@
 package com.q71.q71wordshome.q71_aty_pkg.general;
 
+import app.rx.RxObservable;
+
 import app.base.LifecycleActivity;
 
 import app.databinding2.AgreementBinding;
@@ -7,7 +9,7 @@ import app.databinding2.AgreementBinding;
 import app.handlers.ActivityMessageHandler;
 
 import app.misc.LaunchAction;
-import app.misc.WordListTaskParams;
+import app.misc.SubscribeDispatcher;
 
 import app.dictionary2.VocabDispatcher;
 import app.dictionary2.DeviceInfoHelper;
@@ -31,7 +33,6 @@ import androidx.core.view.WindowCompat;
 
 import com.q71.q71wordshome.q71_ad_pkg.SplashAdsRatio;
 
-import app.rx.CompletableConverter;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
@@ -102,7 +103,7 @@ public class RequestPermissionAty extends LifecycleActivity {
 		View sysBarBackView = RequestPermissionAty.this.getWindow().getDecorView();
 		ViewCompat.setOnApplyWindowInsetsListener(
 				sysBarBackView,
-				new WordListTaskParams(
+				new SubscribeDispatcher(
 						11,
 						test,
 						sysBarBackView
@@ -115,11 +116,11 @@ public class RequestPermissionAty extends LifecycleActivity {
 			sysBarBackView.addOnAttachStateChangeListener(new InsetsAttachListener(2));
 		}
 
-		((CompletableConverter) test.timeout(3000L, TimeUnit.MILLISECONDS)
+		((RxObservable) test.timeout(3000L, TimeUnit.MILLISECONDS)
 				.onErrorComplete()
 				.subscribeOn(AndroidSchedulers.mainThread())
 				.observeOn(AndroidSchedulers.mainThread())
-				.to(bindToLifecycle()))
+				.to(bindUntilDestroy()))
 				.subscribe(new LaunchAction(RequestPermissionAty.this, 0));
 	}
 

@@ -1,5 +1,7 @@
 package com.q71.q71wordshome.q71_aty_pkg.general;
 
+import app.rx.RxObservable;
+
 import app.ui.DeferredTask;
 
 import app.base.LifecycleActivity;
@@ -42,7 +44,6 @@ import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsScene;
 import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 
-import app.rx.ObservableConverter;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -137,7 +138,7 @@ public class SearchAty extends LifecycleActivity implements InputBinder {
 		// when a newer query arrives. After an error the subscription ends, and later input
 		// produces no results.
 		binding.searchInput.addTextChangedListener(new SearchTextWatcher(this));
-		((ObservableConverter) searchSubject.debounce(200L, TimeUnit.MILLISECONDS)
+		((RxObservable) searchSubject.debounce(200L, TimeUnit.MILLISECONDS)
 				.map(new ResultMapper(0))
 				.distinctUntilChanged(new NtpTimeFetcher(0))
 
@@ -148,7 +149,7 @@ public class SearchAty extends LifecycleActivity implements InputBinder {
 				.switchMap(new ResultMapper(1))
 
 				.observeOn(AndroidSchedulers.mainThread())
-				.to(bindToLifecycle()))
+				.to(bindUntilDestroy()))
 				.subscribe(
 						new ResultConsumer(0, this, getBinding()),
 						new LoadAnimConsumer(getBinding(), 1)

@@ -1,5 +1,6 @@
 package com.q71.q71wordshome.q71_aty_pkg.general;
 
+import com.q71.q71wordshome.R;
 import app.databinding.AbstractLinearPanelBinding;
 
 import app.sdk.AdSdkLauncher;
@@ -53,7 +54,7 @@ public class SplashAdsAtyKSLM extends Activity {
 			finishPending = true;
 		} else {
 			startActivity(mainIntent);
-			overridePendingTransition(2130771982, 2130771987);
+			overridePendingTransition(R.anim.activity_fade_in, R.anim.activity_fade_out);
 			SplashAdsAtyKSLM.super.finish();
 		}
 	}

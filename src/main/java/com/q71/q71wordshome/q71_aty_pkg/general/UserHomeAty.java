@@ -29,9 +29,10 @@ import pager.TabPagerLinker;
 import app.util.NetworkUtil;
 import utils.ThemeAttrs;
 
-import imageopts.TransformOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import transforms.CornerRounding;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.Glide;
 
 import android.content.Context;
 import android.content.Intent;
@@ -75,21 +76,21 @@ public class UserHomeAty extends AppCompatActivity {
 
         // Load background card with a theme-dependent color and rounded corners
         if (ThemeManager.getInstance().getThemeId(this) == 2) {
-            com.bumptech.glide.b.c(UserHomeAty.this).d(UserHomeAty.this)
-                    .j(new ColorDrawable(ColorStateList.valueOf(ContextCompat.getColor(UserHomeAty.this, 2131034337)).getDefaultColor()))
-                    .a(TransformOptions.bitmapTransform(new CornerRounding(NetworkUtil.dpToPx(UserHomeAty.this, 6.0F))))
-                    .s(binding.imgCardBg);
+            Glide.with(UserHomeAty.this)
+                    .load(new ColorDrawable(ColorStateList.valueOf(ContextCompat.getColor(UserHomeAty.this, 2131034337)).getDefaultColor()))
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(NetworkUtil.dpToPx(UserHomeAty.this, 6.0F))))
+                    .into(binding.imgCardBg);
         } else if (ThemeManager.getInstance().getThemeId(this) == 16) {
-            com.bumptech.glide.b.c(UserHomeAty.this).d(UserHomeAty.this)
-                    .j(new ColorDrawable(ColorStateList.valueOf(ContextCompat.getColor(UserHomeAty.this, ThemeAttrs.getInstance().surfaceAttr(UserHomeAty.this).resourceId)).getDefaultColor()))
-                    .a(TransformOptions.bitmapTransform(new CornerRounding(NetworkUtil.dpToPx(UserHomeAty.this, 6.0F))))
-                    .s(binding.imgCardBg);
+            Glide.with(UserHomeAty.this)
+                    .load(new ColorDrawable(ColorStateList.valueOf(ContextCompat.getColor(UserHomeAty.this, ThemeAttrs.getInstance().surfaceAttr(UserHomeAty.this).resourceId)).getDefaultColor()))
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(NetworkUtil.dpToPx(UserHomeAty.this, 6.0F))))
+                    .into(binding.imgCardBg);
         } else {
             // Other themes: same color with alpha 160
-            com.bumptech.glide.b.c(UserHomeAty.this).d(UserHomeAty.this)
-                    .j(new ColorDrawable(ColorStateList.valueOf(ContextCompat.getColor(UserHomeAty.this, ThemeAttrs.getInstance().surfaceAttr(UserHomeAty.this).resourceId)).withAlpha(160).getDefaultColor()))
-                    .a(TransformOptions.bitmapTransform(new CornerRounding(NetworkUtil.dpToPx(UserHomeAty.this, 6.0F))))
-                    .s(binding.imgCardBg);
+            Glide.with(UserHomeAty.this)
+                    .load(new ColorDrawable(ColorStateList.valueOf(ContextCompat.getColor(UserHomeAty.this, ThemeAttrs.getInstance().surfaceAttr(UserHomeAty.this).resourceId)).withAlpha(160).getDefaultColor()))
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(NetworkUtil.dpToPx(UserHomeAty.this, 6.0F))))
+                    .into(binding.imgCardBg);
         }
         binding.imgCardBg.setVisibility(View.VISIBLE);
 

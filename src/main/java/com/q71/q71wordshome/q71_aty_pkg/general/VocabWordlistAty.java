@@ -1,5 +1,7 @@
 package com.q71.q71wordshome.q71_aty_pkg.general;
 
+import app.rx.RxObservable;
+
 import app.base.LifecycleActivity;
 
 import app.databinding.ListItemBindingBase;
@@ -40,7 +42,6 @@ import usage.UsageReporter;
 
 import cover.model.CoverEntry;
 
-import rx.ScopedObservable;
 
 import app.mode.ModeHelper;
 
@@ -108,7 +109,7 @@ public class VocabWordlistAty extends LifecycleActivity {
     public final void updateTitle(String str) {
         TextView textView = binding.textCount;
         // The count comes from the database by wordlist name, not from the adapter's item list.
-        textView.setText(A_SCBDR.getInstance().getQueueDao().countByScb(str) + "个生词");
+        textView.setText(A_SCBDR.getInstance().getQueueDao().countByName(str) + "个生词");
     }
 
     //按返回键时，若不在初始模式则恢复初始模式并清除所有勾选
@@ -171,7 +172,7 @@ public class VocabWordlistAty extends LifecycleActivity {
         updateEmptyView();
 
         this.binding.btnDismiss.setOnClickListener(new VocabActionTask(this, 2));
-        ((ScopedObservable) ((Subject) CallbackDispatcher.getInstance().subject).observeOn(AndroidSchedulers.mainThread()).to(bindUntilDestroy())).subscribe(new DispatchConsumer(this, 2));
+        ((RxObservable) ((Subject) CallbackDispatcher.getInstance().subject).observeOn(AndroidSchedulers.mainThread()).to(bindUntilDestroy())).subscribe(new DispatchConsumer(this, 2));
 
         // The observer is registered before the mode is set, so the initial value reaches it once
         // the activity starts.

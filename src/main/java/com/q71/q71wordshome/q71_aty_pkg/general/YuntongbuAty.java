@@ -19,7 +19,7 @@ import app.misc.GoalLayoutManager;
 import app.prefs.AppSettings;
 import app.prefs.WordDataUtils;
 
-import app.review.ui.SelectionConfirmTask;
+import app.review.ui.ReviewTaskParams;
 import app.review.ui.ThemeManager;
 
 import animation.WindowAnimationUtil;
@@ -70,7 +70,7 @@ import app.net.util.NetUtils;
 import app.snackbar.SnackbarManager;
 import app.util2.StringUtils;
 import app.mode.ModeHelper;
-import sync.AnalysisEngine;
+import app.analysis.AnalysisEngine;
 import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.beans.CardData;
 
 import java.lang.ref.WeakReference;
@@ -135,7 +135,7 @@ public class YuntongbuAty extends AppCompatActivity {
             ScbWordsBakEntity entity = new ScbWordsBakEntity();
             entity.word = word;
             entity.scbName = scbName;
-            entity.wordInfo = "";
+            entity.secondField = "";
             list.add(entity);
         }
         A_SCBDR.getInstance().getBakWordsDao().insertAll(list);
@@ -247,7 +247,7 @@ public class YuntongbuAty extends AppCompatActivity {
             Q71RecyclerView.setAdapter(Q71Adapter);
             // The touch listener only animates; the click listener applies the selection.
             Q71ConstraintLayout.setOnTouchListener(WindowAnimationUtil.exitAnimator);
-            Q71ConstraintLayout.setOnClickListener(new SelectionConfirmTask(aty, Q71Adapter, mode));
+            Q71ConstraintLayout.setOnClickListener(new ReviewTaskParams(aty, Q71Adapter, mode));
 
             NestedScrollView scrollView = aty.binding.scrollView;
             AppSettings.fadeOutWithListener(300, new DictionaryManager(2, aty, alertDialogBinding), scrollView);
@@ -277,14 +277,14 @@ public class YuntongbuAty extends AppCompatActivity {
 
         ArrayList list = new ArrayList();
         // Read after the deletions, so only lists that survived them can receive words.
-        ArrayList<ScbListEntity> allList = A_SCBDR.getInstance().getWordsDao().getAllLists();
+        ArrayList<ScbListEntity> allList = A_SCBDR.getInstance().getWordsDao().getAll();
         Iterator iterator = aty.cloudPairs.iterator();
         while(iterator.hasNext()) {
             StringPair pair = (StringPair) iterator.next();
 
             for(int i=0; i<allList.size(); i++) {
                 ScbListEntity entity = allList.get(i);
-                if(pair.first.equals(entity.name)) {
+                if(pair.first.equals(entity.scbName)) {
                     String word = pair.second;
                     String scbName = pair.first;
                     list.add(new ScbWordsEntity(word, scbName, ""));
@@ -541,7 +541,7 @@ public class YuntongbuAty extends AppCompatActivity {
                             "SELECT `ScbWordsEntity`.`f1w` AS `f1w`, `ScbWordsEntity`.`scbName` AS `scbName`, `ScbWordsEntity`.`f2i` AS `f2i` FROM ScbWordsEntity WHERE trim(f2i) = ''"
                     ,0);
 
-            RoomDatabase database = dao.database;
+            RoomDatabase database = dao.__db;
             // Room requires that this blocking query not run inside a suspending transaction.
             database.assertNotSuspendingTransaction();
 
@@ -563,7 +563,7 @@ public class YuntongbuAty extends AppCompatActivity {
                     }else {
                         word = cursor.getString(cursorIndex_word);
                     }
-                    orphan.f1w = word;
+                    orphan.word = word;
 
                     String scbName = null;
                     if(cursor.isNull(cursorIndex_scbName)){
@@ -579,7 +579,7 @@ public class YuntongbuAty extends AppCompatActivity {
                     }else {
                         info = cursor.getString(cursorIndex_info);
                     }
-                    orphan.f2i = info;
+                    orphan.secondField = info;
 
                     list.add(orphan);
                 }
@@ -592,10 +592,10 @@ public class YuntongbuAty extends AppCompatActivity {
             if(showOrphansList.size() > 0) {
                 for(int i=0; i<showOrphansList.size(); i++) {
                     ScbWordsEntity orphan = (ScbWordsEntity) showOrphansList.get(i);
-                    CardData DbWnit = A_Q71DR00.getInstance().getWnitDao().getByName(orphan.f1w);
+                    CardData DbWnit = A_Q71DR00.getInstance().getWnitDao().queryWordRecord(orphan.word);
                     // Words missing from the dictionary keep their blank info.
                     if (DbWnit != null) {
-                        orphan.f2i = DbWnit.info;
+                        orphan.secondField = DbWnit.f2i;
                     }
                 }
 
@@ -619,10 +619,10 @@ public class YuntongbuAty extends AppCompatActivity {
 
             try {
                 Q71MainAty mainAty = Q71Application.getMainActivity();
-                WordPagerFragment fragment = mainAty.wordPagerFragment;
+                WordPagerFragment fragment = mainAty.mineFragment;
                 // A new fragment is only assigned here. An existing one is refreshed in place.
                 if (fragment == null) {
-                    mainAty.wordPagerFragment = new WordPagerFragment();
+                    mainAty.mineFragment = new WordPagerFragment();
                 } else {
                     fragment.refresh(false);
                 }

@@ -8,7 +8,7 @@ import app.misc.DictionaryManager;
 import app.misc.ThemeColorTask;
 import app.misc.ThemeIconAdapter;
 
-import wordhost.WordInfoHost;
+import app.notification.NotificationEntity;
 
 import animation.WindowAnimationUtil;
 
@@ -122,7 +122,7 @@ public class ZhuTiPeiSeAty extends BaseTouchActivity {
      * reset to defaults when it is missing or has the wrong size.
      */
     public final void setupWordInfo() {
-        WordInfoHost wordInfo = new WordInfoHost(this, null, getBinding().includedProgress.containerLayout, this,
+        NotificationEntity wordInfo = new NotificationEntity(this, null, getBinding().includedProgress.containerLayout, this,
                 null, false, false);
         DictionaryManager manager = DictionaryManager.getInstance();
         LinkedHashMap sections = manager.sectionMap;

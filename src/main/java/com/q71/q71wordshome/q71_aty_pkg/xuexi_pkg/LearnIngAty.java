@@ -65,7 +65,7 @@ import app.spans.VocabularyCatalog;
 
 import app.util2.StringUtils;
 
-import wordhost.WordInfoHost;
+import app.notification.NotificationEntity;
 
 import app.util.NetworkUtil;
 
@@ -73,9 +73,7 @@ import prefetch.WordPrefetcher;
 
 import app.result.ListResult;
 
-import rxlife.ObservableConverter;
-import rxlife.RxObservable;
-import rxlife.CompletableConverter;
+import app.rx.RxObservable;
 
 import com.q71.q71wordshome.R;
 import com.q71.q71wordshome.q71_dr_pkg.swr.database.A_XXJHDR;
@@ -259,7 +257,7 @@ public class LearnIngAty extends BaseTouchActivity implements ActivityCallbacks 
                             Completable.fromAction(new LearnTask(0, this, wordItem)).subscribeOn(AndroidSchedulers.mainThread())
                                     .onErrorComplete());
                 }
-                ((CompletableConverter) completable.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
+                ((RxObservable) completable.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                         .onErrorComplete().to(bindUntilDestroy())).subscribe(new LaunchAction(this, 1), new ResultConsumer2(3));
             }
         } else {
@@ -307,7 +305,7 @@ public class LearnIngAty extends BaseTouchActivity implements ActivityCallbacks 
      */
     public final void loadCurrentWordData() {
         if (learnWordInfo.reviewCount == 1 && hasCurrentWord()) {
-            currentWordData = A_XXJHDR.getInstance().getThirdDao().findRecord(((ForwardingProvider) getWordItems().get(learnWordInfo.pageIndex)).delegate.getWord());
+            currentWordData = A_XXJHDR.getInstance().getThirdDao().findWord(((ForwardingProvider) getWordItems().get(learnWordInfo.pageIndex)).delegate.getWord());
         }
     }
 
@@ -388,7 +386,7 @@ public class LearnIngAty extends BaseTouchActivity implements ActivityCallbacks 
         getBinding().bodyBinding.bottomRightButton.setOnClickListener(new LearnActionRunnable(this, 3));
         PayUtils.bindClickWithScale(getBinding().bodyBinding.noteButton, new LearnClickListener(this, 9));
 
-        ((ObservableConverter) ((Subject) CallbackDispatcher.getInstance().target)
+        ((RxObservable) ((Subject) CallbackDispatcher.getInstance().target)
                 .observeOn(AndroidSchedulers.mainThread()).to(bindUntilDestroy())).subscribe(new WordUpdateConsumer(this, 1));
 
         ViewCompat.setBackgroundTintList(getBinding().bodyBinding.answerBackground, ContextCompat.getColorStateList(Q71Application.instance, R.color.timber_151));
@@ -431,7 +429,7 @@ public class LearnIngAty extends BaseTouchActivity implements ActivityCallbacks 
         ((RxObservable) completable.subscribeOn(Schedulers.io()).andThen(Single.fromCallable(new IsSameTaskCallable(this, size))).observeOn(AndroidSchedulers.mainThread()).to(bindUntilDestroy()))
                 .subscribe(new WordUpdateConsumer(this, 2), new ResultConsumer2(3));
 
-        ((CompletableConverter) completable2.subscribeOn(Schedulers.io()).to(bindUntilDestroy())).subscribe(new EmptyAction(), new ResultConsumer2(3));
+        ((RxObservable) completable2.subscribeOn(Schedulers.io()).to(bindUntilDestroy())).subscribe(new EmptyAction(), new ResultConsumer2(3));
     }
 
     @Override
@@ -496,9 +494,9 @@ public class LearnIngAty extends BaseTouchActivity implements ActivityCallbacks 
     public final WordInfoAttachmentBase getWordInfoAttachment() {
         if (wordInfoAttachment == null) {
             try {
-                WordInfoHost wordInfo = new WordInfoHost(this, null, getBinding().bottomBinding.containerLayout, this, null, true, true);
+                NotificationEntity wordInfo = new NotificationEntity(this, null, getBinding().bottomBinding.containerLayout, this, null, true, true);
                 wordInfoAttachment = new WordInfoAttachmentBase(wordInfo, DictionaryManager.getInstance().getWordSettings());
-                ((ObservableConverter) ((Subject) CallbackDispatcher.getInstance().target).observeOn(AndroidSchedulers.mainThread())
+                ((RxObservable) ((Subject) CallbackDispatcher.getInstance().target).observeOn(AndroidSchedulers.mainThread())
                         .to(bindUntilDestroy())).subscribe(new WordUpdateConsumer(this, 0));
             } catch (Exception e) {
                 e.printStackTrace();

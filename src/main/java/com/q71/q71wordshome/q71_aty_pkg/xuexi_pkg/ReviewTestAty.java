@@ -66,7 +66,7 @@ import app.mode.ModeHelper;
 
 import mode.DictionaryMode;
 
-import rx.RxObservable;
+import app.rx.RxObservable;
 
 import callbacks.RetryCallback;
 
@@ -360,18 +360,18 @@ public class ReviewTestAty extends LifecycleActivity implements ActivityCallback
             String spell = question.word.getWord();
             boolean isRight = question.matchesQuery();
 
-            WordRecord record = A_XXJHDR.getInstance().getThirdDao().findByWord(spell);
+            WordRecord record = A_XXJHDR.getInstance().getThirdDao().findWord(spell);
             if (record != null) {
-                record.testCount+=1;
-                record.correctCount += (isRight ? 1 : 0);
+                record.answerCounts+=1;
+                record.rightCounts += (isRight ? 1 : 0);
 
                 // Only the scheduling is skipped for records with no start time or already retired
                 // at level 99. Their test and correct counts are still updated and saved below.
-                if (record.startTime != 0L && record.reviewLevel != 99) {
+                if (record.firstDatetime != 0L && record.theLevel != 99) {
                     long now = NetworkUtil.currentCalendar().getTimeInMillis();
                     long nowDatetime = NetworkUtil.startOfDay(now);
-                    long startDatetime = NetworkUtil.startOfDay(record.startTime);
-                    long endDatetime = NetworkUtil.startOfDay(record.nextReviewTime);
+                    long startDatetime = NetworkUtil.startOfDay(record.firstDatetime);
+                    long endDatetime = NetworkUtil.startOfDay(record.reviewDatetime);
 
                     // Day indexes are counted from the record's start day. For example, if the
                     // start is day D and today is D+3, firstDateIdx1 is 3 and nowDateIdx is 4. If
@@ -382,7 +382,7 @@ public class ReviewTestAty extends LifecycleActivity implements ActivityCallback
                     firstDateIdx1 = firstDateIdx1 < 0 ? firstDateIdx0 : firstDateIdx1;
 
                     int nowDateIdx = firstDateIdx1 + 1;
-                    List<Integer> reviewCodes = record.reviewLevel == 3 ? A_XXJHDR.codesMinimal : record.reviewLevel == 2 ? A_XXJHDR.codesPartial : A_XXJHDR.codesFull;
+                    List<Integer> reviewCodes = record.theLevel == 3 ? A_XXJHDR.codesMinimal : record.theLevel == 2 ? A_XXJHDR.codesPartial : A_XXJHDR.codesFull;
 
                     int targetIndex = -1;
                     // Picks the first entry, in list order, whose day code is at or after
@@ -395,26 +395,26 @@ public class ReviewTestAty extends LifecycleActivity implements ActivityCallback
                     }
                     if (targetIndex == -1) {
                         // 已经背完 结束
-                        record.nextReviewTime = 7258089600000L;
+                        record.reviewDatetime = 7258089600000L;
 
                         // 重点单词 循环
-                        if (record.testCount < A_XXJHDR.codesMinimal.size() || record.correctCount * 1f / record.testCount < 0.8f) {
-                            record.nextTestTime = now + 86400000L;
+                        if (record.answerCounts < A_XXJHDR.codesMinimal.size() || record.rightCounts * 1f / record.answerCounts < 0.8f) {
+                            record.reinforceDatetime = now + 86400000L;
                         }
                         else {
-                            record.reviewLevel = 99;
-                            record.nextTestTime = 7258089600000L;
+                            record.theLevel = 99;
+                            record.reinforceDatetime = 7258089600000L;
                         }
                     }
                     else {
                         // The next review date is measured from startTime, not from today, so the
                         // schedule keeps its original day grid.
-                        record.nextReviewTime = record.startTime + 86400000L * reviewCodes.get(targetIndex);
+                        record.reviewDatetime = record.firstDatetime + 86400000L * reviewCodes.get(targetIndex);
                     }
                 }
 
                 // The record is saved whether or not the schedule branch ran.
-                A_XXJHDR.getInstance().getThirdDao().update(record);
+                A_XXJHDR.getInstance().getThirdDao().updateWord(record);
             }
         }
     }
@@ -452,13 +452,13 @@ public class ReviewTestAty extends LifecycleActivity implements ActivityCallback
         if (isJump) {
             // 跳过后不再复习
             String spell = question.word.getWord();
-            WordRecord old = A_XXJHDR.getInstance().getThirdDao().findByWord(spell);
+            WordRecord old = A_XXJHDR.getInstance().getThirdDao().findWord(spell);
             if (old != null) {
-                old.nextReviewTime = 7258089600000L;
-                old.nextTestTime = 7258089600000L;
-                old.reviewLevel = 99;
+                old.reviewDatetime = 7258089600000L;
+                old.reinforceDatetime = 7258089600000L;
+                old.theLevel = 99;
 
-                A_XXJHDR.getInstance().getThirdDao().update(old);
+                A_XXJHDR.getInstance().getThirdDao().updateWord(old);
             }
         }
 
@@ -517,7 +517,7 @@ public class ReviewTestAty extends LifecycleActivity implements ActivityCallback
         String word = ((WordMatcher) getQuestionList().get(position)).word.getWord();
         ArrayList newWords = new ArrayList();
 
-        WordDetail detail = A_Q71DR00.getInstance().getWordDao().findWordDetail(word);
+        WordDetail detail = A_Q71DR00.getInstance().getWordDao().findEntry(word);
         if (detail != null) {
             String dictPlus = detail.dictPlus;
             WordItem category = VocabularyCatalog.wordCategory151;
@@ -544,7 +544,7 @@ public class ReviewTestAty extends LifecycleActivity implements ActivityCallback
                 }
                 query.bindLong(3, 28);
                 query.bindLong(4, detailCount);
-                RoomDatabase database = (A_Q71DR00_Impl) dao.database;
+                RoomDatabase database = (A_Q71DR00_Impl) dao.target;
                 database.assertNotSuspendingTransaction();
                 Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
@@ -557,8 +557,8 @@ public class ReviewTestAty extends LifecycleActivity implements ActivityCallback
                     while (cursor.moveToNext()) {
                         WordDetail item = new WordDetail();
                         item.word = cursor.isNull(wordIndex) ? null : cursor.getString(wordIndex);
-                        item.phoneticEn = cursor.isNull(phoneticEnIndex) ? null : cursor.getString(phoneticEnIndex);
-                        item.phoneticAm = cursor.isNull(phoneticAmIndex) ? null : cursor.getString(phoneticAmIndex);
+                        item.pse = cursor.isNull(phoneticEnIndex) ? null : cursor.getString(phoneticEnIndex);
+                        item.psa = cursor.isNull(phoneticAmIndex) ? null : cursor.getString(phoneticAmIndex);
                         item.extendInfo = cursor.isNull(extendInfoIndex) ? null : cursor.getString(extendInfoIndex);
                         item.dictPlus = cursor.isNull(dictPlusIndex) ? null : cursor.getString(dictPlusIndex);
                         detailList.add(item);
@@ -584,7 +584,7 @@ public class ReviewTestAty extends LifecycleActivity implements ActivityCallback
                 }
                 query.bindLong(3, 28);
                 query.bindLong(4, detailCount);
-                RoomDatabase database = (A_Q71DR00_Impl) dao.database;
+                RoomDatabase database = (A_Q71DR00_Impl) dao.target;
                 database.assertNotSuspendingTransaction();
                 Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
@@ -597,8 +597,8 @@ public class ReviewTestAty extends LifecycleActivity implements ActivityCallback
                     while (cursor.moveToNext()) {
                         WordDetail item = new WordDetail();
                         item.word = cursor.isNull(wordIndex) ? null : cursor.getString(wordIndex);
-                        item.phoneticEn = cursor.isNull(phoneticEnIndex) ? null : cursor.getString(phoneticEnIndex);
-                        item.phoneticAm = cursor.isNull(phoneticAmIndex) ? null : cursor.getString(phoneticAmIndex);
+                        item.pse = cursor.isNull(phoneticEnIndex) ? null : cursor.getString(phoneticEnIndex);
+                        item.psa = cursor.isNull(phoneticAmIndex) ? null : cursor.getString(phoneticAmIndex);
                         item.extendInfo = cursor.isNull(extendInfoIndex) ? null : cursor.getString(extendInfoIndex);
                         item.dictPlus = cursor.isNull(dictPlusIndex) ? null : cursor.getString(dictPlusIndex);
                         detailList.add(item);

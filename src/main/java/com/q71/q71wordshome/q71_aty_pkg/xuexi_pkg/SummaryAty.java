@@ -36,7 +36,7 @@ import app.config.StudyProgress;
 
 import app.mode.ModeHelper;
 
-import rxutil.RxObservable;
+import app.rx.RxObservable;
 
 import ad.source.AdSource;
 

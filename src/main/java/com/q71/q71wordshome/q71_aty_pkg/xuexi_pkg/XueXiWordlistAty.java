@@ -210,7 +210,7 @@ public class XueXiWordlistAty extends LifecycleActivity {
             }
             argIndex++;
         }
-        RoomDatabase wnitDatabase = (A_Q71DR00_Impl) wnitDao.db;
+        RoomDatabase wnitDatabase = (A_Q71DR00_Impl) wnitDao.target;
         wnitDatabase.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(wnitDatabase, wnitQuery, false, null);
         ArrayList<CardData> cardDatabase_rs;
@@ -221,7 +221,7 @@ public class XueXiWordlistAty extends LifecycleActivity {
             cardDatabase_rs = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 CardData cardData = new CardData();
-                cardData.word = cursor.isNull(wordColumn) ? null : cursor.getString(wordColumn);
+                cardData.f1w = cursor.isNull(wordColumn) ? null : cursor.getString(wordColumn);
                 cardData.f2i = cursor.isNull(f2iColumn) ? null : cursor.getString(f2iColumn);
                 cardData.f3p = cursor.getInt(f3pColumn);
                 cardDatabase_rs.add(cardData);
@@ -241,13 +241,13 @@ public class XueXiWordlistAty extends LifecycleActivity {
         // Display order follows the wnit result, alphabetical ignoring case, not the learning-plan
         // order. A word with no wnit row is not shown.
         for (CardData record : cardDatabase_rs) {
-            ListResult wordResult = record != null ? new ListResult(record.word) : new ListResult(null);
+            ListResult wordResult = record != null ? new ListResult(record.f1w) : new ListResult(null);
                     Object o = wordResult.value;
                     if(o== null)o = "";
                     // Rows with a null or empty word are skipped.
                     if (!((String) o).isEmpty()) {
 
-                        Integer level = wordPositionMap.get(record.word);
+                        Integer level = wordPositionMap.get(record.f1w);
                         // A wnit word with no map entry is shown as level 0.
                         if (level == null) {
                             level = 0;
@@ -272,7 +272,7 @@ public class XueXiWordlistAty extends LifecycleActivity {
      */
     private static ArrayList<WordRecord> queryWordRecords(WordStore xxjhWordsDao, String sql) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
-        RoomDatabase database = (A_XXJHDR_Impl) xxjhWordsDao.db;
+        RoomDatabase database = (A_XXJHDR_Impl) xxjhWordsDao.store;
         database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList<WordRecord> records;

@@ -1,7 +1,7 @@
 package com.q71.q71wordshome.q71_lib_pkg.q71_selectable_texthelper;
 
 import app.feed.PresenterOwner;
-import app.feed.SelectionController;
+import app.feed.SelectionHelper;
 
 import android.content.Context;
 import android.view.MotionEvent;
@@ -9,7 +9,6 @@ import android.view.MotionEvent;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.b;
 
 /**
  * Dialog that also observes its host's lifecycle, so it can drop its selection controller when the
@@ -17,10 +16,10 @@ import androidx.lifecycle.b;
  */
 public class TheAdForQsth extends AlertDialog implements PresenterOwner, DefaultLifecycleObserver {
 
-    public SelectionController controller;
+    public SelectionHelper controller;
 
     @Override
-    public final SelectionController getPresenter() {
+    public final SelectionHelper getPresenter() {
         return this.controller;
     }
 
@@ -40,7 +39,7 @@ public class TheAdForQsth extends AlertDialog implements PresenterOwner, Default
 
     @Override
     public final void onCreate(LifecycleOwner owner) {
-        b.a(this, owner);
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
@@ -55,22 +54,22 @@ public class TheAdForQsth extends AlertDialog implements PresenterOwner, Default
 
     @Override
     public final void onPause(LifecycleOwner lifecycleOwner) {
-        b.c(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onPause(lifecycleOwner);
     }
 
     @Override
     public final void onResume(LifecycleOwner lifecycleOwner) {
-        b.d(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onResume(lifecycleOwner);
     }
 
     @Override
     public final void onStart(LifecycleOwner lifecycleOwner) {
-        b.e(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onStart(lifecycleOwner);
     }
 
     @Override
     public final void onStop(LifecycleOwner lifecycleOwner) {
-        b.f(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onStop(lifecycleOwner);
     }
 
 

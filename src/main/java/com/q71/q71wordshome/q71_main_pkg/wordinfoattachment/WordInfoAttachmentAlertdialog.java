@@ -1,5 +1,8 @@
 package com.q71.q71wordshome.q71_main_pkg.wordinfoattachment;
 
+import app.rx.RxObservable;
+
+import com.q71.q71wordshome.R;
 import app.base.InputBinder;
 import app.base.LifecycleActivity;
 
@@ -7,7 +10,7 @@ import app.databinding.BaseWordBinding;
 
 import app.dictionary.WordData;
 
-import app.feed.SelectionController;
+import app.feed.SelectionHelper;
 
 import app.fragment.util.CallbackDispatcher;
 
@@ -21,7 +24,6 @@ import app.notification.NotificationEntity;
 
 import app.review.ui.ThemeManager;
 
-import app.rx.ObservableConverter;
 
 import app.store.MultiTypeHandler;
 
@@ -156,7 +158,7 @@ public class WordInfoAttachmentAlertdialog implements DefaultLifecycleObserver {
                 this.bindingRef = new WeakReference(mainBinding);
 
                 TypedValue typedValue = new TypedValue();
-                activity.getTheme().resolveAttribute(2130903084, typedValue, true);
+                activity.getTheme().resolveAttribute(R.attr.alertDialogTheme, typedValue, true);
 
                 activity.getStateSubject();
                 // This object removes the activity's map entry in onDestroy; the dialog observes
@@ -165,7 +167,7 @@ public class WordInfoAttachmentAlertdialog implements DefaultLifecycleObserver {
 
                 dialog = new TheAdForQsth(activity, typedValue.resourceId);
                 activity.getLifecycle().addObserver(dialog);
-                dialog.controller = new SelectionController(activity, dialog, touchedView);
+                dialog.controller = new SelectionHelper(activity, dialog, touchedView);
 
                 if (this.dialogsByActivity == null) {
                     this.dialogsByActivity = new WeakHashMap();
@@ -186,7 +188,7 @@ public class WordInfoAttachmentAlertdialog implements DefaultLifecycleObserver {
                 lp.width = -1;
                 lp.height = -1;
                 if (Build.VERSION.SDK_INT >= 28) {
-                    androidx.core.view.o_2.o(lp);
+                    lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                 }
                 // Black with alpha 0x66, i.e. 102/255, about 40% opaque.
                 w.setStatusBarColor(0x66000000);
@@ -224,12 +226,12 @@ public class WordInfoAttachmentAlertdialog implements DefaultLifecycleObserver {
                     SelectionConsumer selectionConsumer = new SelectionConsumer(this, dialog, 0);
                     // Both streams are delivered on the main thread, where the consumers touch
                     // views, and are converted through the activity's bindUntilDestroy.
-                    ObservableConverter wordInfoCommand = (ObservableConverter) ((Subject) CallbackDispatcher.getInstance().target).observeOn(AndroidSchedulers.mainThread())
+                    RxObservable wordInfoCommand = (RxObservable) ((Subject) CallbackDispatcher.getInstance().target).observeOn(AndroidSchedulers.mainThread())
                             .to(activity.bindUntilDestroy());
                     wordInfoCommand.subscribe(selectionConsumer);
 
                     SelectionConsumer errorConsumer = new SelectionConsumer(this, dialog, 1);
-                    ObservableConverter connectionError = (ObservableConverter) this.attachment.adapter.getItems().observeOn(AndroidSchedulers.mainThread())
+                    RxObservable connectionError = (RxObservable) this.attachment.adapter.getItems().observeOn(AndroidSchedulers.mainThread())
                             .to(activity.bindUntilDestroy());
                     connectionError.subscribe(errorConsumer);
                 } catch (Exception e2) {
@@ -243,7 +245,7 @@ public class WordInfoAttachmentAlertdialog implements DefaultLifecycleObserver {
 
     @Override
     public final void onCreate(LifecycleOwner lifecycleOwner) {
-        androidx.lifecycle.b.a(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onCreate(lifecycleOwner);
     }
 
     @Override
@@ -259,22 +261,22 @@ public class WordInfoAttachmentAlertdialog implements DefaultLifecycleObserver {
 
     @Override
     public final void onPause(LifecycleOwner lifecycleOwner) {
-        androidx.lifecycle.b.c(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onPause(lifecycleOwner);
     }
 
     @Override
     public final void onResume(LifecycleOwner lifecycleOwner) {
-        androidx.lifecycle.b.d(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onResume(lifecycleOwner);
     }
 
     @Override
     public final void onStart(LifecycleOwner lifecycleOwner) {
-        androidx.lifecycle.b.e(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onStart(lifecycleOwner);
     }
 
     @Override
     public final void onStop(LifecycleOwner lifecycleOwner) {
-        androidx.lifecycle.b.f(this, lifecycleOwner);
+        DefaultLifecycleObserver.super.onStop(lifecycleOwner);
     }
 
 }

@@ -1,19 +1,21 @@
 package com.q71.q71wordshome.q71_main_pkg.wordinfoattachment;
 
-import B1.LifecycleActivity;
+import app.rx.RxObservable;
 
-import B2.SwipeTabsBinding;
+import app.base.LifecycleActivity;
 
-import E2.NtpTimeFetcher;
-import E2.ResultConsumer2;
+import app.databinding.SwipeTabsBinding;
 
-import F3.NotificationEntity;
+import app.misc.NtpTimeFetcher;
+import app.misc.ResultConsumer2;
+
+import app.notification.NotificationEntity;
 
 import app.review.ui.ThemeManager;
 
-import M2.WordData;
+import app.dictionary.WordData;
 
-import R2.MultiTypeHandler;
+import app.store.MultiTypeHandler;
 
 import android.view.View;
 
@@ -27,8 +29,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.result.ListResult;
 
-import h.ObservableConverter;
-import h.WordAdapterHolder;
 
 import app.visibility.WordInfoAdapter;
 import app.visibility.AttachmentPostConsumer;
@@ -179,9 +179,9 @@ public class WordInfoAttachmentBase implements DefaultLifecycleObserver {
             // The initial load reads startOffset and endOffset as they are now (0 unless changed
             // earlier). It is disposed by the activity's lifecycle binding.
             pager.setAdapter(adapter);
-            ((WordAdapterHolder) loadWordItems(handler, startOffset.get(), endOffset.get())
+            ((RxObservable) loadWordItems(handler, startOffset.get(), endOffset.get())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .to(activity.bindToLifecycle())).subscribe(
+                    .to(activity.bindUntilDestroy())).subscribe(
                     new AttachmentPostConsumer(this, pagerContext, themeManager),
                     new ResultConsumer2(3)
             );
@@ -199,12 +199,12 @@ public class WordInfoAttachmentBase implements DefaultLifecycleObserver {
                     refreshSubject = PublishSubject.create();
                 }
 
-                ((ObservableConverter) refreshSubject
+                ((RxObservable) refreshSubject
                         .filter(new NtpTimeFetcher(19))
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .flatMapSingle(new AttachmentMapper(this, lifecycleActivity))
-                        .to(lifecycleActivity.bindToLifecycle()))
+                        .to(lifecycleActivity.bindUntilDestroy()))
                         .subscribe(
                                 new ResultConsumer2(5),
                                 new ResultConsumer2(6)
@@ -236,12 +236,12 @@ public class WordInfoAttachmentBase implements DefaultLifecycleObserver {
                             && data != null) {
                         SwipeTabsBinding currentPager = getPager();
                         if (currentPager != null) {
-                            ((WordAdapterHolder) Single
+                            ((RxObservable) Single
                                     .create(new FadeOutSubscribe(this, currentPager, data, currentItem))
                                     .subscribeOn(Schedulers.io())
                                     .flatMapMaybe(new AttachmentMapper(this, 0))
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .to(activity.bindToLifecycle())
+                                    .to(activity.bindUntilDestroy())
                             ).subscribe(
                                     new AttachmentEventConsumer(this, 1),
                                     new ResultConsumer2(3)
@@ -255,7 +255,7 @@ public class WordInfoAttachmentBase implements DefaultLifecycleObserver {
 
     @Override
     public final void onCreate(LifecycleOwner owner) {
-        androidx.lifecycle.b.a(this, owner);
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     /**
@@ -277,21 +277,21 @@ public class WordInfoAttachmentBase implements DefaultLifecycleObserver {
 
     @Override
     public final void onPause(LifecycleOwner owner) {
-        androidx.lifecycle.b.c(this, owner);
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
     public final void onResume(LifecycleOwner owner) {
-        androidx.lifecycle.b.d(this, owner);
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
     public final void onStart(LifecycleOwner owner) {
-        androidx.lifecycle.b.e(this, owner);
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
     public final void onStop(LifecycleOwner owner) {
-        androidx.lifecycle.b.f(this, owner);
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 }

@@ -12,6 +12,8 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import java.io.File;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * 学习计划 (study plan) database: the plan's settings (current word book, creation time, VIP flag)
@@ -26,15 +28,26 @@ public abstract class A_XXJHDR extends RoomDatabase {
 
     public static volatile A_XXJHDR instance;
 
-    // One database per process, opened on first use. The file lives in Q71Application.dbDir when
+    // the application the open instance was built for
+    public static Object builtFor;
+
+    // Review days of a plan word, counted from the day it was first learned (day 1 is that day):
+    // the full schedule for theLevel 1, a shorter one for 2 and the shortest for 3. After the last
+    // one a word reaches level 99 (mastered) once it was tested often and right enough.
+    public static final List<Integer> codesFull = Arrays.asList(1, 2, 4, 7, 15, 30);
+    public static final List<Integer> codesPartial = Arrays.asList(2, 4, 7, 15, 30);
+    public static final List<Integer> codesMinimal = Arrays.asList(4, 7, 15, 30);
+
+    // One database per application instance, opened on first use. The file lives in Q71Application.dbDir when
     // that directory is set up, else in the app's default database directory.
     public synchronized static A_XXJHDR getInstance() {
-        if (instance == null) {
+        if (instance == null || builtFor != Q71Application.instance) {
             String name = Q71Application.dbDir != null ? new File(Q71Application.dbDir, DB_NAME).getAbsolutePath() : DB_NAME;
             instance = Room.databaseBuilder(Q71Application.instance, A_XXJHDR.class, name)
                     .allowMainThreadQueries()
                     .fallbackToDestructiveMigration()
                     .build();
+            builtFor = Q71Application.instance;
         }
         return instance;
     }

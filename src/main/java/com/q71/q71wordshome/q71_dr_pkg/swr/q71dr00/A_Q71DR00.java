@@ -35,16 +35,20 @@ public abstract class A_Q71DR00 extends RoomDatabase {
 
     public static volatile A_Q71DR00 instance;
 
-    // One database per process, opened on first use. The file lives in Q71Application.dbDir when
+    // the application the open instance was built for
+    public static Object builtFor;
+
+    // One database per application instance, opened on first use. The file lives in Q71Application.dbDir when
     // that directory is set up, else in the app's default database directory.
     public synchronized static A_Q71DR00 getInstance() {
-        if (instance == null) {
+        if (instance == null || builtFor != Q71Application.instance) {
             String name = Q71Application.dbDir != null ? new File(Q71Application.dbDir, DB_NAME).getAbsolutePath() : DB_NAME;
             instance = Room.databaseBuilder(Q71Application.instance, A_Q71DR00.class, name)
                     .createFromAsset(ASSET_PATH)
                     .allowMainThreadQueries()
                     .fallbackToDestructiveMigration()
                     .build();
+            builtFor = Q71Application.instance;
         }
         return instance;
     }

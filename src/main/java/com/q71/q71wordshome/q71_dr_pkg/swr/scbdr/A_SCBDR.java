@@ -43,15 +43,19 @@ public abstract class A_SCBDR extends RoomDatabase {
 
     public static volatile A_SCBDR instance;
 
-    // One database per process, opened on first use. The file lives in Q71Application.dbDir when
+    // the application the open instance was built for
+    public static Object builtFor;
+
+    // One database per application instance, opened on first use. The file lives in Q71Application.dbDir when
     // that directory is set up, else in the app's default database directory.
     public synchronized static A_SCBDR getInstance() {
-        if (instance == null) {
+        if (instance == null || builtFor != Q71Application.instance) {
             String name = Q71Application.dbDir != null ? new File(Q71Application.dbDir, DB_NAME).getAbsolutePath() : DB_NAME;
             instance = Room.databaseBuilder(Q71Application.instance, A_SCBDR.class, name)
                     .allowMainThreadQueries()
                     .fallbackToDestructiveMigration()
                     .build();
+            builtFor = Q71Application.instance;
         }
         return instance;
     }

@@ -2,8 +2,11 @@
 """Builds src/main/assets/q71dr00/A_Q71DR00.db, the dictionary that A_Q71DR00 copies out on first
 open (Room createFromAsset). The tables are made with the DDL of app/dictionary2/RoomSchemaDelegate,
 user_version 1 and its identity hash, so Room accepts the file as schema version 1.
+The app reads a meaning (wnit.f2i) through codec.StringDecoder.decodeFirst (misc/ResultMapper), so
+meanings are stored in the form that decodeFirst turns back into the text: the codec's own
+decodeSecond, run here with the tables read from codec/StringDecoder.java.
 usage: python3 make_q71dr00.py   (reads words.tsv next to it)"""
-import os, sqlite3, csv
+import os, re, sqlite3, csv
 
 ROOT = os.path.abspath(os.path.join(os.path.dirname(os.path.abspath(__file__)), *[".."] * 10))
 OUT = os.path.join(ROOT, "src/main/assets/q71dr00/A_Q71DR00.db")
@@ -21,7 +24,43 @@ DDL = [
     "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)",
 ]
 
+CODEC = os.path.join(ROOT, "src/main/java/codec/StringDecoder.java")
+
+
+def tables():
+    src = open(CODEC, encoding="utf-8").read()
+    t = {}
+    for name in ("firstTable", "thirdTable"):
+        t[name] = {int(a): int(b) for a, b in re.findall(name + r"\.put\((\d+),\s*(\d+)\)", src)}
+    return t["firstTable"], t["thirdTable"]
+
+
+def encode(text, first, third):
+    """codec.StringDecoder.decodeSecond, step for step."""
+    out = []
+    for ch in text:
+        c = ord(ch)
+        if 0x32c8 <= c <= 0xa027:
+            c0, c1, c2, c3, c4 = c % 10, c // 10 % 10, c // 100 % 10, c // 1000 % 10, c // 10000 % 10
+            base = first.get(c2)
+            c = ord(" ")
+            if base is not None:
+                n = c1 * 10 + base * 100 + c3 * 1000 + c4 * 10000 + c0
+                low = (n % 1000 + 862) % 1000
+                n = n // 1000 % 10 * 1000 + n // 10000 % 10 * 10000 + low
+                digit = 53999 - n
+                low = (digit % 1000 + 24) % 1000
+                n = digit // 1000 % 10 * 1000 + digit // 10000 % 10 * 10000 + low
+                c0, c1, c2, c3, c4 = n % 10, n // 10 % 10, n // 100 % 10, n // 1000 % 10, n // 10000 % 10
+                base = third.get(c1 * 10 + c0)
+                if base is not None:
+                    c = c2 * 100 + c3 * 1000 + c4 * 10000 + base
+        out.append(chr(c))
+    return "".join(out)
+
+
 def main():
+    first, third = tables()
     if os.path.exists(OUT):
         os.remove(OUT)
     db = sqlite3.connect(OUT)
@@ -36,7 +75,7 @@ def main():
                 continue
             word, pse, psa, meaning, books = row
             codes = "".join(b for b in books.split(","))
-            db.execute("INSERT INTO wnit (f1w,f2i,f3p) VALUES(?,?,0)", (word, meaning))
+            db.execute("INSERT INTO wnit (f1w,f2i,f3p) VALUES(?,?,0)", (word, encode(meaning, first, third)))
             db.execute("INSERT INTO advt (f1w,pse,psa,dictplus) VALUES(?,?,?,?)", (word, pse, psa, codes))
             for b in books.split(","):
                 counts[b] = counts.get(b, 0) + 1

@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of the layout item_review that the code reaches through this binding, one field each.
+ */
+public abstract class ItemReviewBinding extends ViewDataBinding {
+
+    public final View getPaddingStart;
+    public final View getPaddingTop;
+    public final View getPaddingEnd;
+    public final View getPaddingBottom;
+    public final View setBackground;
+    public final View setPadding;
+    public final View setBackgroundResource;
+    public final View wordContainer;
+    public final View cellLayout;
+    public final TextView wordText;
+    public final View clickArea;
+    public final View detailButton;
+    public final View backgroundView;
+
+    protected ItemReviewBinding(DataBindingComponent bindingComponent, View root, View getPaddingStart, View getPaddingTop, View getPaddingEnd, View getPaddingBottom, View setBackground, View setPadding, View setBackgroundResource, View wordContainer, View cellLayout, TextView wordText, View clickArea, View detailButton, View backgroundView) {
+        super((Object) bindingComponent, root, 0);
+        this.getPaddingStart = getPaddingStart;
+        this.getPaddingTop = getPaddingTop;
+        this.getPaddingEnd = getPaddingEnd;
+        this.getPaddingBottom = getPaddingBottom;
+        this.setBackground = setBackground;
+        this.setPadding = setPadding;
+        this.setBackgroundResource = setBackgroundResource;
+        this.wordContainer = wordContainer;
+        this.cellLayout = cellLayout;
+        this.wordText = wordText;
+        this.clickArea = clickArea;
+        this.detailButton = detailButton;
+        this.backgroundView = backgroundView;
+    }
+}

@@ -1,0 +1,307 @@
+package app.handlers;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.util.Pair;
+
+import com.q71.q71lib.lib_servicelake_client.bean.request.RequestBodyDSFDL;
+import com.q71.q71lib.lib_servicelake_client.bean.response.WHJYZInfo;
+import com.q71.q71lib.lib_servicelake_client.bean.response.WHUserInfo;
+import com.q71.q71wordshome.q71_ad_pkg.SplashAdsRatio;
+import com.q71.q71wordshome.q71_aty_pkg.for_new_user.ForNewLoginAty;
+import com.q71.q71wordshome.q71_aty_pkg.for_new_user.ForNewThemeAty;
+import com.q71.q71wordshome.q71_aty_pkg.general.AboutAty;
+import com.q71.q71wordshome.q71_aty_pkg.general.FanYiAty;
+import com.q71.q71wordshome.q71_aty_pkg.general.LoginAty;
+import com.q71.q71wordshome.q71_aty_pkg.general.RequestPermissionAty;
+import com.q71.q71wordshome.q71_aty_pkg.general.SplashAdsAtyKSLM;
+import com.q71.q71wordshome.q71_aty_pkg.general.YuntongbuAty;
+import com.q71.q71wordshome.q71_servicelake_client.bean.request.RequestBodyYongHuPeiZhiBeiFenData;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.List;
+import java.util.TreeMap;
+
+import ad.source.AdSource;
+import app.auth.callback.UserInfoCallback;
+import app.config.StudyProgress;
+import app.fragment.util.StudyGoalFragment;
+import app.fragment.util.WordPagerFragment;
+import app.net.util.NetUtils;
+import app.prefs.WordDataUtils;
+import app.snackbar.SnackbarManager;
+
+/**
+ * The message handler of the screens; kind names the screen whose messages it handles:
+ * 0 ForNewLoginAty, 1 AboutAty, 2 FanYiAty, 3 HomepageCardOrderOptionAty,
+ * 4 HomepageCardOrderOptionDefaultAty, 5 LoginAty, 6 RequestPermissionAty, 7 YuntongbuAty,
+ * 8 WordPagerFragment, 9 StudyGoalFragment, 10 Q71MainAty, 11 DravorixActivity.
+ * The screen is held weakly (activityRef, activity or ownerRef, as each screen sets it); a
+ * message for a screen that is gone is dropped.
+ */
+public final class ActivityMessageHandler extends Handler {
+    public final int kind;
+    public WeakReference activityRef;
+    public WeakReference activity;
+    public WeakReference ownerRef;
+
+    public ActivityMessageHandler(Looper looper, int kind) {
+        super(looper);
+        this.kind = kind;
+    }
+
+    private Object owner() {
+        for (WeakReference ref : new WeakReference[]{activityRef, activity, ownerRef}) {
+            if (ref != null && ref.get() != null) {
+                return ref.get();
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        Object owner = owner();
+        if (owner == null) {
+            return;
+        }
+        try {
+            switch (kind) {
+                case 0:
+                case 5:
+                    handleLogin((Activity) owner, msg);
+                    break;
+                case 1:
+                    handleAbout((AboutAty) owner, msg);
+                    break;
+                case 2:
+                    handleFanYi((FanYiAty) owner, msg);
+                    break;
+                case 6:
+                    if (msg.what == 1002) {
+                        startSplash((RequestPermissionAty) owner, msg.obj instanceof SplashAdsRatio ? (SplashAdsRatio) msg.obj : new SplashAdsRatio());
+                    }
+                    break;
+                case 7:
+                    if (msg.what == 1001) {
+                        YuntongbuAty aty = (YuntongbuAty) owner;
+                        YuntongbuAty.applyBackupData(aty, (RequestBodyYongHuPeiZhiBeiFenData) msg.obj);
+                    }
+                    break;
+                case 8:
+                    handleHome((WordPagerFragment) owner, msg);
+                    break;
+                case 9:
+                    handleGoal((StudyGoalFragment) owner, msg);
+                    break;
+                default:
+                    // 3, 4, 10 and 11: no messages of their own are sent to these screens.
+                    break;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // ---- 0 and 5: sign-in screens ----
+
+    /**
+     * 1001: signed in (USERINFO_KEY, JYZINFO_KEY); 1002: signing in was cancelled or failed;
+     * 5100: a third-party sign-in gave its code (RequestBodyDSFDL), sent to the server.
+     */
+    private void handleLogin(final Activity aty, Message msg) {
+        switch (msg.what) {
+            case 1001: {
+                HashMap map = (HashMap) msg.obj;
+                StudyProgress.getInstance(null).applyUserInfo((WHUserInfo) map.get("USERINFO_KEY"), (WHJYZInfo) map.get("JYZINFO_KEY"));
+                SnackbarManager.showInActivity(aty, "登录成功");
+                if (kind == 0) {
+                    // The guide goes on with the theme.
+                    aty.startActivity(new Intent(aty, ForNewThemeAty.class));
+                    aty.finish();
+                } else {
+                    aty.setResult(Activity.RESULT_OK);
+                    aty.finish();
+                }
+                break;
+            }
+            case 1002:
+                SnackbarManager.showInActivity(aty, "登录未完成");
+                break;
+            case 5100: {
+                RequestBodyDSFDL body = (RequestBodyDSFDL) msg.obj;
+                WordDataUtils.submitPayRequest((androidx.appcompat.app.AppCompatActivity) aty, categoryValue(body.getQ71_category()), body,
+                        new UserInfoCallback() {
+                            @Override
+                            public void onSuccess(String userJson, String jyzJson) {
+                                ((app.login.LoginCallback) aty).onResult(userJson, jyzJson);
+                            }
+
+                            @Override
+                            public void onFailure() {
+                                ((app.login.LoginCallback) aty).onCancel();
+                            }
+                        });
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    /** The server path of a sign-in kind, as the value WordDataUtils.submitPayRequest reads. */
+    private static int categoryValue(String category) {
+        if ("QQ".equalsIgnoreCase(category)) {
+            return 2;
+        } else if ("ZFB".equalsIgnoreCase(category)) {
+            return 3;
+        } else if ("WX".equalsIgnoreCase(category)) {
+            return 4;
+        }
+        return 1;
+    }
+
+    // ---- 1: about screen ----
+
+    /** 10001: the cache has been cleared (arg1 0) or clearing failed (arg1 1). */
+    private static void handleAbout(AboutAty aty, Message msg) {
+        if (msg.what == 10001) {
+            NetUtils.dismissDialog((AlertDialog) msg.obj);
+            SnackbarManager.showInActivity(aty, msg.arg1 == 0 ? "缓存已清理" : "清理缓存失败");
+        }
+    }
+
+    // ---- 2: translator ----
+
+    /** 1001: a translation is on its way; 1002: its result text in obj ("" when it failed). */
+    private static void handleFanYi(FanYiAty aty, Message msg) {
+        switch (msg.what) {
+            case 1001:
+                aty.binding.progressBar.setVisibility(View.VISIBLE);
+                break;
+            case 1002: {
+                aty.binding.progressBar.setVisibility(View.INVISIBLE);
+                String result = msg.obj == null ? "" : msg.obj.toString();
+                if (result.isEmpty()) {
+                    SnackbarManager.showInActivity(aty, "翻译失败，请稍后再试");
+                } else {
+                    aty.binding.resultTextView.setText(result);
+                }
+                aty.binding.resultLayout.setVisibility(View.VISIBLE);
+                aty.binding.resultTools.setVisibility(View.VISIBLE);
+                aty.binding.inputTools.setVisibility(View.VISIBLE);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    // ---- 6: start screen ----
+
+    /**
+     * Picks the splash ad source: the one shown less today while it has been shown 3 times or
+     * fewer, else by the ratio's weights; then opens the splash screen (Kuaishou is the only
+     * splash screen this version has, so every source opens it).
+     */
+    private static void startSplash(RequestPermissionAty aty, SplashAdsRatio ratio) {
+        AdSource selected = AdSource.RANDOM;
+        try {
+            WordDataUtils.resetAdCountsIfExpired();
+            int countKslm = WordDataUtils.getGlobalPrefs().getInt("SP_SPLASH_AD_COUNT_KSLM", 0);
+            int countGdt = WordDataUtils.getGlobalPrefs().getInt("SP_SPLASH_AD_COUNT_GDT", 0);
+            int less = Math.min(countKslm, countGdt);
+            if (less <= 3) {
+                selected = less == countKslm ? AdSource.KSLM : AdSource.GDT;
+            }
+            List<Pair<AdSource, Integer>> weights = ratio.getList();
+            boolean hasWeight = false;
+            for (Pair<AdSource, Integer> p : weights) {
+                if (p.first == selected && p.second != null && p.second > 0) {
+                    hasWeight = true;
+                }
+            }
+            if (!hasWeight && !weights.isEmpty()) {
+                TreeMap<Double, AdSource> cumulative = new TreeMap<>();
+                double total = 0;
+                for (Pair<AdSource, Integer> p : weights) {
+                    total += p.second;
+                    cumulative.put(total, p.first);
+                }
+                selected = cumulative.higherEntry(Math.random() * total).getValue();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Intent intent = new Intent(aty, SplashAdsAtyKSLM.class);
+        intent.putExtra("AD_SOURCE", selected == null ? AdSource.KSLM.name() : selected.name());
+        aty.startActivity(intent);
+        aty.overridePendingTransition(2130771983, 2130771987);
+        aty.finish();
+    }
+
+    // ---- 8: home page ----
+
+    /**
+     * 1001 growth value changed, 1002 level changed, 1010 unread messages changed, 1011 the
+     * user's data is in, 1021 a new cover picture, 1031 the cover text (obj: rebuild it).
+     */
+    private static void handleHome(WordPagerFragment fragment, Message msg) {
+        if (!fragment.isAdded()) {
+            return;
+        }
+        switch (msg.what) {
+            case 1001:
+                fragment.refreshActionButtons();
+                break;
+            case 1002:
+                fragment.refreshActionButtons();
+                fragment.refreshSpeakerButton();
+                break;
+            case 1010:
+                fragment.refreshSpeakerButton();
+                break;
+            case 1011:
+                fragment.initialize(false);
+                break;
+            case 1021:
+                fragment.loadCoverImage(true);
+                break;
+            case 1031:
+                fragment.showTipView(msg.obj instanceof Boolean && (Boolean) msg.obj);
+                break;
+            default:
+                break;
+        }
+    }
+
+    // ---- 9: study goal page ----
+
+    /** 1010 sync state or messages changed; 1001, 1002 and 1011 the user's data changed. */
+    private static void handleGoal(StudyGoalFragment fragment, Message msg) {
+        if (!fragment.isAdded()) {
+            return;
+        }
+        switch (msg.what) {
+            case 1010:
+                fragment.updateSyncView();
+                break;
+            case 1001:
+            case 1002:
+            case 1011:
+                fragment.updateGoalStatus();
+                fragment.updateWordBookCount();
+                fragment.updateSyncView();
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.markup;
+
+/**
+ * A node of a parsed markup document, as handed to a markup handler.
+ */
+public class MarkupNode {
+}

@@ -1,0 +1,32 @@
+package app.misc;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import ui.list.WordViewHolder;
+
+/**
+ * Shows a word's summary, once it has loaded, in the row that asked for it. kind says which row
+ * type holder is.
+ */
+public final class ItemBindConsumer implements Consumer {
+    public final Object holder;
+    public final int kind;
+
+    public ItemBindConsumer(Object holder, int kind) {
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object summary) {
+        String text = summary == null ? "" : summary.toString();
+        switch (kind) {
+            case 13:
+                // Word list row: the word is in secondText, the summary goes under it.
+                ((WordViewHolder) holder).binding.firstText.setText(text);
+                break;
+            default:
+                break;
+        }
+    }
+}
