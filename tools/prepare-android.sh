@@ -11,7 +11,7 @@ unpack() { # aar dir-for-classes
   [ -d "$T/aars/$name" ] && return 0
   mkdir -p "$T/aars/$name"; unzip -qo "$aar" -d "$T/aars/$name"
   for j in "$T/aars/$name"/classes.jar "$T/aars/$name"/libs/*.jar; do
-    if [ -f "$j" ]; then unzip -qo "$j" -d "$out" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]; fi
+    if [ -f "$j" ]; then unzip -qo "$j" -d "$out"; fi
   done
   python3 tools/fix-aar-res.py "$T/aars/$name"
 }

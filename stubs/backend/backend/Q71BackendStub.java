@@ -20,10 +20,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class Q71BackendStub {
     public static final long ACCESS_TOKEN_MILLIS = 2 * 3600_000L;
     public static final long REFRESH_TOKEN_MILLIS = 30 * 24 * 3600_000L;
+    /** SMS codes one phone number gets a day; past it the reply's code is -678001. */
+    public static final int SMS_PER_DAY = 5;
 
     /** One account: its name, VIP end time and coupons. */
     public static class Account {
@@ -51,7 +54,9 @@ public class Q71BackendStub {
     private final SecureRandom random = new SecureRandom();
     /** The last code "sent" by SMS to each phone number; there is no SMS gateway here. */
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final Map<String, Integer> smsToday = new ConcurrentHashMap<>();
     public final Map<String, Account> accounts = new ConcurrentHashMap<>();
+    private final AtomicInteger nextAccount = new AtomicInteger(100000);
     private final Map<String, String> accountByLogin = new ConcurrentHashMap<>();
     private final Map<String, Token> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, Token> refreshTokens = new ConcurrentHashMap<>();
@@ -108,14 +113,19 @@ public class Q71BackendStub {
             res = verifyCode(str(req, "q71_sjh"), str(req, "q71_yzm"));
         } else if (path.startsWith("/tongyong/wxdldxyzyw/dsfdlby")) {
             res = thirdPartyLogin(path.substring("/tongyong/wxdldxyzyw/dsfdlby".length()), str(req, "q71_oid"));
-        } else if (path.equals("/tongyong/jilihuiyuan") || path.equals("/app/yhq/huoquyhq")) {
+        } else if (Set.of("/tongyong/jilihuiyuan", "/app/yhq/huoquyhq", "/tongyong/yonghuxinxi",
+                "/tongyong/zhuxiaozhanghao").contains(path)) {
             String name = authenticate(ex);
             if (name == null) {
                 res = status("failure", "token invalid");
             } else if (path.equals("/tongyong/jilihuiyuan")) {
                 res = rewardVip(accounts.get(name), str(req, "q71_mins"));
-            } else {
+            } else if (path.equals("/app/yhq/huoquyhq")) {
                 res = coupons(accounts.get(name), req);
+            } else if (path.equals("/tongyong/yonghuxinxi")) {
+                res = userInfoReply(accounts.get(name), str(req, "q71_yw"));
+            } else {
+                res = deleteAccount(accounts.get(name), str(req, "q71_yw"));
             }
         } else {
             ex.sendResponseHeaders(404, -1);
@@ -135,7 +145,12 @@ public class Q71BackendStub {
     }
 
     private static JsonObject status(String status, String info) {
+        return status(status, "success".equals(status) ? "0" : "-1", info);
+    }
+
+    private static JsonObject status(String status, String code, String info) {
         JsonObject o = new JsonObject();
+        o.addProperty("code", code);
         o.addProperty("status", status);
         o.addProperty("info", info);
         o.addProperty("data", "");
@@ -145,6 +160,10 @@ public class Q71BackendStub {
     JsonObject sendCode(String phone) {
         if (!phone.matches("1\\d{10}")) {
             return status("failure", "bad phone number");
+        }
+        String day = phone + "@" + now() / 86_400_000L;
+        if (smsToday.merge(day, 1, Integer::sum) > SMS_PER_DAY) {
+            return status("failure", "-678001", "daily limit");
         }
         smsCodes.put(phone, String.format("%06d", random.nextInt(1_000_000)));
         return status("success", "code sent");
@@ -168,25 +187,47 @@ public class Q71BackendStub {
 
     private JsonObject login(String login) {
         String name = accountByLogin.computeIfAbsent(login, k -> {
-            String n = "q71_" + (100000 + accounts.size());
+            String n = "q71_" + nextAccount.incrementAndGet();
             accounts.put(n, new Account(n));
             return n;
         });
-        Account account = accounts.get(name);
-        JsonObject o = status("success", "login");
+        JsonObject o = withUserInfo(status("success", "login"), accounts.get(name));
         String[] tokens = issueTokens(name);
-        o.addProperty("q71_yhm", name);
         o.addProperty("q71_acToken", tokens[0]);
         o.addProperty("q71_rfToken", tokens[1]);
+        return o;
+    }
+
+    /** Adds the account's name, user info and growth value (JSON strings) to a reply. */
+    private JsonObject withUserInfo(JsonObject o, Account account) {
+        o.addProperty("q71_yhm", account.name);
         o.addProperty("q71_userinfo_json", gson.toJson(userInfo(account)));
         o.addProperty("q71_wh_userinfo_json", gson.toJson(userInfo(account)));
         JsonObject jyz = new JsonObject();
-        jyz.addProperty("q71_yhm", name);
+        jyz.addProperty("q71_yhm", account.name);
         jyz.addProperty("q71_total_jyz", "0");
         jyz.addProperty("q71_fkdc_total_jyz", "0");
         jyz.addProperty("q71_today_jyz_json", "");
         o.addProperty("q71_jyzinfo_json", gson.toJson(jyz));
         o.addProperty("q71_wh_jyzinfo_json", gson.toJson(jyz));
+        return o;
+    }
+
+    JsonObject userInfoReply(Account account, String app) {
+        JsonObject o = withUserInfo(status("success", "user info"), account);
+        o.addProperty("q71_yw", app);
+        return o;
+    }
+
+    /** Removes the account, its logins and its tokens. */
+    JsonObject deleteAccount(Account account, String app) {
+        accounts.remove(account.name);
+        accountByLogin.values().removeIf(account.name::equals);
+        accessTokens.values().removeIf(t -> t.name.equals(account.name));
+        refreshTokens.values().removeIf(t -> t.name.equals(account.name));
+        JsonObject o = status("success", "account deleted");
+        o.addProperty("q71_yhm", account.name);
+        o.addProperty("q71_yw", app);
         return o;
     }
 

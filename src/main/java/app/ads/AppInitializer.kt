@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.core.util.Preconditions
 import cache.CacheManager
 import cache.ContextRequest
-import callbacks.SuccessListener
+import app.api.SuccessListener
 import com.google.gson.internal.ObjectConstructor
 import com.q71.q71wordshome.q71_ad_pkg.XXLAdsForSearchRatio
 import com.q71.q71wordshome.q71_main_pkg.Q71Application

@@ -22,9 +22,10 @@ import app.state.StateListener;
  * small callbacks built around a target:
  * a YuntongbuAty (cloud backup could not be loaded: onFailure), a FilterClickListener (data of the
  * word-book list dialog), the main screen's refresh through VipGate (StateListener), and the tab
- * strip of the picture pager (one dot per picture).
+ * strip of the picture pager (one dot per picture); for the member-agreement check (core.Entry)
+ * the target is the AgreementCheckTask.
  */
-public final class AnalysisEngine implements DialogData, StateListener, TabLayoutMediator.TabConfigurationStrategy {
+public final class AnalysisEngine implements core.Entry, DialogData, StateListener, TabLayoutMediator.TabConfigurationStrategy {
     private static AnalysisEngine instance;
 
     /** The last price list the server gave; null until it has been fetched. */

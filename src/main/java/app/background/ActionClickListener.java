@@ -51,7 +51,7 @@ import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.SelectBookAty;
 import com.q71.q71wordshome.q71_lib_pkg.covertext.CoverTextHelper;
 import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 import com.q71.q71wordshome.q71_main_pkg.wordinfoattachment.WordInfoAttachmentBase;
-import com.tencent.connect.auth.a_2;
+import com.tencent.connect.auth.AuthDialog;
 
 import java.util.LinkedHashMap;
 
@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0: {
-                a_2 ad = (a_2) obj;
+                AuthDialog ad = (AuthDialog) obj;
                 ad.dismiss();
                 if (!ad.m && ad.b != null) {
                     ad.b.onCancel();

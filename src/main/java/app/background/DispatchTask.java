@@ -862,11 +862,11 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 15: {
-                com.q71.q71wordshome.q71_lib_pkg.covertext.CoverTextZdyDialogFragment spDialog = new com.q71.q71wordshome.q71_lib_pkg.covertext.CoverTextZdyDialogFragment();
+                com.q71.q71wordshome.q71_lib_pkg.covertext.CoverTextDialog spDialog = new com.q71.q71wordshome.q71_lib_pkg.covertext.CoverTextDialog();
                 WordPagerFragment detail2 = (WordPagerFragment) owner;
-                spDialog.hostFragment = detail2;
+                spDialog.dismissListener = detail2;
                 AlertDialog customizedAlertDialog = (AlertDialog) payload;
-                spDialog.parentDialog = customizedAlertDialog;
+                spDialog.dialog = customizedAlertDialog;
                 // requireActivity throws IllegalStateException if the fragment is no longer
                 // attached.
                 FragmentActivity activity = detail2.requireActivity();

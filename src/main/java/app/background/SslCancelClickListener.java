@@ -3,7 +3,7 @@ package app.background;
 import android.content.DialogInterface;
 import android.webkit.SslErrorHandler;
 
-import com.tencent.connect.auth.a_2;
+import com.tencent.connect.auth.AuthDialog;
 
 public final class SslCancelClickListener implements DialogInterface.OnClickListener {
     public final SslErrorHandler handler;
@@ -12,7 +12,7 @@ public final class SslCancelClickListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         handler.cancel();
-        a_2 ad = (a_2) owner.host;
+        AuthDialog ad = (AuthDialog) owner.host;
         ad.dismiss();
     }
 

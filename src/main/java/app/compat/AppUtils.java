@@ -22,7 +22,7 @@ import app.shape.ShapeState;
 import app.shape.ShapedDrawable;
 import app.storage.AdDisplayer;
 import app.sync.SequenceLock;
-import app.task.ActionCallback;
+import app.action.ActionCallback;
 
 import java.io.BufferedReader;
 import java.io.File;

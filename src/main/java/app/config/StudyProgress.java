@@ -164,7 +164,7 @@ public final class StudyProgress {
             // The daily cap is 200 queries, or 400 for VIP. Nothing is posted before the server
             // data has loaded, and failures are only logged.
             if (loaded && queryCount < 200 * getVipMultiplier() && NetworkUtil.isNetworkAvailable(Q71Application.instance)) {
-                AppUtils.postTypedRequest(
+                app.util4.AppUtils.Companion.postTypedRequest(
                         Q71Application.instance,
                         "ChaXunDC",
                         new DeviceInfoHelper(this, 9)
@@ -184,7 +184,7 @@ public final class StudyProgress {
             // The daily cap is 100 browsed words, or 200 for VIP. The same loaded and network
             // checks apply as for queries.
             if (loaded && browseCount < 100 * getVipMultiplier() && NetworkUtil.isNetworkAvailable(Q71Application.instance)) {
-                AppUtils.postTypedRequest(
+                app.util4.AppUtils.Companion.postTypedRequest(
                         Q71Application.instance,
                         "ShouYeLLDC",
                         new VocabDispatcher(this, 9)
@@ -284,7 +284,7 @@ public final class StudyProgress {
         try {
             // After loading, the third login stage is posted while it is below 30, or 60 for VIP.
             if (loaded && loginCount3 < 30 * getVipMultiplier() && NetworkUtil.isNetworkAvailable(Q71Application.instance)) {
-                AppUtils.postTypedRequest(
+                app.util4.AppUtils.Companion.postTypedRequest(
                         Q71Application.instance,
                         "DengLu03",
                         new TaggedCallback(this, 9)

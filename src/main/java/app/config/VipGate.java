@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.q71.q71wordshome.q71_aty_pkg.general.VIPAty;
 
-import api.ApiService;
+import app.api.ApiService;
 import login.LoginCallback;
 import app.util.NetworkUtil;
 import app.state.StateListener;

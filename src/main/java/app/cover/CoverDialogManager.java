@@ -7,7 +7,7 @@ import app.misc.ResultConsumer2;
 import app.misc.ResultMapper;
 import app.misc.SwitchComparator;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import app.background.ActionClickListener;
 import app.background.BackgroundTask;
@@ -18,7 +18,7 @@ import app.storage.PayUtils;
 import app.storage.StorageDirs;
 import app.store.DownloadInfo;
 import app.store.WordStore;
-import databinding.AlertdialogMycoverBinding;
+import app.databinding2.AlertdialogMycoverBinding;
 import app.fragment.util.WordPagerFragment;
 import app.prefs.AppSettings;
 import app.config.StudyProgress;

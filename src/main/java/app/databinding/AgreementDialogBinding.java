@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,6 +16,12 @@ public abstract class AgreementDialogBinding extends ViewDataBinding {
 
     public final FrameLayout frame1;
     public final FrameLayout headerBackground;
+    public final FrameLayout resultLayout;
+    public final FrameLayout resultTools;
+    public final FrameLayout inputTools;
+    public final FrameLayout cropView;
+    public final FrameLayout permissionLayout;
+    public final FrameLayout searchEdit;
     public final FrameLayout loadingView;
     public final FrameLayout buttonLayout;
     public final FrameLayout cancelButton;
@@ -56,11 +63,19 @@ public abstract class AgreementDialogBinding extends ViewDataBinding {
     public final LinearLayout fifthToggle;
     public final LinearLayout row8;
     public final LinearLayout progressView;
+    /** Named by callers; this layout has no such view, so it stays null. */
+    public final TextView inputEdit;
 
     protected AgreementDialogBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout frame1, FrameLayout frame2, FrameLayout frame3, FrameLayout frame4, FrameLayout frame5, ImageView image1, ImageView image2, ImageView image3, ImageView image4, ImageView image5, ImageView image6, ImageView image7, LinearLayout row1, LinearLayout row2, LinearLayout row3, LinearLayout row4, LinearLayout row5, LinearLayout row6, LinearLayout row7, LinearLayout row8) {
         super((Object) _bindingComponent, _root, 0);
         this.frame1 = frame1;
         this.headerBackground = frame1;
+        this.resultLayout = frame1;
+        this.resultTools = frame1;
+        this.inputTools = frame1;
+        this.cropView = frame1;
+        this.permissionLayout = frame1;
+        this.searchEdit = frame1;
         this.loadingView = frame1;
         this.buttonLayout = frame1;
         this.cancelButton = frame1;
@@ -102,5 +117,6 @@ public abstract class AgreementDialogBinding extends ViewDataBinding {
         this.fifthToggle = row7;
         this.row8 = row8;
         this.progressView = row8;
+        this.inputEdit = null;
     }
 }

@@ -14,24 +14,33 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseImageFilterBinding extends ViewDataBinding {
 
-    public final FrameLayout frameLayout;
+    public final FrameLayout clickArea;
+    public final ImageFilterView backgroundView;
+    public final ImageFilterView swatch;
+    public final ImageFilterView checkView;
+    public final ImageFilterView previewImage;
     public final ImageFilterView imageFilterView;
-    public final ImageFilterView imageFilterView2;
-    public final ImageFilterView imageFilterView3;
-    public final ImageFilterView imageFilterView4;
-    public final ImageFilterView imageFilterView5;
     public final LinearLayoutCompat linearLayoutCompat;
     public final TextView textView;
+    /** Named by callers; this layout has no such view, so it stays null. */
+    public final ViewDataBinding labelText;
+    /** Named by callers; this layout has no such view, so it stays null. */
+    public final ViewDataBinding overlay;
+    /** Named by callers; this layout has no such view, so it stays null. */
+    public final ViewDataBinding iconView;
 
-    protected BaseImageFilterBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout frameLayout, ImageFilterView imageFilterView, ImageFilterView imageFilterView2, ImageFilterView imageFilterView3, ImageFilterView imageFilterView4, ImageFilterView imageFilterView5, LinearLayoutCompat linearLayoutCompat, TextView textView) {
+    protected BaseImageFilterBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout clickArea, ImageFilterView backgroundView, ImageFilterView swatch, ImageFilterView checkView, ImageFilterView previewImage, ImageFilterView imageFilterView, LinearLayoutCompat linearLayoutCompat, TextView textView) {
         super((Object) _bindingComponent, _root, 0);
-        this.frameLayout = frameLayout;
+        this.clickArea = clickArea;
+        this.backgroundView = backgroundView;
+        this.swatch = swatch;
+        this.checkView = checkView;
+        this.previewImage = previewImage;
         this.imageFilterView = imageFilterView;
-        this.imageFilterView2 = imageFilterView2;
-        this.imageFilterView3 = imageFilterView3;
-        this.imageFilterView4 = imageFilterView4;
-        this.imageFilterView5 = imageFilterView5;
         this.linearLayoutCompat = linearLayoutCompat;
         this.textView = textView;
+        this.labelText = null;
+        this.overlay = null;
+        this.iconView = null;
     }
 }

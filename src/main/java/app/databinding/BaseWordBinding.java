@@ -15,6 +15,10 @@ public abstract class BaseWordBinding extends ViewDataBinding {
 
     public final FrameLayout frameLayout;
     public final FrameLayout b;
+    public final FrameLayout rightLayout;
+    public final FrameLayout leftLayout;
+    public final FrameLayout subtitleView;
+    public final FrameLayout titleView;
     public final ImageFilterView imageFilterView;
     public final ImageFilterView a;
     public final SwipeTabsBinding wordRootBinding;
@@ -35,6 +39,10 @@ public abstract class BaseWordBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 1);
         this.frameLayout = frameLayout;
         this.b = frameLayout;
+        this.rightLayout = frameLayout;
+        this.leftLayout = frameLayout;
+        this.subtitleView = frameLayout;
+        this.titleView = frameLayout;
         this.imageFilterView = imageFilterView;
         this.a = imageFilterView;
         this.wordRootBinding = wordRootBinding;

@@ -16,6 +16,7 @@ public abstract class DialogFanYiEditBinding extends ViewDataBinding {
     public final EditText deleteDialogContentEditor;
     public final EditText sourceEditText;
     public final EditText resultTextView;
+    public final EditText adapter;
     public final EditText editorRoot;
     public final EditText resultEditText;
     public final FrameLayout rootLayout;
@@ -30,6 +31,7 @@ public abstract class DialogFanYiEditBinding extends ViewDataBinding {
         this.deleteDialogContentEditor = deleteDialogContentEditor;
         this.sourceEditText = deleteDialogContentEditor;
         this.resultTextView = deleteDialogContentEditor;
+        this.adapter = deleteDialogContentEditor;
         this.editorRoot = editorRoot;
         this.resultEditText = editorRoot;
         this.rootLayout = rootLayout;

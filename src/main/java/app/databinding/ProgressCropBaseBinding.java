@@ -18,6 +18,7 @@ public abstract class ProgressCropBaseBinding extends ViewDataBinding {
     public final CropAreaView cropView;
     public final GestureImageView imageView;
     public final NormalProgressbarBinding normalProgressbar;
+    public final NormalProgressbarBinding progressPanel;
     public final NormalProgressbarBinding topBar;
     public final LinearLayout rotateLeftButton;
     public final LinearLayout rotateRightButton;
@@ -30,6 +31,7 @@ public abstract class ProgressCropBaseBinding extends ViewDataBinding {
         this.cropView = cropView;
         this.imageView = imageView;
         this.normalProgressbar = normalProgressbar;
+        this.progressPanel = normalProgressbar;
         this.topBar = normalProgressbar;
         this.rotateLeftButton = rotateLeftButton;
         this.rotateRightButton = rotateRightButton;

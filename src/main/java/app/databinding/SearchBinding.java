@@ -19,46 +19,56 @@ import net.cachapa.expandablelayout.ExpandableLayout;
  */
 public abstract class SearchBinding extends ViewDataBinding {
 
+    public final ConstraintLayout searchEdit;
+    public final ConstraintLayout overlay;
+    public final ConstraintLayout bottomBar;
+    public final ConstraintLayout rootContainer;
     public final ConstraintLayout cancelButton;
-    public final ConstraintLayout wordEdit;
-    public final ConstraintLayout closeButton;
-    public final FrameLayout contentRoot;
+    public final ConstraintLayout resultLayout;
+    public final FrameLayout resultTools;
+    public final EditText inputEdit;
     public final EditText searchInput;
+    public final ExpandableLayout inputTools;
     public final ExpandableLayout appBar;
     public final FrameLayout mainView;
-    public final FrameLayout searchButton;
+    public final FrameLayout cropView;
     public final NormalProgressbarBinding request;
+    public final LinearLayoutCompat permissionLayout;
+    public final LinearLayoutCompat wordEdit;
+    public final LinearLayout closeButton;
+    public final LinearLayout contentRoot;
+    public final LinearLayout searchButton;
     public final LinearLayoutCompat scanButton;
     public final LinearLayoutCompat historyButton;
-    public final LinearLayout clearHistoryButton;
-    public final LinearLayout moreButton;
-    public final LinearLayout overlay;
-    public final LinearLayoutCompat bottomBar;
-    public final LinearLayoutCompat rootContainer;
-    public final LinearLayoutCompat linearLayoutCompat;
+    public final LinearLayoutCompat clearHistoryButton;
     public final RecyclerView resultList;
-    public final TextView textView;
+    public final TextView moreButton;
 
-    protected SearchBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout cancelButton, ConstraintLayout wordEdit, ConstraintLayout closeButton, FrameLayout contentRoot, EditText searchInput, ExpandableLayout appBar, FrameLayout mainView, NormalProgressbarBinding request, LinearLayoutCompat scanButton, LinearLayoutCompat historyButton, LinearLayout clearHistoryButton, LinearLayout moreButton, LinearLayout overlay, LinearLayoutCompat bottomBar, LinearLayoutCompat rootContainer, LinearLayoutCompat linearLayoutCompat, RecyclerView resultList, TextView textView) {
+    protected SearchBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout searchEdit, ConstraintLayout cancelButton, ConstraintLayout resultLayout, FrameLayout resultTools, EditText inputEdit, ExpandableLayout inputTools, FrameLayout mainView, NormalProgressbarBinding request, LinearLayoutCompat permissionLayout, LinearLayoutCompat wordEdit, LinearLayout closeButton, LinearLayout contentRoot, LinearLayout searchButton, LinearLayoutCompat scanButton, LinearLayoutCompat historyButton, LinearLayoutCompat clearHistoryButton, RecyclerView resultList, TextView moreButton) {
         super((Object) _bindingComponent, _root, 1);
+        this.searchEdit = searchEdit;
+        this.overlay = searchEdit;
+        this.bottomBar = searchEdit;
+        this.rootContainer = searchEdit;
         this.cancelButton = cancelButton;
+        this.resultLayout = resultLayout;
+        this.resultTools = resultTools;
+        this.inputEdit = inputEdit;
+        this.searchInput = inputEdit;
+        this.inputTools = inputTools;
+        this.appBar = inputTools;
+        this.mainView = mainView;
+        this.cropView = mainView;
+        this.request = request;
+        this.permissionLayout = permissionLayout;
         this.wordEdit = wordEdit;
         this.closeButton = closeButton;
         this.contentRoot = contentRoot;
-        this.searchInput = searchInput;
-        this.appBar = appBar;
-        this.mainView = mainView;
-        this.searchButton = mainView;
-        this.request = request;
+        this.searchButton = searchButton;
         this.scanButton = scanButton;
         this.historyButton = historyButton;
         this.clearHistoryButton = clearHistoryButton;
-        this.moreButton = moreButton;
-        this.overlay = overlay;
-        this.bottomBar = bottomBar;
-        this.rootContainer = rootContainer;
-        this.linearLayoutCompat = linearLayoutCompat;
         this.resultList = resultList;
-        this.textView = textView;
+        this.moreButton = moreButton;
     }
 }

@@ -88,11 +88,11 @@ public final class SplashBinding extends FrameBinding {
     }
 
     private SplashBinding(View view, DataBindingComponent dataBindingComponent, Object[] mapBindings) {
+        super(dataBindingComponent, view, (LinearLayout) mapBindings[1], (ConstraintBinding) mapBindings[2]);
         LinearLayout linearLayout = (LinearLayout) mapBindings[1];
         ConstraintBinding constraintBinding = (ConstraintBinding) mapBindings[2];
         FrameLayout frameLayout = (FrameLayout) mapBindings[4];
         ImageView imageView = (ImageView) mapBindings[3];
-        super(dataBindingComponent, view, linearLayout, constraintBinding);
         this.dirtyFlags = -1;
         this.frame.setTag(null);
         // Registers the child so its changes reach onFieldChange under local index 0.

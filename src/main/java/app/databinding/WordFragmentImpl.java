@@ -93,11 +93,11 @@ public final class WordFragmentImpl extends WordFragmentBinding3 {
     }
 
     private WordFragmentImpl(View view, DataBindingComponent dataBindingComponent, Object[] mapBindings) {
-        TvModelBinding tvModelBinding = (TvModelBinding) mapBindings[2];
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) mapBindings[3];
         // Slot order differs from field order: leftLayout comes from slot 7, rightLayout from 5,
         // titleView from 6 and subtitleView from 4.
-        super(dataBindingComponent, view, tvModelBinding, (LinearLayoutCompat) mapBindings[7], (LinearLayoutCompat) mapBindings[5], (LinearLayout) mapBindings[0], (TextView) mapBindings[6], (TextView) mapBindings[4]);
+        super(dataBindingComponent, view, (TvModelBinding) mapBindings[2], (LinearLayoutCompat) mapBindings[7], (LinearLayoutCompat) mapBindings[5], (LinearLayout) mapBindings[0], (TextView) mapBindings[6], (TextView) mapBindings[4]);
+        TvModelBinding tvModelBinding = (TvModelBinding) mapBindings[2];
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) mapBindings[3];
         this.dirtyFlags = -1;
         // Registers tagBinding so its changes reach onFieldChange under local index 0.
         setContainedBinding(this.tagBinding);

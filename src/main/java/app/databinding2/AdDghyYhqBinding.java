@@ -19,9 +19,10 @@ public abstract class AdDghyYhqBinding extends ViewDataBinding {
 
     public final ConstraintLayout cl;
     public final ConstraintLayout manualIpView;
+    public final ConstraintLayout couponRow;
+    public final ConstraintLayout backButton;
     public final ConstraintLayout noCouponButton;
     public final ConstraintLayout couponEntry;
-    public final ConstraintLayout closeButton;
     public final ConstraintLayout firstOption;
     public final ConstraintLayout secondOption;
     public final ConstraintLayout payButton;
@@ -34,34 +35,35 @@ public abstract class AdDghyYhqBinding extends ViewDataBinding {
     public final ConstraintLayout shrinkedLayout;
     public final ConstraintLayout checkedLayout;
     public final ConstraintLayout errorLayout;
-    public final ConstraintLayout noticeLayout;
     public final ConstraintLayout noticeButton;
     public final ImageFilterView ifvZhifubaoCheckAdDghy;
     public final ImageFilterView autoIpView;
     public final ImageFilterView ivCheck;
     public final ImageFilterView ifvWeixinCheckAdDghy;
-    public final ImageFilterView checkMark;
+    public final ImageFilterView firstView;
     public final LinearLayoutCompat llAdDghyYhqView;
-    public final LinearLayoutCompat defaultMessage;
+    public final LinearLayoutCompat secondView;
     public final LinearLayoutCompat llFanhui;
-    public final LinearLayoutCompat permissionMessage;
+    public final LinearLayoutCompat levelView;
     public final LinearLayoutCompat llBsyyhq;
-    public final LinearLayoutCompat confirmButton;
+    public final LinearLayoutCompat closeButton;
     public final LinearLayoutCompat llAdDghyMainView;
-    public final LinearLayoutCompat cardView;
+    public final LinearLayoutCompat claimButton;
     public final LinearLayout llZhifubaoAdDghy;
-    public final LinearLayout firstCheckedIcon;
+    public final LinearLayout checkMark;
     public final LinearLayoutCompat llWeixinAdDghy;
-    public final LinearLayoutCompat firstUncheckedIcon;
+    public final LinearLayoutCompat defaultMessage;
     public final LinearLayoutCompat llYhqAdDghy;
-    public final LinearLayoutCompat secondUncheckedIcon;
+    public final LinearLayoutCompat permissionMessage;
     public final LinearLayoutCompat llOutsideAdDghy;
-    public final LinearLayoutCompat secondCheckedIcon;
+    public final LinearLayoutCompat confirmButton;
     public final RecyclerView rvAdDghyYhqList;
-    public final RecyclerView couponRow;
+    public final RecyclerView cardView;
     public final RecyclerView couponList;
     public final TextView tvTitleYhq;
     public final TextView titleText;
+    public final TextView couponText;
+    public final TextView couponCountText;
     public final TextView payText;
     public final TextView tvTypePrefix;
     public final TextView tvTypeName;
@@ -73,13 +75,27 @@ public abstract class AdDghyYhqBinding extends ViewDataBinding {
     public final TextView tvTitleAdDghy;
     public final TextView subtitleText;
     public final TextView tvYhqSelectedAdDghy;
-    public final TextView agreementText;
+    public final TextView firstCheckedIcon;
     public final TextView tvDayufuhaoAdDghy;
-    public final TextView couponText;
+    public final TextView firstUncheckedIcon;
     public final TextView tvDoZhifuAdDghy;
-    public final TextView couponCountText;
+    public final TextView secondUncheckedIcon;
     public final TextView tvHyfwxy;
-    public final TextView backButton;
+    public final TextView secondCheckedIcon;
+    /** Named by callers; this layout has no such view, so it stays null. */
+    public final ViewDataBinding loadingOverlay;
+    /** Named by callers; this layout has no such view, so it stays null. */
+    public final ViewDataBinding editText;
+    /** Named by callers; this layout has no such view, so it stays null. */
+    public final ViewDataBinding noticeLayout;
+    /** Named by callers; this layout has no such view, so it stays null. */
+    public final ViewDataBinding claimLabel;
+    /** Named by callers; this layout has no such view, so it stays null. */
+    public final ViewDataBinding durationText;
+    /** Named by callers; this layout has no such view, so it stays null. */
+    public final ViewDataBinding descriptionText;
+    /** Named by callers; this layout has no such view, so it stays null. */
+    public final ViewDataBinding agreementText;
     /** Named by callers; this layout has no such view, so it stays null. */
     public final ViewDataBinding contentLayout;
     /** Named by callers; this layout has no such view, so it stays null. */
@@ -89,9 +105,10 @@ public abstract class AdDghyYhqBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 0);
         this.cl = cl;
         this.manualIpView = cl;
+        this.couponRow = cl;
+        this.backButton = cl;
         this.noCouponButton = cl;
         this.couponEntry = cl;
-        this.closeButton = cl;
         this.firstOption = cl;
         this.secondOption = cl;
         this.payButton = cl;
@@ -104,34 +121,35 @@ public abstract class AdDghyYhqBinding extends ViewDataBinding {
         this.shrinkedLayout = cl;
         this.checkedLayout = cl;
         this.errorLayout = cl;
-        this.noticeLayout = cl;
         this.noticeButton = cl;
         this.ifvZhifubaoCheckAdDghy = ifvZhifubaoCheckAdDghy;
         this.autoIpView = ifvZhifubaoCheckAdDghy;
         this.ivCheck = ifvZhifubaoCheckAdDghy;
         this.ifvWeixinCheckAdDghy = ifvWeixinCheckAdDghy;
-        this.checkMark = ifvWeixinCheckAdDghy;
+        this.firstView = ifvWeixinCheckAdDghy;
         this.llAdDghyYhqView = llAdDghyYhqView;
-        this.defaultMessage = llAdDghyYhqView;
+        this.secondView = llAdDghyYhqView;
         this.llFanhui = llFanhui;
-        this.permissionMessage = llFanhui;
+        this.levelView = llFanhui;
         this.llBsyyhq = llBsyyhq;
-        this.confirmButton = llBsyyhq;
+        this.closeButton = llBsyyhq;
         this.llAdDghyMainView = llAdDghyMainView;
-        this.cardView = llAdDghyMainView;
+        this.claimButton = llAdDghyMainView;
         this.llZhifubaoAdDghy = llZhifubaoAdDghy;
-        this.firstCheckedIcon = llZhifubaoAdDghy;
+        this.checkMark = llZhifubaoAdDghy;
         this.llWeixinAdDghy = llWeixinAdDghy;
-        this.firstUncheckedIcon = llWeixinAdDghy;
+        this.defaultMessage = llWeixinAdDghy;
         this.llYhqAdDghy = llYhqAdDghy;
-        this.secondUncheckedIcon = llYhqAdDghy;
+        this.permissionMessage = llYhqAdDghy;
         this.llOutsideAdDghy = llOutsideAdDghy;
-        this.secondCheckedIcon = llOutsideAdDghy;
+        this.confirmButton = llOutsideAdDghy;
         this.rvAdDghyYhqList = rvAdDghyYhqList;
-        this.couponRow = rvAdDghyYhqList;
+        this.cardView = rvAdDghyYhqList;
         this.couponList = rvAdDghyYhqList;
         this.tvTitleYhq = tvTitleYhq;
         this.titleText = tvTitleYhq;
+        this.couponText = tvTitleYhq;
+        this.couponCountText = tvTitleYhq;
         this.payText = tvTitleYhq;
         this.tvTypePrefix = tvTitleYhq;
         this.tvTypeName = tvTitleYhq;
@@ -143,13 +161,20 @@ public abstract class AdDghyYhqBinding extends ViewDataBinding {
         this.tvTitleAdDghy = tvTitleAdDghy;
         this.subtitleText = tvTitleAdDghy;
         this.tvYhqSelectedAdDghy = tvYhqSelectedAdDghy;
-        this.agreementText = tvYhqSelectedAdDghy;
+        this.firstCheckedIcon = tvYhqSelectedAdDghy;
         this.tvDayufuhaoAdDghy = tvDayufuhaoAdDghy;
-        this.couponText = tvDayufuhaoAdDghy;
+        this.firstUncheckedIcon = tvDayufuhaoAdDghy;
         this.tvDoZhifuAdDghy = tvDoZhifuAdDghy;
-        this.couponCountText = tvDoZhifuAdDghy;
+        this.secondUncheckedIcon = tvDoZhifuAdDghy;
         this.tvHyfwxy = tvHyfwxy;
-        this.backButton = tvHyfwxy;
+        this.secondCheckedIcon = tvHyfwxy;
+        this.loadingOverlay = null;
+        this.editText = null;
+        this.noticeLayout = null;
+        this.claimLabel = null;
+        this.durationText = null;
+        this.descriptionText = null;
+        this.agreementText = null;
         this.contentLayout = null;
         this.expandableLayout = null;
     }

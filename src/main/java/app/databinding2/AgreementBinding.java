@@ -15,17 +15,25 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AgreementBinding extends ViewDataBinding {
 
     public final ConstraintLayout clAgreeInXieyihezhengceAlertdialog;
+    public final ConstraintLayout firstButton;
     public final ConstraintLayout clDisagreeInXieyihezhengceAlertdialog;
+    public final ConstraintLayout secondButton;
     public final ImageFilterView ifv;
+    public final ImageFilterView logoImage;
     public final LinearLayout llRoot;
     public final TextView tvXieyihezhengceAlertdialog;
+    public final TextView contentText;
 
     protected AgreementBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout clAgreeInXieyihezhengceAlertdialog, ConstraintLayout clDisagreeInXieyihezhengceAlertdialog, ImageFilterView ifv, LinearLayout llRoot, TextView tvXieyihezhengceAlertdialog) {
         super((Object) _bindingComponent, _root, 0);
         this.clAgreeInXieyihezhengceAlertdialog = clAgreeInXieyihezhengceAlertdialog;
+        this.firstButton = clAgreeInXieyihezhengceAlertdialog;
         this.clDisagreeInXieyihezhengceAlertdialog = clDisagreeInXieyihezhengceAlertdialog;
+        this.secondButton = clDisagreeInXieyihezhengceAlertdialog;
         this.ifv = ifv;
+        this.logoImage = ifv;
         this.llRoot = llRoot;
         this.tvXieyihezhengceAlertdialog = tvXieyihezhengceAlertdialog;
+        this.contentText = tvXieyihezhengceAlertdialog;
     }
 }

@@ -18,11 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class VipActivityBinding extends ViewDataBinding {
 
     public final ConstraintLayout clJrcd;
-    public final ConstraintLayout errorLayout;
-    public final ConstraintLayout clJrcdForNew;
     public final ConstraintLayout noticeLayout;
+    public final ConstraintLayout clJrcdForNew;
+    public final ConstraintLayout errorLayout;
     public final FrameLayout frameLayout;
-    public final FrameLayout noticeButton;
+    public final FrameLayout retryButton;
     public final AtyVipAtyViewBottomBinding bottomBinding;
     public final AtyVipAtyViewBottomBinding viewBottom;
     public final AtyVipAtyViewBottomBinding footerLayout;
@@ -41,11 +41,11 @@ public abstract class VipActivityBinding extends ViewDataBinding {
     public final AtyVipAtyViewJgbBinding jgbBinding;
     public final AtyVipAtyViewJgbBinding viewJgb;
     public final LinearLayoutCompat llReturn;
-    public final LinearLayoutCompat retryButton;
-    public final LinearLayoutCompat llTop;
     public final LinearLayoutCompat loadingView;
+    public final LinearLayoutCompat llTop;
+    public final LinearLayoutCompat couponDivider;
     public final LinearLayout llUserInfo;
-    public final LinearLayout couponDivider;
+    public final LinearLayout noticeButton;
     public final LinearLayoutCompat linearLayoutCompat;
     public final NestedScrollView nsv;
     public final NestedScrollView scrollView;
@@ -59,11 +59,11 @@ public abstract class VipActivityBinding extends ViewDataBinding {
     protected VipActivityBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout clJrcd, ConstraintLayout clJrcdForNew, FrameLayout frameLayout, AtyVipAtyViewBottomBinding bottomBinding, RecyclerBaseBinding qyNormalBinding, DialogCloseBaseBinding progressbarBinding, AtyVipAtyViewJlhyBinding jlhyBinding, AtyVipUserCardBinding userCardBinding, AtyVipAtyViewJgbBinding jgbBinding, LinearLayoutCompat llReturn, LinearLayoutCompat llTop, LinearLayout llUserInfo, LinearLayoutCompat linearLayoutCompat, NestedScrollView nsv, RecyclerView rvQyVipAty) {
         super((Object) _bindingComponent, _root, 6);
         this.clJrcd = clJrcd;
-        this.errorLayout = clJrcd;
+        this.noticeLayout = clJrcd;
         this.clJrcdForNew = clJrcdForNew;
-        this.noticeLayout = clJrcdForNew;
+        this.errorLayout = clJrcdForNew;
         this.frameLayout = frameLayout;
-        this.noticeButton = frameLayout;
+        this.retryButton = frameLayout;
         this.bottomBinding = bottomBinding;
         this.viewBottom = bottomBinding;
         this.footerLayout = bottomBinding;
@@ -82,11 +82,11 @@ public abstract class VipActivityBinding extends ViewDataBinding {
         this.jgbBinding = jgbBinding;
         this.viewJgb = jgbBinding;
         this.llReturn = llReturn;
-        this.retryButton = llReturn;
+        this.loadingView = llReturn;
         this.llTop = llTop;
-        this.loadingView = llTop;
+        this.couponDivider = llTop;
         this.llUserInfo = llUserInfo;
-        this.couponDivider = llUserInfo;
+        this.noticeButton = llUserInfo;
         this.linearLayoutCompat = linearLayoutCompat;
         this.nsv = nsv;
         this.scrollView = nsv;

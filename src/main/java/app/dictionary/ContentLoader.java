@@ -38,7 +38,7 @@ public final class ContentLoader implements Callable<Object>
 				final String word = cachedWord.word;
 				
 				if (word != null && !word.isEmpty())
-					result = A_Q71DR00.getInstance().getWnitDao().findByWord(word);
+					result = A_Q71DR00.getInstance().getWnitDao().queryWordRecord(word);
 			}
 				
 			case 1 ->
@@ -121,7 +121,7 @@ public final class ContentLoader implements Callable<Object>
 				final String word = cachedWord.word;
 				
 				if (word != null && !word.isEmpty())
-					result = A_Q71DR00.getInstance().getWordDao().findByWord(word);
+					result = A_Q71DR00.getInstance().getWordDao().findEntry(word);
 			}
 		}
 		

@@ -96,7 +96,7 @@ public final class ActionDispatcher implements Dismissible, InitializerCallback,
         // Any failure, including a main activity that is not there, is printed and swallowed.
         try {
             AppInitializer initializer = AppInitializer.getInstance();
-            LinearLayoutCompat layout = Q71Application.getMainActivity().getBinding().content.rootLayout;
+            LinearLayoutCompat layout = Q71Application.getMainActivity().getToolbar();
             initializer.getClass();
             AppInitializer.scheduleOnMainThread(layout, null);
         } catch (Exception e) {

@@ -33,6 +33,7 @@ import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.LearnIngAty;
 import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.A_Q71DR00_Impl;
 import com.q71.q71wordshome.q71_lib_pkg.tools_fayin.FayinServer;
 import com.q71.q71wordshome.q71_main_pkg.Q71Application;
+import com.q71.q71wordshome.R;
 import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
 
 import app.fragment.util.FragmentDelayTask;
@@ -52,7 +53,7 @@ import app.config.StudyProgress;
 
 import app.util2.StringUtils;
 
-import pronounce.ApiService;
+import app.api.ApiService;
 
 import cover.callback.TencentLoginHelper;
 
@@ -359,7 +360,7 @@ public final class DeviceInfoHelper implements ActivityResultCallback, IntSelect
     }
 
     @Override
-    public void showBanner() {
+    public void resetLayout() {
         try {
             AppInitializer.getInstance().scheduleOnMainThread(
                     Q71Application.getMainActivity()
@@ -521,7 +522,7 @@ public final class DeviceInfoHelper implements ActivityResultCallback, IntSelect
         // finished. Otherwise the splash ratio is loaded first.
         if (canUse) {
             aty.startActivity(new Intent(aty, Q71MainAty.class));
-            aty.overridePendingTransition(2130771982, 2130771987);
+            aty.overridePendingTransition(R.anim.activity_fade_in, R.anim.activity_fade_out);
             aty.finish();
         } else {
             RequestPermissionAty.loadSplashRatio(aty);

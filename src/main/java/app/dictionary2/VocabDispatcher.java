@@ -178,7 +178,7 @@ public final class VocabDispatcher implements LifecycleCallback, DialogData, Can
         // Only kind 2 has a RequestPermissionAty as target. Other kinds forward the failure to
         // target as a ResultCallback.
         if (kind != 2) {
-            ((ResultCallback) target).onFailure2();
+            ((ResultCallback) target).onFailure();
             return;
         }
         // 请求失败时使用默认的开屏广告比例
@@ -261,13 +261,13 @@ public final class VocabDispatcher implements LifecycleCallback, DialogData, Can
                     // onFailure2.
                     Q71ResponseCodeHYJGB response = new Gson().fromJson(body, Q71ResponseCodeHYJGB.class);
                     if (response != null) {
-                        cb.onSuccess2(response);
+                        cb.onSuccess(response);
                     } else {
-                        cb.onFailure2();
+                        cb.onFailure();
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
-                    cb.onFailure2();
+                    cb.onFailure();
                 }
                 break;
         }

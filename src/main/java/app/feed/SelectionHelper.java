@@ -2,7 +2,7 @@ package app.feed;
 
 import app.base.LifecycleActivity;
 import app.compat.PropertyMapping;
-import app.lifecycle.LifecycleObservable;
+import app.rx.RxObservable;
 import app.misc.DispatchConsumer;
 import app.misc.LongClickListener;
 import app.misc.ViewTouchListener;
@@ -103,7 +103,7 @@ public final class SelectionHelper {
         touchListener = new ViewTouchListener(this, 1);
         // Mode 0 makes this listener a no-op.
         attachListener = new InsetsAttachListener(0);
-        ((LifecycleObservable) Q71Application.errorSubject.observeOn(AndroidSchedulers.mainThread()).to(activity.bindUntilDestroy())).subscribe(new DispatchConsumer(this, 15));
+        ((RxObservable) Q71Application.errorSubject.observeOn(AndroidSchedulers.mainThread()).to(activity.bindUntilDestroy())).subscribe(new DispatchConsumer(this, 15));
     }
 
     /**

@@ -9,7 +9,7 @@ import app.misc.ResultConsumer;
 
 import app.fragment.util.CallbackDispatcher;
 
-import app.lifecycle.LifecycleObservable;
+import app.rx.RxObservable;
 
 import app.review.ui.ThemeManager;
 import app.review.ui.LearnTask;
@@ -132,7 +132,7 @@ public final class TranslatePopup {
         resultAdapter = new FeedAdapter(this);
         binding.resultPanel.recyclerView.setAdapter(resultAdapter);
         binding.resultPanel.recyclerView.setItemAnimator((RecyclerView.ItemAnimator) null);
-        ((LifecycleObservable) ((Subject) CallbackDispatcher.getInstance().subject).observeOn(AndroidSchedulers.mainThread()).to(owner.bindUntilDestroy())).subscribe(new ResultConsumer(2, this, binding));
+        ((RxObservable) ((Subject) CallbackDispatcher.getInstance().subject).observeOn(AndroidSchedulers.mainThread()).to(owner.bindUntilDestroy())).subscribe(new ResultConsumer(2, this, binding));
     }
 
     /**

@@ -174,7 +174,7 @@ public final class RunnableDispatcher implements Runnable{
                 // request to show the keyboard.
                 InputMethodManager imm = (InputMethodManager)covertextDialog.requireContext().getSystemService("input_method");
                 if (imm != null) {
-                    imm.showSoftInput(covertextDialog.binding.sideAInput, 1);
+                    imm.showSoftInput(covertextDialog.binding.editText, 1);
                 }
             }
             case 15 ->{
@@ -182,8 +182,8 @@ public final class RunnableDispatcher implements Runnable{
                 // Mode 3 is set and both sides are saved before the fragment is notified. The
                 // dialog is dismissed last because requireContext is still needed just before it.
                 AppSettings.setMyCoverTextMode(3);
-                com.q71.q71wordshome.q71_lib_pkg.covertext.CoverTextHelper.getInstance().saveSideA(covertextDelayedTask.dialog.binding.sideAInput.getText().toString());
-                com.q71.q71wordshome.q71_lib_pkg.covertext.CoverTextHelper.getInstance().saveSideB(covertextDelayedTask.dialog.binding.sideBInput.getText().toString());
+                com.q71.q71wordshome.q71_lib_pkg.covertext.CoverTextHelper.getInstance().saveSideA(covertextDelayedTask.dialog.binding.editText.getText().toString());
+                com.q71.q71wordshome.q71_lib_pkg.covertext.CoverTextHelper.getInstance().saveSideB(covertextDelayedTask.dialog.binding.editText2.getText().toString());
                 WordPagerFragment crossTagInfoHandler = covertextDelayedTask.dialog.dismissListener;
                 crossTagInfoHandler.sendUpdateMessage();
                 CoverDialogManager.getInstance(covertextDelayedTask.dialog.requireContext()).updateCheckmarks(crossTagInfoHandler);

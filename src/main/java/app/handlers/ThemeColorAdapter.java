@@ -292,7 +292,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List<Object> payloads) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List payloads) {
         BindingViewHolder itemHolder = (BindingViewHolder) holder;
         if (payloads.isEmpty()) {
             bindItem(itemHolder, position);

@@ -2,10 +2,32 @@ package app.log;
 
 import android.util.Log;
 
-/** Log output of the QQ sign-in code (tags openSDK_LOG.*), written to the Android log. */
-public final class SdkLog {
+/**
+ * Log output of the QQ sign-in code (tags openSDK_LOG.*), written to the Android log.
+ * As an object, kind 8 is the main screen's result callback of the word-book choice
+ * (SelectBookAty): the study page then shows the new plan.
+ */
+public final class SdkLog implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
+    public final Object target;
+    public final int kind;
 
-    private SdkLog() {
+    public SdkLog(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onActivityResult(androidx.activity.result.ActivityResult result) {
+        switch (kind) {
+            case 8:
+            default:
+                try {
+                    ((com.q71.q71wordshome.q71_main_pkg.Q71MainAty) target).ensureVocabFragment().updateGoalStatus();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+        }
     }
 
     public static void v(String tag, String msg) {

@@ -20,8 +20,8 @@ import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.SelectBookAty;
 import app.view.ViewCallback;
 import app.http.LifecycleCallback;
 
-import download.DownloadController;
-import config.ConfigManager;
+import app.download.DownloadController;
+import app.resource.ConfigManager;
 import app.mode.ModeHelper;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;

@@ -294,8 +294,13 @@ public final class DictionaryManager implements ViewCallback, LifecycleCallback,
         }
     }
 
+    // A failed price-table request changes nothing; the VIP screen keeps what it shows.
     @Override
-    public void onSuccess2(Q71ResponseCodeHYJGB response) {
+    public void onFailure() {
+    }
+
+    @Override
+    public void onSuccess(Q71ResponseCodeHYJGB response) {
         MultiTypeHandler fm = (MultiTypeHandler) data;
         AnalysisEngine h = (AnalysisEngine) extra;
 

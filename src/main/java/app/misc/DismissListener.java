@@ -25,7 +25,7 @@ import app.prefs.AppSettings;
 import tips.TipMode;
 import tips.TipStore;
 import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.beans.CardData;
-import app.util.JsonHelper;
+import json.JsonHelper;
 import app.result.ListResult;
 import ui.list.WordItem;
 import ui.list.WordListAdapter;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.background.TouchFeedbackListener;
 import app.task.BaseTask;
-import app.config.Feature;
+import app.config.CardConfig;
 import app.config.StudyProgress;
 import app.databinding.AtyCardsFyfuncDialogBinding;
 import app.databinding.IconLabelBinding;
@@ -40,7 +40,7 @@ public final class FanyiLimitDialog extends BaseTask {
         // 翻译功能的弹窗 ------------------
         AlertDialog.Builder builder01 = new AlertDialog.Builder(activity);
         final AlertDialog singleFyFuncDialog = builder01.create();
-        boolean resolved = StudyProgress.getInstance(null).canUse(Feature.unlimitedTranslate);
+        boolean resolved = StudyProgress.getInstance(null).canUse(CardConfig.unlimitedTranslate);
         // Unlimited users get the plain layout, with no counter and no click action.
         if (resolved) { // 不限额
             LayoutInflater inflater = LayoutInflater.from(activity);

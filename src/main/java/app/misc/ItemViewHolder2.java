@@ -21,10 +21,10 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
     public final class ItemViewHolder2 extends RecyclerView.ViewHolder
     {
         public final TileBinding binding;
-        public final WordCardAdapter owner;
+        public final WordListAdapter owner;
 
 
-        public ItemViewHolder2(TileBinding binding, WordCardAdapter owner)
+        public ItemViewHolder2(TileBinding binding, WordListAdapter owner)
         {
             super(binding.getRoot());
             this.binding = binding;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.constraintlayout.core.state.Interpolator;
 import androidx.constraintlayout.core.state.Transition;
 
-import app.callbacks.SuccessListener;
+import app.api.SuccessListener;
 import app.dictionary.WordData;
 import app.keys.ValueExtractor;
 import app.lookup.TextPair;

@@ -46,7 +46,7 @@ import app.cover.CoverViewHolder;
 import app.visibility.DetailDialog;
 import app.dialog2.DialogActionTask;
 import app.dialog2.DialogHelper;
-import app.dialogbinding.AtyMessageboxAtyAlertdialogBinding;
+import app.databinding2.AtyMessageboxAtyAlertdialogBinding;
 import app.dictionary.WordData;
 import app.feedback.SubmitFeedbackTask;
 import app.fragment.util.WordItemViewHolder;

@@ -4,11 +4,11 @@ import app.databinding.ActivitySearchBinding;
 import app.databinding.ExitDialogBinding;
 import app.databinding.FavoriteButtonsBinding;
 import app.databinding.ItemBinding;
-import app.databinding.WordCardBinding;
+import app.databinding.AdContainerBinding;
 import app.visibility.DataSources;
 import app.visibility.WordInfoViewHolder;
-import app.wordcard.WordCardHolder;
-import app.wordcard.WordCardState;
+import app.feed.TranslatePopup;
+import app.feed.LookupState;
 import com.q71.q71wordshome.q71_aty_pkg.general.SearchAty;
 import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.SummaryAty;
 
@@ -108,7 +108,7 @@ public final class ResultConsumer implements Consumer
 				break;
 			case 2:
 				Pair pair = (Pair)object;
-				WordCardState cardState = ((WordCardHolder)target).state;
+				LookupState cardState = ((TranslatePopup)target).state;
 
 				if( pair != null )
 				{
@@ -135,7 +135,7 @@ public final class ResultConsumer implements Consumer
 						return;
 					}
 
-					FavoriteButtonsBinding buttons = ((WordCardBinding)this.extra).favoriteBar;
+					FavoriteButtonsBinding buttons = ((AdContainerBinding)this.extra).favoriteBar;
 
 					try
 					{

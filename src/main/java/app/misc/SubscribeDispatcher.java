@@ -30,7 +30,7 @@ import app.feed.RowAdapter;
 import app.feed.SubmitListRunnable;
 import app.feed.TranslatePopup;
 import app.fragment.util.ActionRunnable;
-import app.image.RemoteImage;
+import app.lookup.TextPair;
 import app.util.NetworkUtil;
 import app.net.util.NetUtils;
 import app.review.ui.CompleteEmitterRunnable;
@@ -39,7 +39,7 @@ import app.spans.VocabularyCatalog;
 import app.storage.AppUtils;
 import app.store.WordStore;
 import app.util2.StringUtils;
-import app.visibility.PopupViewHolder;
+import app.visibility.WordInfoViewHolder;
 import app.visibility.WordInfoAdapter;
 import app.wordinfo.list.EntryAdapter;
 import app.wordinfo.list.ResultAdapter;
@@ -217,7 +217,7 @@ public final class SubscribeDispatcher implements CompletableOnSubscribe, Observ
 				wordRootsAdapter.differ.submitList(wordRootsClone, emitterSuccessRunnable);
 			break;
 			case 6:
-				PopupViewHolder toEditWordInfoViewHolder = (PopupViewHolder) target;
+				WordInfoViewHolder toEditWordInfoViewHolder = (WordInfoViewHolder) target;
 				
 				toEditWordInfoViewHolder.getClass();
 				
@@ -228,7 +228,7 @@ public final class SubscribeDispatcher implements CompletableOnSubscribe, Observ
 				toEditWordInfoViewHolder.fifthAdapter.bind(tyc, actionRunnable12_0);
 			break;
 			case 7:
-				PopupViewHolder entryPopupViewHolder = (PopupViewHolder) target;
+				WordInfoViewHolder entryPopupViewHolder = (WordInfoViewHolder) target;
 				
 				entryPopupViewHolder.getClass();
 				
@@ -250,7 +250,7 @@ public final class SubscribeDispatcher implements CompletableOnSubscribe, Observ
 				resultAdapter.differ.submitList(newLst, emitterSuccessRunnable2);
 			break;
 			default:
-				PopupViewHolder uselessWordInfoViewHolder = (PopupViewHolder) target;
+				WordInfoViewHolder uselessWordInfoViewHolder = (WordInfoViewHolder) target;
 				
 				uselessWordInfoViewHolder.getClass();
 				
@@ -272,10 +272,10 @@ public final class SubscribeDispatcher implements CompletableOnSubscribe, Observ
 	{
 		((WordStore) target).getClass();
 		
-		RemoteImage cellContent = (RemoteImage) payload;
+		TextPair cellContent = (TextPair) payload;
 		
-		// For example, name "cat" maps to imageDir/cat.jpg.
-		File origImg = new File(StoragePaths.imageDir, StringUtils.concat(new StringBuilder(), cellContent.name, ".jpg"));
+		// For example, first "cat" maps to imageDir/cat.jpg.
+		File origImg = new File(StoragePaths.imageDir, StringUtils.concat(new StringBuilder(), cellContent.first, ".jpg"));
 		
 		// use the local image when it is already usable, otherwise download it first
 		if(AppUtils.isFileUnlocked(origImg))
@@ -290,7 +290,7 @@ public final class SubscribeDispatcher implements CompletableOnSubscribe, Observ
 			// callback instead.
 			LoginCallback loginCallback = new LoginCallback(singleEmitter, cellContent);
 			
-			NetUtils.downloadFile(cellContent.url, origImgPath, loginCallback);
+			NetUtils.downloadFile(cellContent.second, origImgPath, loginCallback);
 		}
 	}
 	
@@ -302,13 +302,10 @@ public final class SubscribeDispatcher implements CompletableOnSubscribe, Observ
 		switch(kind)
 		{
 			default:
-				R3.i_2 coroutineContext = (R3.i_2) target;
-				j4.e flow = (j4.e) payload;
-				g4.m0_2 coroutineJob;
-				
-				coroutineJob = g4.x_2.j(g4.Q_2.a, g4.E_2.b.plus(coroutineContext), g4.w_2.ATOMIC,
-				new o4.d(flow, observableEmitter, null));
-				observableEmitter.setCancellable(new o4.c_2(coroutineJob));
+				// The coroutine-Flow-to-Observable bridge of kotlinx-coroutines-rx3 (a coroutine that
+				// collects payload into the emitter) was merged in here; that library is not part of
+				// this build and nothing in the app creates this kind.
+				observableEmitter.tryOnError(new UnsupportedOperationException("Flow bridge (kotlinx-coroutines-rx3) not available"));
 			break;
 			case 2:
 				ManageMyCoverZDYAty manageMyCoverZDYAty = (ManageMyCoverZDYAty) target;

@@ -108,7 +108,7 @@ public final class ResponseHandler implements LifecycleCallback {
                             if (yhqList != null) {
                                 List<CouponEntity> currentCoupons = Q71OptionsDB.getInstance(ctx).getDataDao().getAll();
                                 List<CouponEntity> toKeep = new ArrayList<>();
-                                List<CouponEntity> toInsert = new ArrayList<>();
+                                ArrayList<CouponEntity> toInsert = new ArrayList<>();
 
                                 // Coupons whose code is already stored keep their stored entity,
                                 // so their notification flags survive. Unknown codes become new
@@ -316,7 +316,7 @@ public final class ResponseHandler implements LifecycleCallback {
                         // The receiver can tell real data from the empty body only by its content.
                         msg.what = 1001;
                         msg.obj = yhpzbf;
-                        activity.handler.sendMessage(msg);
+                        activity.messageHandler.sendMessage(msg);
                     } else {
                         // No usable backup data: send an empty backup body instead
                         ArrayList<YongHuPeiZhiBeiFenDataSCB_v2> empty_scb = new ArrayList<>();
@@ -326,7 +326,7 @@ public final class ResponseHandler implements LifecycleCallback {
                         Message msg = new Message();
                         msg.what = 1001;
                         msg.obj = requestBodyReturn;
-                        activity.handler.sendMessage(msg);
+                        activity.messageHandler.sendMessage(msg);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

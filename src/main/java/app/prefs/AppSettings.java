@@ -258,6 +258,11 @@ public final class AppSettings {
 
     // ---- files ----
 
+    /** Deletes the file or directory at path, with everything in it. */
+    public static boolean deleteRecursive(String path) {
+        return path != null && deleteRecursive(new File(path));
+    }
+
     /** Deletes a file, or a directory with everything in it. */
     public static boolean deleteRecursive(File file) {
         if (file == null || !file.exists()) {

@@ -63,7 +63,7 @@ public class SideAFragment extends Fragment{
                 .coverText.setOnClickListener(new SideTabClickListener(mainActivity,1));
             
             // 绑定更新的逻辑
-            mainActivity.textSelector.attach(binding.coverText
+            mainActivity.getPresenter().bindTextView(binding.coverText
                 .textView,new SelectionRule(1,null));
             
             break;

@@ -55,7 +55,7 @@ public class SideBFragment extends Fragment{
             textView.setText(AppSettings.getPrefs().getString("SP_MY_COVER_TEXT_ZDY_SIDEB",""));
             binding.coverText
                 .coverText.setOnClickListener(new SideTabClickListener(mainActivity,0));
-            mainActivity.textSelector.attach(binding.coverText.textView,
+            mainActivity.getPresenter().bindTextView(binding.coverText.textView,
                     new SelectionRule(1,null));
             break;
           }

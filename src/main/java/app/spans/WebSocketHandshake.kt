@@ -1,7 +1,7 @@
 package app.spans
 
-import api.ApiService
-import api.SuccessListener
+import app.api.ApiService
+import app.api.SuccessListener
 import app.util2.StringUtils
 import app.config.StudyProgress
 import app.dictionary2.DeviceInfoHelper

@@ -7,7 +7,8 @@ import item.ThemeItem;
 
 /**
  * One word book (词书) or word-book group of the catalogue: a two-part short name (word, detail)
- * for the tiles, the full name, the code that marks its words in the dictionary (#...#), the
+ * for the tiles, the full name (label), the code that marks its words in the dictionary (#...#;
+ * also its id as a study plan: dictId), the
  * privilege it needs (null when free), its keywords and, once counted, its word count.
  */
 public final class WordItem implements Serializable {
@@ -26,7 +27,7 @@ public final class WordItem implements Serializable {
         this.word = word;
         this.detail = detail;
         this.label = name;
-        this.dictId = name;
+        this.dictId = code;
         this.tag = code;
         this.code = code;
         this.sortKey = code;

@@ -10,7 +10,7 @@ import app.ads.AppInitializer;
 
 import app.auth.callback.UserInfoCallback;
 
-import app.net.ActionCallback;
+import app.action.ActionCallback;
 
 import app.view.ViewCallback;
 
@@ -87,7 +87,7 @@ public final class MultiTypeHandler implements UserInfoCallback, ViewCallback, D
     @Override
     public void onFailure() {
         AppInitializer.getInstance().scheduleOnMainThread(
-                ((ForNewLoginAty) wrapped).getBinding().includedLayout.container, null);
+                ((ForNewLoginAty) wrapped).getBinding().adBar.adContainer, null);
     }
 
     @Override
@@ -219,7 +219,7 @@ public final class MultiTypeHandler implements UserInfoCallback, ViewCallback, D
 
     @Override
     public int getWordCount() {
-        return ((ReviewTestAty) wrapped).reviewInfo.state.value;
+        return ((ReviewTestAty) wrapped).reviewInfo.pageSize;
     }
 
     @Override

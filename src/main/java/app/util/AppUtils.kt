@@ -51,6 +51,7 @@ import startup.AdStartCallback
 import wrapper.Wrapper
 
 object AppUtils {
+    @JvmStatic
     fun getNetworkType(context: Context?): String {
         if (context == null) {
             return "0"
@@ -96,6 +97,7 @@ object AppUtils {
      * @param string source
      * @return res
      */
+    @JvmStatic
     fun sha1(string: String?): String? {
         try {
             if (StringUtils.isEmpty(string)) return null
@@ -113,6 +115,7 @@ object AppUtils {
     }
 
 
+    @JvmStatic
     fun getRomAdapter(): ResultListener? {
         val brand = Build.BRAND
         if (TextUtils.isEmpty(brand)) {
@@ -191,6 +194,7 @@ object AppUtils {
         } else null
     }
 
+    @JvmStatic
     fun getSystemProperty(propName: String?): String? {
         var line: String? = ""
         try {
@@ -208,6 +212,7 @@ object AppUtils {
      * @param original original
      * @return bundle
      */
+    @JvmStatic
     fun removeLoginTokens(original: Bundle): Bundle {
         val tokenKeys = ArrayList<String>().apply {
             add("access_token")
@@ -232,11 +237,13 @@ object AppUtils {
         return original
     }
 
+    @JvmStatic
     fun Wrapper.validateOrEmpty(): Wrapper {
         inner.prepare()
         return if (inner.count <= 0) Wrapper.EMPTY else this
     }
 
+    @JvmStatic
     fun cropToFocus(original: Bitmap, originalWidth: Float, originalHeight: Float): Bitmap? {
         fun findMaxFocus(bitmap: Bitmap): VocabDispatcher? {
             if (bitmap.isRecycled) return null
@@ -359,6 +366,7 @@ object AppUtils {
         return croppedBitmap
     }
 
+    @JvmStatic
     fun scaleBitmap(origin: Bitmap, max: BigDecimal, min: BigDecimal): Bitmap {
         // * 确保最大值存在在max中，最小值存在在min中
         val newMax: BigDecimal
@@ -394,6 +402,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun isValidJpeg(file: File): Boolean {
         if (!file.exists() || file.length() < 10) {
             return false
@@ -433,6 +442,7 @@ object AppUtils {
         return false
     }
 
+    @JvmStatic
     fun isMediaUri(uri: Uri?): Boolean {
         return uri != null && "content" == uri.scheme && MediaStore.AUTHORITY == uri.authority
     }
@@ -443,6 +453,7 @@ object AppUtils {
      * @param strText 要加密的字符串
      * @return 加密后的字符串，使用Base64编码。
      */
+    @JvmStatic
     fun sha256Base64(strText: String?): String {
         var strResult = ""
         try {
@@ -473,6 +484,7 @@ object AppUtils {
      * @param requestBody 请求体
      * @param fragment    订阅者
      */
+    @JvmStatic
     fun postJsonWithAuth(
         context: Context,
         requestBody: RequestBodyJLHY,
@@ -499,6 +511,7 @@ object AppUtils {
         NetUtils.postForm(url, headers, param, ResponseHandler(3, context, fragment))
     }
 
+    @JvmStatic
     fun rotateBitmap(angle: Float, origin: Bitmap): Bitmap {
         val matrix = Matrix()
         matrix.postRotate(angle)
@@ -518,6 +531,7 @@ object AppUtils {
     }
 
 
+    @JvmStatic
     fun saveJpeg(file: File?, bitmap: Bitmap) {
         if (bitmap.isRecycled) return
         try {
@@ -535,6 +549,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun savePng(filePath: String?, bitmap: Bitmap?) {
         if (bitmap == null) return
         if (bitmap.isRecycled) return
@@ -554,6 +569,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun setOfItems(vararg items: Any?): Set<Any?> {
         return when (items.size) {
             0 -> emptySet()

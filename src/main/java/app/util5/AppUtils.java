@@ -23,10 +23,6 @@ import com.google.gson.Gson;
 import com.q71.q71lib.lib_dr_pkg.swr.q71optionsdb.Q71OptionsDB;
 import com.q71.q71wordshome.q71_servicelake_client.bean.request.RequestBodyYHQ;
 
-import i4.a_2;
-import i4.l_2;
-import i4.o_2;
-import i4.w_2;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.ProtocolViolationException;
@@ -308,51 +304,14 @@ public abstract class AppUtils {
         callback.onFailure2();
     }
 
-    // Capacity -1 is the conflated mode, which only accepts the default overflow.
-    public static l_2 createChannel(int bufferCapacity, int capacityOption,
-                                    a_2 overflowOption) {
-        a_2 defaultOverflow = a_2.SUSPEND;
-        l_2 channel = null;
+    // Capacity -1 is the conflated mode, which only accepts the default overflow (the coroutines
+    // library's Channel factory; bit 2 of capacityOption means "use the default overflow").
+    public static kotlinx.coroutines.channels.Channel createChannel(int bufferCapacity, int capacityOption,
+                                    kotlinx.coroutines.channels.BufferOverflow overflowOption) {
         if ((capacityOption & 2) != 0) {
-            overflowOption = defaultOverflow;
+            overflowOption = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
         }
-        if (bufferCapacity == -2) {
-            if (overflowOption == defaultOverflow) {
-                bufferCapacity = o_2.b_3;
-                channel = new l_2(bufferCapacity, null);
-            } else {
-                bufferCapacity = 1;
-                channel = new w_2(bufferCapacity, overflowOption, null);
-            }
-            return channel;
-        } else if (bufferCapacity != -1) {
-            if (bufferCapacity == 0) {
-                bufferCapacity = 1;
-                if (overflowOption == defaultOverflow) {
-                    capacityOption = 0;
-                    channel = new l_2(capacityOption, null);
-                } else {
-                    channel = new w_2(bufferCapacity, overflowOption, null);
-                }
-                return channel;
-            } else if (bufferCapacity != Integer.MAX_VALUE) {
-                if (overflowOption == defaultOverflow) {
-                    channel = new l_2(bufferCapacity, null);
-                } else {
-                    channel = new w_2(bufferCapacity, overflowOption,
-                        null);
-                }
-                return channel;
-            } else {
-                return new l_2(Integer.MAX_VALUE, null);
-            }
-        } else if (overflowOption == defaultOverflow) {
-            channel = new w_2(1, a_2.DROP_OLDEST, null);
-            return channel;
-        } else {
-            throw new IllegalArgumentException(
-                "CONFLATED capacity cannot be used with non-default onBufferOverflow");
-        }
+        return kotlinx.coroutines.channels.ChannelKt.Channel(bufferCapacity, overflowOption, null);
     }
 
     public static String getScreenSize(Context ctx) {

@@ -55,7 +55,7 @@ public final class RewardAdListener implements KsRewardVideoAd.RewardAdInteracti
         final LoginCallback loginCallback = callback;
         // Expects the chain DeviceInfoHelper, then ActionRunnable, then VipActionTask; a failed
         // cast is logged and no reward is requested.
-        final DeviceInfoHelper deviceInfoHelper = (DeviceInfoHelper) loginCallback.helper;
+        final DeviceInfoHelper deviceInfoHelper = (DeviceInfoHelper) loginCallback.listener;
         ActionRunnable actionRunnable;
         VipActionTask vipActionTask;
         try {

@@ -9,7 +9,7 @@ import app.util4.AppUtils;
 import animation.WindowAnimationUtil;
 import app.mode.ModeHelper;
 import app.util.NetworkUtil;
-import app.bean.PayResult;
+import app.result.PayResult;
 
 import android.os.Handler;
 import android.os.Looper;

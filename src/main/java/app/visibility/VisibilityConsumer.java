@@ -6,7 +6,7 @@ import app.databinding.ItemBinding;
 import app.media.MediaCallback;
 import app.misc.WordSection;
 import app.tasks.TaskCallback;
-import app.util.StringUtil;
+import app.util2.StringUtils;
 import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.beans.WordDetail;
 
 import android.view.View;
@@ -107,16 +107,16 @@ public final class VisibilityConsumer implements Consumer {
                     ItemBinding itemBinding = presenter.binding;
                     // An empty phonetic still gets a placeholder, so the text view never keeps a
                     // value from an earlier word.
-                    if (detail.firstPhonetic.isEmpty()) {
+                    if (detail.pse.isEmpty()) {
                         itemBinding.phoneticLayout.firstPhoneticText.setText("[  -  ]");
                     } else {
-                        String text = StringUtil.concat(new StringBuilder("["), detail.firstPhonetic, "]");
+                        String text = StringUtils.concat(new StringBuilder("["), detail.pse, "]");
                         itemBinding.phoneticLayout.firstPhoneticText.setText(text);
                     }
-                    if (detail.secondPhonetic.isEmpty()) {
+                    if (detail.psa.isEmpty()) {
                         itemBinding.phoneticLayout.secondPhoneticText.setText("[  -  ]");
                     } else {
-                        String text = StringUtil.concat(new StringBuilder("["), detail.secondPhonetic, "]");
+                        String text = StringUtils.concat(new StringBuilder("["), detail.psa, "]");
                         itemBinding.phoneticLayout.secondPhoneticText.setText(text);
                     }
                     // The section is shown only after both phonetic views are filled.

@@ -5,7 +5,7 @@ import app.request.HttpRequest;
 import app.request.RequestBase;
 import app.storage.AdDisplayer;
 import app.store.WordStore;
-import app.time.DateUtils;
+import app.util.NetworkUtil;
 import app.wallpaper.WallpaperInfo;
 
 import android.text.TextUtils;
@@ -129,7 +129,7 @@ public final class WallpaperFetchCallable implements Callable {
 
                 long time = (Long) argument;
 
-                Calendar instance = DateUtils.getCalendar();
+                Calendar instance = NetworkUtil.getCalendar();
                 instance.setTimeInMillis(time);
                 // Calendar fields 11–14 are hour of day, minute, second and millisecond. For
                 // example, 15:42:07.300 becomes 00:00:00.000 of the same day in the calendar's

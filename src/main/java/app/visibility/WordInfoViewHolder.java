@@ -39,7 +39,7 @@ import app.fragment.util.CallbackDispatcher;
 
 import app.list.decor.SpacingItemDecoration;
 
-import app.device.DensityUtil;
+import app.util.NetworkUtil;
 
 import app.wordinfo.list.TextListAdapter;
 import app.wordinfo.list.EntryAdapter;
@@ -64,7 +64,7 @@ import app.result.ListResult;
 
 import app.attachment.AttachmentHost;
 
-import app.rx.LifecycleSubscribeProxy;
+import app.rx.RxObservable;
 
 import app.reorder.ReorderCallback;
 import app.reorder.ReorderTouchHelper;
@@ -183,7 +183,7 @@ public final class WordInfoViewHolder extends RecyclerView.ViewHolder {
         recyclerView1.setItemAnimator(null);
         // The spacing is given as 10 dp and converted for this activity's display, so the gap has
         // the same physical size on any screen density.
-        SpacingItemDecoration decoration8 = new SpacingItemDecoration(DensityUtil.dpToPx(lifecycleActivity, 10.0f));
+        SpacingItemDecoration decoration8 = new SpacingItemDecoration(NetworkUtil.dpToPx(lifecycleActivity, 10.0f));
         recyclerView1.addItemDecoration(decoration8);
         recyclerView1.setNestedScrollingEnabled(false);
         
@@ -269,7 +269,7 @@ public final class WordInfoViewHolder extends RecyclerView.ViewHolder {
         if (activity5 != null) {
             SourceManager instance3 = SourceManager.getInstance();
             // Updates the source list for as long as the activity is alive
-            ((LifecycleSubscribeProxy) instance3.getStateSubject()
+            ((RxObservable) instance3.getStateSubject()
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .to(activity5.bindUntilDestroy()))
@@ -301,7 +301,7 @@ public final class WordInfoViewHolder extends RecyclerView.ViewHolder {
         RecyclerView recyclerView6 = listContainerBindingBase.recyclerList;
 
         recyclerView6.setItemAnimator(null);
-        SpacingItemDecoration decoration9 = new SpacingItemDecoration(DensityUtil.dpToPx(lifecycleActivity, 10.0f));
+        SpacingItemDecoration decoration9 = new SpacingItemDecoration(NetworkUtil.dpToPx(lifecycleActivity, 10.0f));
         recyclerView6.addItemDecoration(decoration9);
         recyclerView6.setNestedScrollingEnabled(false);
 
@@ -317,7 +317,7 @@ public final class WordInfoViewHolder extends RecyclerView.ViewHolder {
         RecyclerView recyclerView7 = wordThemeBinding.recyclerView;
 
         recyclerView7.setItemAnimator(null);
-        SpacingItemDecoration decoration10 = new SpacingItemDecoration(DensityUtil.dpToPx(lifecycleActivity, 10.0f));
+        SpacingItemDecoration decoration10 = new SpacingItemDecoration(NetworkUtil.dpToPx(lifecycleActivity, 10.0f));
         recyclerView7.addItemDecoration(decoration10);
         recyclerView7.setNestedScrollingEnabled(false);
 
@@ -345,7 +345,7 @@ public final class WordInfoViewHolder extends RecyclerView.ViewHolder {
         RecyclerView recyclerView8 = contentRecyclerBinding.listView;
 
         recyclerView8.setItemAnimator(null);
-        SpacingItemDecoration decoration11 = new SpacingItemDecoration(DensityUtil.dpToPx(lifecycleActivity, 10.0f));
+        SpacingItemDecoration decoration11 = new SpacingItemDecoration(NetworkUtil.dpToPx(lifecycleActivity, 10.0f));
         recyclerView8.addItemDecoration(decoration11);
         recyclerView8.setNestedScrollingEnabled(false);
 
@@ -361,7 +361,7 @@ public final class WordInfoViewHolder extends RecyclerView.ViewHolder {
         RecyclerView recyclerView9 = listContainerBinding2.recyclerView;
 
         recyclerView9.setItemAnimator(null);
-        SpacingItemDecoration decoration12 = new SpacingItemDecoration(DensityUtil.dpToPx(lifecycleActivity, 10.0f));
+        SpacingItemDecoration decoration12 = new SpacingItemDecoration(NetworkUtil.dpToPx(lifecycleActivity, 10.0f));
         recyclerView9.addItemDecoration(decoration12);
         recyclerView9.setNestedScrollingEnabled(false);
 

@@ -184,7 +184,7 @@ class ActionRunnable(val payload: Any?, val kind: Int) : Runnable {
                 val bbookName = action.owner.adapter.getItem(action.requestCode).name
                 try {
                     val wordsNum =
-                        A_SCBDR.getInstance().getWordsDao().countWords(bbookName).toInt()
+                        A_SCBDR.getInstance().getQueueDao().countByName(bbookName).toInt()
                     // A book is added to the backup list only when it holds at least one word; an
                     // empty book is not recorded.
                     if (wordsNum > 0) {

@@ -35,7 +35,7 @@ public final class AgreementCheckTask implements Runnable {
                     // so its handler is always notified.
                     Message msgReturn = new Message();
                     msgReturn.what = 1004;
-                    activity.xxlAdsForSearch.sendMessage(msgReturn);
+                    activity.handler.sendMessage(msgReturn);
                 }
                 break;
             default:

@@ -31,7 +31,7 @@ import app.util.NetworkUtil;
 import app.review.ui.ThemeManager;
 import dialog.ProgressDialog;
 import app.ads.AdLauncher;
-import speech.ApiService;
+import app.api.ApiService;
 
 import java.io.File;
 

@@ -45,7 +45,7 @@ public final class CreateWordbookTask extends BaseTask {
     @Override
     public void run() {
         // 判断生词本数量，最多12个
-        if (A_SCBDR.getInstance().getWordsDao().countWords() >= 12) {
+        if (A_SCBDR.getInstance().getWordsDao().count() >= 12) {
             // 显示创建生词本达到上限的提示信息
             SnackbarManager.showInActivity(fragment.requireActivity(), "已达生词本数量上限（12个）");
         } else {

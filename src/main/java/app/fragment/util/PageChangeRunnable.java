@@ -24,12 +24,12 @@ public final class PageChangeRunnable implements Runnable {
         PageChangeListener pageChangeListener = listener;
         Q71MainAty q71MainAty = pageChangeListener.activity;
         // 从主页的ViewPager上移除页面切换监听器
-        q71MainAty.getMainBinding().viewPager.removeOnPageChangeListener(pageChangeListener);
+        q71MainAty.setupContentView().pager.removeOnPageChangeListener(pageChangeListener);
         // Signals the page controller that the switch has ended.
-        q71MainAty.getMainViewModel().pageController.pageSwitching.onNext(false);
+        q71MainAty.ensureWordInfoAttachment().pageCallback.switchingSubject.onNext(false);
         // 如果状态为2且需要平滑滚动，则重新选中当前页
         if ((position == 2) && (smoothScroll))
-            q71MainAty.getMainViewModel().pageController.selectPage(q71MainAty.getDictBinding().content.pager.getCurrentItem(), true);
+            q71MainAty.ensureWordInfoAttachment().pageCallback.scrollToPage(q71MainAty.ensureWordInfoAttachment().getPager().pager.getCurrentItem(), true);
     }
 
 }

@@ -112,11 +112,11 @@ public class StudyGoalFragment extends Fragment {
             binding.loginButton.setOnTouchListener(touchFeedbackListener);
             binding.loginButton.setOnClickListener(new FragmentActionTask(this, 4));
         } else {
-            final String currentBookId = A_XXJHDR.getInstance().getWordsDao().getCurrentBookId();
+            final String currentBookId = A_XXJHDR.getInstance().getSettingsDao().getBookId();
             // A null or blank current book id, or an empty study list, counts as having no plan.
             if (currentBookId == null ||
                     "".equals(StringUtils.trim(currentBookId))
-                    || A_XXJHDR.getInstance().getThirdDao().getTotalCount() <= 0) {
+                    || A_XXJHDR.getInstance().getThirdDao().countAll() <= 0) {
                 binding.planPanel.getRoot().setVisibility(View.GONE);
                 binding.notLoggedInLayout.setVisibility(View.GONE);
                 binding.noPlanLayout.setVisibility(View.VISIBLE);
@@ -134,13 +134,13 @@ public class StudyGoalFragment extends Fragment {
                 }
                 identifier = (String) handshake.identifier;
                 binding.planPanel.planInfoButton.setOnClickListener(new CouponEntity(3));
-                final int totalWords = A_XXJHDR.getInstance().getThirdDao().getTotalCount();
-                final int levelUp = A_XXJHDR.getInstance().getThirdDao().getLevelUpCount();
+                final int totalWords = A_XXJHDR.getInstance().getThirdDao().countAll();
+                final int levelUp = A_XXJHDR.getInstance().getThirdDao().countLeveled();
                 final WordStore wordsDao = A_XXJHDR.getInstance().getThirdDao();
                 // count the words whose review time holds the fixed far-future value
                 final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
                         "SELECT COUNT(*) FROM XxjhWordsEntity WHERE reviewDatetime = 7258089600000", 0);
-                final RoomDatabase database = (A_XXJHDR_Impl) wordsDao.db;
+                final RoomDatabase database = (A_XXJHDR_Impl) wordsDao.store;
                 database.assertNotSuspendingTransaction();
                 final Cursor cursor = DBUtil.query(database, query, false, null);
                 int dayCountInt;
@@ -156,19 +156,19 @@ public class StudyGoalFragment extends Fragment {
                     cursor.close();
                     query.release();
                 }
-                final int grasp = A_XXJHDR.getInstance().getThirdDao().getGraspCount();
-                final int unpass = A_XXJHDR.getInstance().getThirdDao().getUnpassCount();
+                final int grasp = A_XXJHDR.getInstance().getThirdDao().countMastered();
+                final int unpass = A_XXJHDR.getInstance().getThirdDao().countUnlearned();
                 // This clamps the saved daily amount to the words still unpassed, and the clamp is
                 // persisted. For example, a setting of 20 with 5 unpassed is saved as 5.
                 if (AppSettings.getLearnPerDay() > unpass) {
                     AppSettings.setLearnPerDay(unpass);
                 }
-                final int learnedForToday = A_XXJHDR.getInstance().getThirdDao().getLearnedCount(NetworkUtil.todayStart(), NetworkUtil.todayEnd());
+                final int learnedForToday = A_XXJHDR.getInstance().getThirdDao().countByFirstDatetime(NetworkUtil.todayStart(), NetworkUtil.todayEnd());
                 // This is floored at zero. For example, a target of 20 with 25 learned today gives
                 // 0, which shows as a check mark.
                 final int learnTargetForToday = Math.max(0, AppSettings.getLearnPerDay() - learnedForToday);
-                final int reviewTargetForToday = A_XXJHDR.getInstance().getThirdDao().getReviewCount(NetworkUtil.todayEnd());
-                final int reinforceTargetForToday = A_XXJHDR.getInstance().getThirdDao().getReinforceCount(NetworkUtil.todayEnd());
+                final int reviewTargetForToday = A_XXJHDR.getInstance().getThirdDao().countDueForReview(NetworkUtil.todayEnd());
+                final int reinforceTargetForToday = A_XXJHDR.getInstance().getThirdDao().countDueForReinforce(NetworkUtil.todayEnd());
                 // All three ratio labels use totalWords as the second number.
                 final String sbLevelUp = androidx.collection.a_2.c(levelUp, totalWords, "", " / ");
                 final String sbDayCount = androidx.collection.a_2.c(dayCountInt, totalWords, "", " / ");
@@ -220,7 +220,7 @@ public class StudyGoalFragment extends Fragment {
     }
 
     public final void updateWordBookCount() {
-        int num = A_SCBDR.getInstance().getWordsDao().count();
+        int num = (int) A_SCBDR.getInstance().getWordsDao().count();
         String text = num + "个生词本";
         binding.wordBookCountText.setText(text);
     }

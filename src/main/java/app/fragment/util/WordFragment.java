@@ -19,7 +19,8 @@ import app.store.WordStore;
 import app.review.ui.ThemeManager;
 import app.util.NetworkUtil;
 import app.misc.DispatchConsumer;
-import rx.SubscribeProxy;
+import app.handlers.RunnableDispatcher;
+import app.rx.RxObservable;
 
 /**
  * Shows the word-book page whose views belong to the main activity's binding, not to this
@@ -55,7 +56,7 @@ public class WordFragment extends Fragment {
         // no view of its own.
         return
                 // 将视图返回
-                getMainActivity().getWordBookBinding().getRoot();
+                getMainActivity().inflateHeaderBinding().getRoot();
     }
 
     @Override
@@ -74,30 +75,30 @@ public class WordFragment extends Fragment {
         // 传入上下文以设置主题色
         themeManager.applyTheme(requireActivity(), false);
         // 设置顶部子布局的尺寸
-        ViewGroup.LayoutParams layoutParams = getMainActivity().getWordBookBinding().header.statusSpace.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = getMainActivity().inflateHeaderBinding().header.statusSpace.getLayoutParams();
         // 高度为工具类提供的尺寸
         layoutParams.height = NetworkUtil.headerHeight;
         // 提交触发布局改变到控件上
-        getMainActivity().getWordBookBinding().header.statusSpace.setLayoutParams(layoutParams);
+        getMainActivity().inflateHeaderBinding().header.statusSpace.setLayoutParams(layoutParams);
 
         // The store is kept on the activity and created only once. Recreating this view reuses it
         // and only refreshes it.
         Q71MainAty mainAty = getMainActivity();
         // 如果主页持有的商店类为空则创建
         if (mainAty.wordStore == null)
-            mainAty.wordStore = new WordStore(mainAty, mainAty.getMainViewModel(), mainAty.getWordBookBinding().wordList, mainAty.getStoreContext());
+            mainAty.wordStore = new WordStore(mainAty, mainAty.ensureWordInfoAttachment(), mainAty.inflateHeaderBinding().header, mainAty.inflateHeaderBinding().getRoot());
         // 刷新重建数据
-        mainAty.wordStore.refresh();
+        AndroidSchedulers.mainThread().scheduleDirect(new RunnableDispatcher(mainAty.wordStore, 16));
         // 订阅应用的数据流
         try {
-            ((SubscribeProxy) Q71Application.getInstance()
+            ((RxObservable) Q71Application.getInstance()
                     .dataSource
                     // 在io线程上运行
                     .subscribeOn(Schedulers.io())
                     // 操作的结果在主线程上被观察
                     .observeOn(AndroidSchedulers.mainThread())
                     // 绑定生命周期
-                    .to(Q71Application.getInstance().lifecycleConverter()))
+                    .to(getMainActivity().bindUntilDestroy()))
                     // 订阅并处理结果
                     .subscribe(new DispatchConsumer(this, 17));
         } catch (Exception err) {

@@ -65,13 +65,13 @@ public final class WordListAdapter extends RecyclerView.Adapter {
         // leaves that book at 0.
         try {
             // 从数据库中取得其中所有生词本信息
-            List<ScbListEntity> scbList = A_SCBDR.getInstance().scbListDao().getAll();
+            List<ScbListEntity> scbList = A_SCBDR.getInstance().getWordsDao().getAll();
             // 遍历这些数据并放入ListWd中
             for (final ScbListEntity s : scbList) {
                 int count = 0;
                 try {
                     // 获取每个生词本中的生词数量
-                    count = (int) A_SCBDR.getInstance().scbWordDao().countWords(s.scbName);
+                    count = (int) A_SCBDR.getInstance().getQueueDao().countByName(s.scbName);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -1,5 +1,7 @@
 package app.fragment.util;
 
+import app.rx.RxObservable;
+
 import app.databinding.SettingsPanelBindingBase;
 
 import android.graphics.drawable.Drawable;
@@ -20,9 +22,9 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.storage.AdDisplayer;
-import app.cover.CoverCallback;
+import app.cover.OpenSettingsTask;
 import app.cover.CoverDialogManager;
-import app.cover.CoverStateListener;
+import app.cover.AddWordResult;
 import app.dictionary.WordData;
 import app.dictionary2.DictBridge;
 import app.dictionary2.VocabDispatcher;
@@ -65,7 +67,7 @@ import helpers.SideAHelper;
  * - 管理单词列表
  * - 处理用户交互(添加/移除单词本、上一个/下一个)
  */
-public class WordPagerFragment extends Fragment implements CoverCallback, CoverStateListener {
+public class WordPagerFragment extends Fragment implements OpenSettingsTask, AddWordResult {
 
     // 数据绑定对象，用于视图绑定和管理
     public SettingsPanelBindingBase binding;
@@ -138,15 +140,15 @@ public class WordPagerFragment extends Fragment implements CoverCallback, CoverS
                 try {
                     // All three streams deliver on the main thread and end when the activity is
                     // destroyed; one failure skips the subscriptions after it.
-                    Q71Application.getMainActivity().stateSubject
+                    ((RxObservable) Q71Application.getMainActivity().stateSubject
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                            .to(Q71Application.getMainActivity().bindUntilDestroy()).subscribe(new ListUpdateConsumer(WordPagerFragment.this, 0));
+                            .to(Q71Application.getMainActivity().bindUntilDestroy())).subscribe(new ListUpdateConsumer(WordPagerFragment.this, 0));
 
-                    Q71Application.getMainActivity().getWordInfoAttachment().dataHolder.observeData().observeOn(AndroidSchedulers.mainThread())
-                            .to(Q71Application.getMainActivity().bindUntilDestroy()).subscribe(new ListUpdateConsumer(WordPagerFragment.this, 1));
+                    ((RxObservable) Q71Application.getMainActivity().ensureWordInfoAttachment().adapter.getItems().observeOn(AndroidSchedulers.mainThread())
+                            .to(Q71Application.getMainActivity().bindUntilDestroy())).subscribe(new ListUpdateConsumer(WordPagerFragment.this, 1));
 
-                    ((Subject) SummaryItemHolder.getInstance().subject).observeOn(AndroidSchedulers.mainThread())
-                            .to(Q71Application.getMainActivity().bindUntilDestroy()).subscribe(new ListUpdateConsumer(WordPagerFragment.this, 2));
+                    ((RxObservable) ((Subject) SummaryItemHolder.getInstance().subject).observeOn(AndroidSchedulers.mainThread())
+                            .to(Q71Application.getMainActivity().bindUntilDestroy())).subscribe(new ListUpdateConsumer(WordPagerFragment.this, 2));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -216,13 +218,13 @@ public class WordPagerFragment extends Fragment implements CoverCallback, CoverS
 
             try {
                 Q71Application.getMainActivity();
-                String token = A_XXJHDR.getInstance().getWordsDao().getCurrentToken();
+                String token = A_XXJHDR.getInstance().getSettingsDao().getBookId();
                 // A null or blank token, or no words in the third table, leads to the setup
                 // button.
                 if (token == null || "".equals(StringUtils.trimString(token))) {
                     shouldShowPracticeSetup = true;
                 } else {
-                    shouldShowPracticeSetup = A_XXJHDR.getInstance().getThirdDao().countWords() <= 0;
+                    shouldShowPracticeSetup = A_XXJHDR.getInstance().getThirdDao().countAll() <= 0;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -250,7 +252,7 @@ public class WordPagerFragment extends Fragment implements CoverCallback, CoverS
                 this.binding.practiceButton.setVisibility(View.VISIBLE);
 
                 // 每日学习数量不超过上限
-                int maxPerDay = A_XXJHDR.getInstance().getThirdDao().getMaxPerDay();
+                int maxPerDay = A_XXJHDR.getInstance().getThirdDao().countUnlearned();
                 // Clamps the stored daily count to the maximum, e.g. 50 stored with a maximum of
                 // 30 becomes 30.
                 if (AppSettings.getLearnPerDay() > maxPerDay) {
@@ -258,13 +260,13 @@ public class WordPagerFragment extends Fragment implements CoverCallback, CoverS
                 }
 
                 // 计算今日剩余数量
-                int done = A_XXJHDR.getInstance().getThirdDao().countLearnedOn(NetworkUtil.getCurrentYear(), NetworkUtil.getCurrentMonth());
+                int done = A_XXJHDR.getInstance().getThirdDao().countByFirstDatetime(NetworkUtil.todayStart(), NetworkUtil.todayEnd());
                 // Never goes below zero, e.g. 30 per day with 12 done gives 18, with 35 done gives
                 // 0.
                 int diff = Math.max(0, AppSettings.getLearnPerDay() - done);
 
-                int count = A_XXJHDR.getInstance().getThirdDao().countReviewedOn(NetworkUtil.getCurrentMonth());
-                int position = A_XXJHDR.getInstance().getThirdDao().countCompletedOn(NetworkUtil.getCurrentMonth());
+                int count = A_XXJHDR.getInstance().getThirdDao().countDueForReview(NetworkUtil.todayEnd());
+                int position = A_XXJHDR.getInstance().getThirdDao().countDueForReinforce(NetworkUtil.todayEnd());
 
                 this.binding.practiceButton.setOnTouchListener(WindowAnimationUtil.exitAnimator);
                 // Arguments bind in order to position, wordTotal, typeId and count, so diff
@@ -390,7 +392,7 @@ public class WordPagerFragment extends Fragment implements CoverCallback, CoverS
 
             // The scan button shows only when the current user has at least one record; an
             // exception leaves its visibility as it was.
-            if (Q71OptionsDB.getInstance(requireContext()).getYhqbDao().countByUser(NetUtils.getUserName(Q71Application.instance)) > 0) {
+            if (Q71OptionsDB.getInstance(requireContext()).getYhqbDao().count2(NetUtils.getUserName(Q71Application.instance)) > 0) {
                 // 有记录，显示按钮
                 AppSettings.fadeIn(200, binding.scanButton);
             } else {

@@ -94,7 +94,7 @@ import app.storage.Base64Encoder;
 import app.storage.StoragePaths;
 import cover.callback.CoverCallback;
 import cover.callback.TencentLoginHelper;
-import util.AppUtils;
+import app.util.AppUtils;
 import app.util.ErrorLogger;
 import weibo.LoginHelper;
 import wordbook.BookEntry;
@@ -193,7 +193,7 @@ public final class ActionRunnable implements Runnable {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 2);
         query.bindLong(1, now);
         query.bindLong(2, limit);
-        RoomDatabase database = (A_XXJHDR_Impl) dao.database;
+        RoomDatabase database = (A_XXJHDR_Impl) dao.store;
         database.assertNotSuspendingTransaction();
         // A null column value is kept as a null entry rather than skipped. The list size therefore
         // always equals the number of rows returned.
@@ -388,19 +388,19 @@ public final class ActionRunnable implements Runnable {
             ArrayList arrayList;
             switch (ModeHelper.getMode(AppSettings.getWordsOrder())) {
             case 1:
-                arrayList = A_XXJHDR.getInstance().getThirdDao().getWordsAsc(((SelectionConfirmTask) target).index);
+                arrayList = A_XXJHDR.getInstance().getThirdDao().getWordsAsc(((ReviewTaskParams) target).index);
                 break;
             case 2:
-                arrayList = A_XXJHDR.getInstance().getThirdDao().getWordsDesc(((SelectionConfirmTask) target).index);
+                arrayList = A_XXJHDR.getInstance().getThirdDao().getWordsDesc(((ReviewTaskParams) target).index);
                 break;
             default:
-                arrayList = A_XXJHDR.getInstance().getThirdDao().getRandomWords(((SelectionConfirmTask) target).index);
+                arrayList = A_XXJHDR.getInstance().getThirdDao().getRandomWords(((ReviewTaskParams) target).index);
                 break;
             }
             
             // An empty word list starts nothing and leaves the dialog as it is.
             if (arrayList.size() > 0) {
-                StudyHelper.startLearn((Q71MainAty) (((SelectionConfirmTask) target).owner), arrayList, (AlertDialog) ((SelectionConfirmTask) target).target);
+                StudyHelper.startLearn((Q71MainAty) (((ReviewTaskParams) target).owner), arrayList, (AlertDialog) ((ReviewTaskParams) target).target);
             }
             break;
 
@@ -421,10 +421,10 @@ public final class ActionRunnable implements Runnable {
                 sql = "SELECT word FROM XxjhWordsEntity WHERE reviewDatetime != 0 AND reviewDatetime <= ? ORDER BY random() LIMIT ?";
                 break;
             }
-            ArrayList<String> arrayList = queryWords(sql, ((SelectionConfirmTask) target).index);
+            ArrayList<String> arrayList = queryWords(sql, ((ReviewTaskParams) target).index);
             
             if (arrayList.size() > 0) {
-                StudyHelper.startReview((Q71MainAty) (((SelectionConfirmTask) target).owner), arrayList, (AlertDialog) ((SelectionConfirmTask) target).target);
+                StudyHelper.startReview((Q71MainAty) (((ReviewTaskParams) target).owner), arrayList, (AlertDialog) ((ReviewTaskParams) target).target);
             }
             break;
 
@@ -445,10 +445,10 @@ public final class ActionRunnable implements Runnable {
                 sql = "SELECT word FROM XxjhWordsEntity WHERE reviewDatetime = 7258089600000 AND reinforceDatetime <= ? ORDER BY random() LIMIT ?";
                 break;
             }
-            ArrayList<String> arrayList = queryWords(sql, ((SelectionConfirmTask) target).index);
+            ArrayList<String> arrayList = queryWords(sql, ((ReviewTaskParams) target).index);
             
             if (arrayList.size() > 0) {
-                StudyHelper.startReview((Q71MainAty) (((SelectionConfirmTask) target).owner), arrayList, (AlertDialog) ((SelectionConfirmTask) target).target);
+                StudyHelper.startReview((Q71MainAty) (((ReviewTaskParams) target).owner), arrayList, (AlertDialog) ((ReviewTaskParams) target).target);
             }
             break;
 
@@ -499,7 +499,7 @@ public final class ActionRunnable implements Runnable {
                         Q71Application.getMainActivity().ensureVocabFragment().refresh(false);
                         // A resultCode of -1 is treated as failure, and any other value as
                         // success.
-                        if (result.resultCode != -1) {
+                        if (result.count != -1) {
                             SnackbarManager.showInActivity(adapter.activity, "已添加到「" + ((BookEntry) adapter.items.get(adapterPosition)).name + "」中");
                         }
                         else {
@@ -559,13 +559,28 @@ public final class ActionRunnable implements Runnable {
         case 22: {
             ((BottomSheetTask) target).shown = false;
             BottomSheetBehavior behavior = (BottomSheetBehavior) ((BottomSheetTask) target).behavior;
-            final ViewDragHelper dragHelper = behavior.M;
+            // The drag helper and setStateInternal are BottomSheetBehavior's own (non-public)
+            // members.
+            ViewDragHelper dragHelper = null;
+            try {
+                java.lang.reflect.Field helperField = BottomSheetBehavior.class.getDeclaredField("viewDragHelper");
+                helperField.setAccessible(true);
+                dragHelper = (ViewDragHelper) helperField.get(behavior);
+            } catch (ReflectiveOperationException e) {
+                e.printStackTrace();
+            }
             // continueSettling(true) returns true while the drag helper still has motion left. The
             // task is then handed back to settle with the same target state, so the sheet is
             // finished on a later run.
             if (dragHelper == null || !dragHelper.continueSettling(true)) {
-                if (((BottomSheetBehavior) ((BottomSheetTask) target).behavior).L == 2) {
-                    ((BottomSheetBehavior) ((BottomSheetTask) target).behavior).q(((BottomSheetTask) target).targetState);
+                if (((BottomSheetBehavior) ((BottomSheetTask) target).behavior).getState() == BottomSheetBehavior.STATE_SETTLING) {
+                    try {
+                        java.lang.reflect.Method setStateInternal = BottomSheetBehavior.class.getDeclaredMethod("setStateInternal", int.class);
+                        setStateInternal.setAccessible(true);
+                        setStateInternal.invoke(((BottomSheetTask) target).behavior, ((BottomSheetTask) target).targetState);
+                    } catch (ReflectiveOperationException e) {
+                        e.printStackTrace();
+                    }
                 }
             } else {
                 ((BottomSheetTask) target).settle(((BottomSheetTask) target).targetState);
@@ -660,7 +675,7 @@ public final class ActionRunnable implements Runnable {
         }
         case 14: {
             if (!((DiscreteSeekBar) target).isInEditMode()) {
-                CircleDrawable focusThumb = ((DiscreteSeekBar) target).a;
+                CircleDrawable focusThumb = (CircleDrawable) ((DiscreteSeekBar) target).a;
                 long now = SystemClock.uptimeMillis();
                 // The thumb's end action runs 100 ms from now on the thumb's own schedule, and
                 // running marks it as active until then.
@@ -668,7 +683,7 @@ public final class ActionRunnable implements Runnable {
                 focusThumb.running = true;
 
                 Rect thumbBounds = focusThumb.getBounds();
-                SeekBubbleController controller = ((DiscreteSeekBar) target).x;
+                SeekBubbleController controller = (SeekBubbleController) ((DiscreteSeekBar) target).x;
                 SeekBubbleHolder holder = controller.holder;
 
                 if (controller.shown) {

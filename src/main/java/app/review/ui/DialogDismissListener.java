@@ -52,7 +52,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 break;
             case 1:
                 // When the study word count is 0, mode 1 saves nothing and never calls dismiss().
-                if (A_XXJHDR.getInstance().getThirdDao().getStudyWordCount() != 0) {
+                if (A_XXJHDR.getInstance().getThirdDao().countUnlearned() != 0) {
                     NumberPanelBaseBinding binding = (NumberPanelBaseBinding) this.value;
                     // Visibility 0 is View.VISIBLE. The first visible check sets the order, and if
                     // none is visible the stored order stays as it was.

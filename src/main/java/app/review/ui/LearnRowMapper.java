@@ -48,9 +48,9 @@ public final class LearnRowMapper implements Function {
 
                 // For example "ə" becomes "[ə]", and an empty value gets the placeholder. A null
                 // phonetic would throw here.
-                if (!wordDetail.phonetic.isEmpty()) {
+                if (!wordDetail.pse.isEmpty()) {
 
-                    a1 = StringUtils.concat(new StringBuilder("["), wordDetail.phonetic, "]");
+                    a1 = StringUtils.concat(new StringBuilder("["), wordDetail.pse, "]");
 
                 }
 
@@ -61,9 +61,9 @@ public final class LearnRowMapper implements Function {
 
                 String a = "[  -  ]";
 
-                if (!wordDetail.secondPhonetic.isEmpty()) {
+                if (!wordDetail.psa.isEmpty()) {
 
-                    a = StringUtils.concat(new StringBuilder("["), wordDetail.secondPhonetic, "]");
+                    a = StringUtils.concat(new StringBuilder("["), wordDetail.psa, "]");
 
                 }
 

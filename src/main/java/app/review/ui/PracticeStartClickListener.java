@@ -61,7 +61,7 @@ public final class PracticeStartClickListener implements View.OnClickListener
                     } else {
                         // ThemeManager carries the count in themeId and returns it from
                         // getWordCount(). Mode 0 gives the new-words title.
-                        int count = A_XXJHDR.getInstance().getThirdDao().getStudyWordCount();
+                        int count = A_XXJHDR.getInstance().getThirdDao().countUnlearned();
                         DialogHelper.showWordListDialog(aty, aty.getBinding().topBar.anchorView, null,
                                 WebSocketHandshake.getInstance().getEntries(),
                                 new ThemeManager(count, 0));
@@ -84,7 +84,7 @@ public final class PracticeStartClickListener implements View.OnClickListener
                     } else {
                         // Same as the learning branch, but ThemeManager mode 1 gives the review
                         // title.
-                        int count = A_XXJHDR.getInstance().getThirdDao().getStudyWordCount();
+                        int count = A_XXJHDR.getInstance().getThirdDao().countUnlearned();
                         DialogHelper.showWordListDialog(aty, aty.getBinding().topBar.anchorView, null,
                                 WebSocketHandshake.getInstance().getEntries(),
                                 new ThemeManager(count, 1));

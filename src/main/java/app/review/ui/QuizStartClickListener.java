@@ -36,13 +36,13 @@ public final class QuizStartClickListener implements View.OnClickListener
                 // The study word count is read at click time, not when the listener is made.
                 ExerciseDialogHelper.getInstance().showExerciseDialog(
                         activity, 2,
-                        A_XXJHDR.getInstance().getThirdDao().getStudyWordCount(), false,
+                        A_XXJHDR.getInstance().getThirdDao().countUnlearned(), false,
                         new LoginCallback(activity, dialog));
                 break;
             default:
             ExerciseDialogHelper.getInstance().showExerciseDialog(
                     activity, 2,
-                    A_XXJHDR.getInstance().getThirdDao().getStudyWordCount(), false,
+                    A_XXJHDR.getInstance().getThirdDao().countUnlearned(), false,
                     new LoginHelper(2, activity, dialog));
         }
     }

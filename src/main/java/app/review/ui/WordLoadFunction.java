@@ -97,16 +97,16 @@ public final class WordLoadFunction implements Function {
                         TextView textView = binding.wordPanel.phoneticUkText;
                         // phoneticUk and phoneticUs must be non-null, because isEmpty is called on
                         // them directly. An empty value shows the placeholder brackets.
-                        if (((WordDetail) pair.first).phoneticUk.isEmpty()) {
+                        if (((WordDetail) pair.first).pse.isEmpty()) {
                             textView.setText("[  -  ]");
                         } else {
-                            textView.setText("[" + ((WordDetail) pair.first).phoneticUk + "]");
+                            textView.setText("[" + ((WordDetail) pair.first).pse + "]");
                         }
                         TextView textView2 = binding.wordPanel.phoneticUsText;
-                        if (((WordDetail) pair.first).phoneticUs.isEmpty()) {
+                        if (((WordDetail) pair.first).psa.isEmpty()) {
                             textView2.setText("[  -  ]");
                         } else {
-                            textView2.setText("[" + ((WordDetail) pair.first).phoneticUs + "]");
+                            textView2.setText("[" + ((WordDetail) pair.first).psa + "]");
                         }
                         // An invalid list result becomes an empty list, so the dispatcher still
                         // runs and clears the list. The create callback runs on the main thread.

@@ -5,12 +5,12 @@ import markup.token.NodeList;
 
 import hook.ActionHook;
 
-import download.DownloadController;
+import app.download.DownloadController;
 
 import app.storage.AppUtils;
 
-import api.ApiService;
-import api.SuccessListener;
+import app.api.ApiService;
+import app.api.SuccessListener;
 
 import app.util.NetworkUtil;
 

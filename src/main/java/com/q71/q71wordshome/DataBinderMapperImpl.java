@@ -1376,7 +1376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for agreement_dialog is invalid. Received: " + tag);
         }
         Object[] bindings = GeneratedBindings.mapBindings(component, view, 21, null, GridPanelBinding.viewIds);
-        GridPanelBinding binding = new GridPanelBinding(component, view, (FrameLayout) bindings[1], (FrameLayout) bindings[2], (FrameLayout) bindings[3], (FrameLayout) bindings[4], (FrameLayout) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (ImageView) bindings[10], (ImageView) bindings[11], (ImageView) bindings[12], (LinearLayout) bindings[13], (LinearLayout) bindings[14], (LinearLayout) bindings[15], (LinearLayout) bindings[16], (LinearLayout) bindings[17], (LinearLayout) bindings[18], (LinearLayout) bindings[19], (LinearLayout) bindings[20]);
+        GridPanelBinding binding = new GridPanelBinding(component, view, (android.widget.FrameLayout) bindings[1], (android.widget.FrameLayout) bindings[2], (android.widget.FrameLayout) bindings[3], (android.widget.FrameLayout) bindings[4], (android.widget.FrameLayout) bindings[5], (android.widget.ImageView) bindings[6], (android.widget.ImageView) bindings[7], (android.widget.ImageView) bindings[8], (android.widget.ImageView) bindings[9], (android.widget.ImageView) bindings[10], (android.widget.ImageView) bindings[11], (android.widget.ImageView) bindings[12], (android.widget.LinearLayout) bindings[13], (android.widget.LinearLayout) bindings[14], (android.widget.LinearLayout) bindings[15], (android.widget.LinearLayout) bindings[16], (android.widget.LinearLayout) bindings[17], (android.widget.LinearLayout) bindings[18], (android.widget.LinearLayout) bindings[19], (android.widget.LinearLayout) bindings[20]);
         ((View) bindings[0]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
@@ -1393,7 +1393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for aty___cards___fyfunc_dialog2 is invalid. Received: " + tag);
         }
         Object[] bindings = GeneratedBindings.mapBindings(component, view, 5, null, RecordPanelBinding.viewIdMap);
-        RecordPanelBinding binding = new RecordPanelBinding(component, view, (FrameLayout) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
+        RecordPanelBinding binding = new RecordPanelBinding(component, view, (android.widget.FrameLayout) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
@@ -1410,7 +1410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for aty___homepage_card_orderoption_aty____rv_item is invalid. Received: " + tag);
         }
         Object[] bindings = GeneratedBindings.mapBindings(component, view, 4, null, FilterItemBinding.sViewsWithIds);
-        FilterItemBinding binding = new FilterItemBinding(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[2], (TextView) bindings[3]);
+        FilterItemBinding binding = new FilterItemBinding(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[2], (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
@@ -1421,7 +1421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for base_constraint_image is invalid. Received: " + tag);
         }
         Object[] bindings = GeneratedBindings.mapBindings(component, view, 4, null, ItemConstraintImageBinding.sViewIdMap);
-        ItemConstraintImageBinding binding = new ItemConstraintImageBinding(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[2], (TextView) bindings[3]);
+        ItemConstraintImageBinding binding = new ItemConstraintImageBinding(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[2], (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         ((TextView) bindings[3]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
@@ -1433,7 +1433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for base_edit_list is invalid. Received: " + tag);
         }
         Object[] bindings = GeneratedBindings.mapBindings(component, view, 11, null, ActivityEditListBinding.sViewIdMap);
-        ActivityEditListBinding binding = new ActivityEditListBinding(component, view, (EditText) bindings[1], (androidx.appcompat.widget.LinearLayoutCompat) bindings[2], (androidx.appcompat.widget.LinearLayoutCompat) bindings[3], (androidx.appcompat.widget.LinearLayoutCompat) bindings[4], (androidx.appcompat.widget.LinearLayoutCompat) bindings[5], (androidx.appcompat.widget.LinearLayoutCompat) bindings[6], (androidx.appcompat.widget.LinearLayoutCompat) bindings[7], (androidx.recyclerview.widget.RecyclerView) bindings[8], (TextView) bindings[9], (TextView) bindings[10]);
+        ActivityEditListBinding binding = new ActivityEditListBinding(component, view, (android.widget.EditText) bindings[1], (androidx.appcompat.widget.LinearLayoutCompat) bindings[2], (androidx.appcompat.widget.LinearLayoutCompat) bindings[3], (androidx.appcompat.widget.LinearLayoutCompat) bindings[4], (androidx.appcompat.widget.LinearLayoutCompat) bindings[5], (androidx.appcompat.widget.LinearLayoutCompat) bindings[6], (androidx.appcompat.widget.LinearLayoutCompat) bindings[7], (androidx.recyclerview.widget.RecyclerView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10]);
         ((View) bindings[0]).setTag(null);
         ((TextView) bindings[10]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
@@ -1445,7 +1445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for base_homepage_card_order is invalid. Received: " + tag);
         }
         Object[] bindings = GeneratedBindings.mapBindings(component, view, 9, ActivityHomepageCardOrderBinding.sIncludes, ActivityHomepageCardOrderBinding.sViewIdMap);
-        ActivityHomepageCardOrderBinding binding = new ActivityHomepageCardOrderBinding(component, view, (app.databinding.FilterBindingBase) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (LinearLayout) bindings[7], (androidx.recyclerview.widget.RecyclerView) bindings[8]);
+        ActivityHomepageCardOrderBinding binding = new ActivityHomepageCardOrderBinding(component, view, (app.databinding.FilterBindingBase) bindings[2], (android.widget.LinearLayout) bindings[3], (android.widget.LinearLayout) bindings[4], (android.widget.LinearLayout) bindings[5], (android.widget.LinearLayout) bindings[6], (android.widget.LinearLayout) bindings[7], (androidx.recyclerview.widget.RecyclerView) bindings[8]);
         ((View) bindings[0]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
@@ -1456,7 +1456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for base_linear_text is invalid. Received: " + tag);
         }
         Object[] bindings = GeneratedBindings.mapBindings(component, view, 5, null, TitleItemBinding.sViewsWithIds);
-        TitleItemBinding binding = new TitleItemBinding(component, view, (LinearLayout) bindings[1], (LinearLayout) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
+        TitleItemBinding binding = new TitleItemBinding(component, view, (android.widget.LinearLayout) bindings[1], (android.widget.LinearLayout) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         ((TextView) bindings[4]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
@@ -1480,7 +1480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for container_list is invalid. Received: " + tag);
         }
         Object[] bindings = GeneratedBindings.mapBindings(component, view, 5, null, ListHeaderBinding.viewIdMap);
-        ListHeaderBinding binding = new ListHeaderBinding(component, view, (FrameLayout) bindings[1], (LinearLayout) bindings[2], (androidx.appcompat.widget.LinearLayoutCompat) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4]);
+        ListHeaderBinding binding = new ListHeaderBinding(component, view, (android.widget.FrameLayout) bindings[1], (android.widget.LinearLayout) bindings[2], (androidx.appcompat.widget.LinearLayoutCompat) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
@@ -1491,7 +1491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for copy_vocab_etc_rv_item is invalid. Received: " + tag);
         }
         Object[] bindings = GeneratedBindings.mapBindings(component, view, 4, null, CopyVocabEtcRvItemBinding.sViewsWithIds);
-        CopyVocabEtcRvItemBinding binding = new CopyVocabEtcRvItemBinding(component, view, (FrameLayout) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+        CopyVocabEtcRvItemBinding binding = new CopyVocabEtcRvItemBinding(component, view, (android.widget.FrameLayout) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         ((TextView) bindings[3]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
@@ -1503,7 +1503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for count_panel is invalid. Received: " + tag);
         }
         Object[] bindings = GeneratedBindings.mapBindings(component, view, 42, null, PlayerControlsBinding.viewIdMap);
-        PlayerControlsBinding binding = new PlayerControlsBinding(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[5], (androidx.constraintlayout.widget.ConstraintLayout) bindings[6], (org.adw.library.widgets.discreteseekbar.DiscreteSeekBar) bindings[7], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[8], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[9], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[10], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[11], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[12], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[13], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[14], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[15], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[16], (androidx.constraintlayout.widget.ConstraintLayout) bindings[17], (androidx.constraintlayout.widget.ConstraintLayout) bindings[18], (androidx.constraintlayout.widget.ConstraintLayout) bindings[19], (androidx.constraintlayout.widget.ConstraintLayout) bindings[20], (androidx.appcompat.widget.LinearLayoutCompat) bindings[21], (androidx.appcompat.widget.LinearLayoutCompat) bindings[22], (androidx.constraintlayout.widget.ConstraintLayout) bindings[23], (androidx.constraintlayout.widget.ConstraintLayout) bindings[24], (androidx.appcompat.widget.LinearLayoutCompat) bindings[25], (TextView) bindings[26], (TextView) bindings[27], (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[30]);
+        PlayerControlsBinding binding = new PlayerControlsBinding(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[5], (androidx.constraintlayout.widget.ConstraintLayout) bindings[6], (org.adw.library.widgets.discreteseekbar.DiscreteSeekBar) bindings[7], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[8], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[9], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[10], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[11], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[12], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[13], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[14], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[15], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[16], (androidx.constraintlayout.widget.ConstraintLayout) bindings[17], (androidx.constraintlayout.widget.ConstraintLayout) bindings[18], (androidx.constraintlayout.widget.ConstraintLayout) bindings[19], (androidx.constraintlayout.widget.ConstraintLayout) bindings[20], (androidx.appcompat.widget.LinearLayoutCompat) bindings[21], (androidx.appcompat.widget.LinearLayoutCompat) bindings[22], (androidx.constraintlayout.widget.ConstraintLayout) bindings[23], (androidx.constraintlayout.widget.ConstraintLayout) bindings[24], (androidx.appcompat.widget.LinearLayoutCompat) bindings[25], (android.widget.TextView) bindings[26], (android.widget.TextView) bindings[27], (android.widget.TextView) bindings[28], (android.widget.TextView) bindings[29], (android.widget.TextView) bindings[30]);
         ((View) bindings[0]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
@@ -1514,7 +1514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for detail_page_binding is invalid. Received: " + tag);
         }
         Object[] bindings = GeneratedBindings.mapBindings(component, view, 22, null, DetailPageBinding2.sViewsWithIds);
-        DetailPageBinding2 binding = new DetailPageBinding2(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[5], (androidx.constraintlayout.widget.ConstraintLayout) bindings[6], (EditText) bindings[7], (FrameLayout) bindings[8], (ImageView) bindings[9], (ImageView) bindings[10], (androidx.appcompat.widget.LinearLayoutCompat) bindings[11], (androidx.appcompat.widget.LinearLayoutCompat) bindings[12], (androidx.appcompat.widget.LinearLayoutCompat) bindings[13], (ProgressBar) bindings[14], (com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar) bindings[15], (TextView) bindings[16], (TextView) bindings[17]);
+        DetailPageBinding2 binding = new DetailPageBinding2(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[5], (androidx.constraintlayout.widget.ConstraintLayout) bindings[6], (android.widget.EditText) bindings[7], (android.widget.FrameLayout) bindings[8], (android.widget.ImageView) bindings[9], (android.widget.ImageView) bindings[10], (androidx.appcompat.widget.LinearLayoutCompat) bindings[11], (androidx.appcompat.widget.LinearLayoutCompat) bindings[12], (androidx.appcompat.widget.LinearLayoutCompat) bindings[13], (android.widget.ProgressBar) bindings[14], (com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar) bindings[15], (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[17]);
         ((View) bindings[0]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
@@ -1525,7 +1525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_confirm_study is invalid. Received: " + tag);
         }
         Object[] bindings = GeneratedBindings.mapBindings(component, view, 19, null, DetailPanelBinding.viewIdMap);
-        DetailPanelBinding binding = new DetailPanelBinding(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[5], (FrameLayout) bindings[6], (LinearLayout) bindings[7], (androidx.appcompat.widget.LinearLayoutCompat) bindings[8], (androidx.appcompat.widget.LinearLayoutCompat) bindings[9], (androidx.appcompat.widget.LinearLayoutCompat) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17]);
+        DetailPanelBinding binding = new DetailPanelBinding(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[5], (android.widget.FrameLayout) bindings[6], (android.widget.LinearLayout) bindings[7], (androidx.appcompat.widget.LinearLayoutCompat) bindings[8], (androidx.appcompat.widget.LinearLayoutCompat) bindings[9], (androidx.appcompat.widget.LinearLayoutCompat) bindings[10], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[17]);
         ((View) bindings[0]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
@@ -1536,7 +1536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_fan_yi_edit is invalid. Received: " + tag);
         }
         Object[] bindings = GeneratedBindings.mapBindings(component, view, 7, null, WordListDialogs.sViewsWithIds);
-        WordListDialogs binding = new WordListDialogs(component, view, (EditText) bindings[1], (EditText) bindings[2], (FrameLayout) bindings[3], (FrameLayout) bindings[4], (ImageView) bindings[5]);
+        WordListDialogs binding = new WordListDialogs(component, view, (android.widget.EditText) bindings[1], (android.widget.EditText) bindings[2], (android.widget.FrameLayout) bindings[3], (android.widget.FrameLayout) bindings[4], (android.widget.ImageView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
@@ -1553,7 +1553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dual_layout_base is invalid. Received: " + tag);
         }
         Object[] bindings = GeneratedBindings.mapBindings(component, view, 3, null, ItemPairBinding.sViewsWithIds);
-        ItemPairBinding binding = new ItemPairBinding(component, view, (LinearLayout) bindings[1], (LinearLayout) bindings[2]);
+        ItemPairBinding binding = new ItemPairBinding(component, view, (android.widget.LinearLayout) bindings[1], (android.widget.LinearLayout) bindings[2]);
         ((View) bindings[0]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
@@ -1576,7 +1576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for expandable_item_base is invalid. Received: " + tag);
         }
         Object[] bindings = GeneratedBindings.mapBindings(component, view, 9, null, ExpandableItemBinding2.VIEW_IDS);
-        ExpandableItemBinding2 binding = new ExpandableItemBinding2(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (net.cachapa.expandablelayout.ExpandableLayout) bindings[2], (androidx.appcompat.widget.LinearLayoutCompat) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
+        ExpandableItemBinding2 binding = new ExpandableItemBinding2(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (net.cachapa.expandablelayout.ExpandableLayout) bindings[2], (androidx.appcompat.widget.LinearLayoutCompat) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
@@ -1587,7 +1587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for filter_binding_base is invalid. Received: " + tag);
         }
         Object[] bindings = GeneratedBindings.mapBindings(component, view, 4, null, FilterItemBinding.sViewsWithIds);
-        FilterItemBinding binding = new FilterItemBinding(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[2], (TextView) bindings[3]);
+        FilterItemBinding binding = new FilterItemBinding(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[2], (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
@@ -1604,7 +1604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for for_new_frame3 is invalid. Received: " + tag);
         }
         Object[] bindings = GeneratedBindings.mapBindings(component, view, 6, LoginScreenBinding.includes, LoginScreenBinding.viewIdMap);
-        LoginScreenBinding binding = new LoginScreenBinding(component, view, (FrameLayout) bindings[4], (app.databinding.HeaderBinding) bindings[2], (app.databinding2.NormalProgressbarBinding) bindings[3], (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]);
+        LoginScreenBinding binding = new LoginScreenBinding(component, view, (android.widget.FrameLayout) bindings[4], (app.databinding2.HeaderBinding) bindings[2], (app.databinding2.NormalProgressbarBinding) bindings[3], (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]);
         ((View) bindings[0]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
@@ -1615,7 +1615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for header is invalid. Received: " + tag);
         }
         Object[] bindings = GeneratedBindings.mapBindings(component, view, 3, null, ConstrainedHeaderBinding.viewIdMap);
-        ConstrainedHeaderBinding binding = new ConstrainedHeaderBinding(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (TextView) bindings[2]);
+        ConstrainedHeaderBinding binding = new ConstrainedHeaderBinding(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         ((TextView) bindings[2]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
@@ -1627,7 +1627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for icon_row is invalid. Received: " + tag);
         }
         Object[] bindings = GeneratedBindings.mapBindings(component, view, 5, null, ForNewThemeAtyRvItemBinding.sViewsWithIds);
-        ForNewThemeAtyRvItemBinding binding = new ForNewThemeAtyRvItemBinding(component, view, (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]);
+        ForNewThemeAtyRvItemBinding binding = new ForNewThemeAtyRvItemBinding(component, view, (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[3], (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]);
         ((View) bindings[0]).setTag(null);
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[4]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
@@ -1645,7 +1645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for linear_layout is invalid. Received: " + tag);
         }
         Object[] bindings = GeneratedBindings.mapBindings(component, view, 2, null, ItemLinearBinding.sViewIdMap);
-        ItemLinearBinding binding = new ItemLinearBinding(component, view, (LinearLayout) bindings[1]);
+        ItemLinearBinding binding = new ItemLinearBinding(component, view, (android.widget.LinearLayout) bindings[1]);
         ((View) bindings[0]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
@@ -1656,7 +1656,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for list_content is invalid. Received: " + tag);
         }
         Object[] bindings = GeneratedBindings.mapBindings(component, view, 8, ProgressListBinding2.sIncludes, ProgressListBinding2.sViewsWithIds);
-        ProgressListBinding2 binding = new ProgressListBinding2(component, view, (app.databinding2.NormalProgressbarBinding) bindings[1], (LinearLayout) bindings[2], (androidx.appcompat.widget.LinearLayoutCompat) bindings[3], (LinearLayout) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[5]);
+        ProgressListBinding2 binding = new ProgressListBinding2(component, view, (app.databinding2.NormalProgressbarBinding) bindings[1], (android.widget.LinearLayout) bindings[2], (androidx.appcompat.widget.LinearLayoutCompat) bindings[3], (android.widget.LinearLayout) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
@@ -1667,7 +1667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for list_panel is invalid. Received: " + tag);
         }
         Object[] bindings = GeneratedBindings.mapBindings(component, view, 4, null, ListPanelImpl.indexMap);
-        ListPanelImpl binding = new ListPanelImpl(component, view, (androidx.appcompat.widget.LinearLayoutCompat) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (TextView) bindings[3]);
+        ListPanelImpl binding = new ListPanelImpl(component, view, (androidx.appcompat.widget.LinearLayoutCompat) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
@@ -1690,7 +1690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for progress_container is invalid. Received: " + tag);
         }
         Object[] bindings = GeneratedBindings.mapBindings(component, view, 6, LoginProgressBinding.includes, LoginProgressBinding.viewIdMap);
-        LoginProgressBinding binding = new LoginProgressBinding(component, view, (FrameLayout) bindings[4], (app.databinding.HeaderBinding) bindings[2], (app.databinding2.NormalProgressbarBinding) bindings[3], (LinearLayout) bindings[5]);
+        LoginProgressBinding binding = new LoginProgressBinding(component, view, (android.widget.FrameLayout) bindings[4], (app.databinding2.HeaderBinding) bindings[2], (app.databinding2.NormalProgressbarBinding) bindings[3], (android.widget.LinearLayout) bindings[5]);
         ((View) bindings[0]).setTag(null);
         ((LinearLayout) bindings[5]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
@@ -1702,7 +1702,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for promote_dially is invalid. Received: " + tag);
         }
         Object[] bindings = GeneratedBindings.mapBindings(component, view, 7, null, SettingsRowsBinding.sViewsWithIds);
-        SettingsRowsBinding binding = new SettingsRowsBinding(component, view, (androidx.appcompat.widget.LinearLayoutCompat) bindings[1], (androidx.appcompat.widget.LinearLayoutCompat) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5]);
+        SettingsRowsBinding binding = new SettingsRowsBinding(component, view, (androidx.appcompat.widget.LinearLayoutCompat) bindings[1], (androidx.appcompat.widget.LinearLayoutCompat) bindings[2], (android.widget.LinearLayout) bindings[3], (android.widget.LinearLayout) bindings[4], (android.widget.LinearLayout) bindings[5]);
         ((View) bindings[0]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
@@ -1713,7 +1713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for recycler_list is invalid. Received: " + tag);
         }
         Object[] bindings = GeneratedBindings.mapBindings(component, view, 5, null, CopyVocabEtcBinding.sViewsWithIds);
-        CopyVocabEtcBinding binding = new CopyVocabEtcBinding(component, view, (androidx.appcompat.widget.LinearLayoutCompat) bindings[1], (androidx.appcompat.widget.LinearLayoutCompat) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3], (TextView) bindings[4]);
+        CopyVocabEtcBinding binding = new CopyVocabEtcBinding(component, view, (androidx.appcompat.widget.LinearLayoutCompat) bindings[1], (androidx.appcompat.widget.LinearLayoutCompat) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3], (android.widget.TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();
@@ -1730,7 +1730,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for theme is invalid. Received: " + tag);
         }
         Object[] bindings = GeneratedBindings.mapBindings(component, view, 9, ProgressListBinding.includes, ProgressListBinding.viewIdMap);
-        ProgressListBinding binding = new ProgressListBinding(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (app.databinding2.NormalProgressbarBinding) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8]);
+        ProgressListBinding binding = new ProgressListBinding(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (app.databinding2.NormalProgressbarBinding) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8]);
         ((View) bindings[0]).setTag(null);
         ((TextView) bindings[8]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
@@ -1742,7 +1742,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for three_linear is invalid. Received: " + tag);
         }
         Object[] bindings = GeneratedBindings.mapBindings(component, view, 4, null, ThreeLinearBindingImpl.sViewsWithIds);
-        ThreeLinearBindingImpl binding = new ThreeLinearBindingImpl(component, view, (LinearLayout) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3]);
+        ThreeLinearBindingImpl binding = new ThreeLinearBindingImpl(component, view, (android.widget.LinearLayout) bindings[1], (android.widget.LinearLayout) bindings[2], (android.widget.LinearLayout) bindings[3]);
         ((View) bindings[0]).setTag(null);
         ((LinearLayout) bindings[3]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
@@ -1754,7 +1754,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for title_base is invalid. Received: " + tag);
         }
         Object[] bindings = GeneratedBindings.mapBindings(component, view, 4, null, TitleBinding.sViewsWithIds);
-        TitleBinding binding = new TitleBinding(component, view, (androidx.appcompat.widget.LinearLayoutCompat) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+        TitleBinding binding = new TitleBinding(component, view, (androidx.appcompat.widget.LinearLayoutCompat) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         ((TextView) bindings[3]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);

@@ -1,7 +1,6 @@
 package com.q71.q71lib.lib_agreement_and_policy;
 
-import bindings.MemberServiceAgreementBinding;
-
+import app.databinding2.MemberServiceAgreementBinding;
 import app.background.ActionClickListener;
 import app.background.ModeWebViewClient;
 

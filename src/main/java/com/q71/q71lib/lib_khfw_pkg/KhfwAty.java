@@ -1,7 +1,6 @@
 package com.q71.q71lib.lib_khfw_pkg;
 
-import databinding.KhfwBinding;
-
+import app.databinding2.KhfwBinding;
 import animation.WindowAnimationUtil;
 
 import app.handlers.DeferredActionTask;

@@ -7,8 +7,7 @@ import app.databinding.ToolbarContainerBinding;
 import app.databinding.SwipeTabsBinding;
 import app.databinding.SettingsRowsLayoutBinding;
 import app.databinding.PagerTabsBinding;
-import databinding.PermissionDialogBinding;
-
+import app.databinding.PermissionDialogBinding;
 import app.handlers.ActivityMessageHandler;
 
 import app.misc.DictionaryManager;

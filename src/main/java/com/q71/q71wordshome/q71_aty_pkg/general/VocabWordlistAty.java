@@ -14,7 +14,7 @@ import app.misc.AdapterAttachListener;
 import app.misc.DeleteConfirmDialogAction;
 import app.handlers.DialogDismissListener;
 import app.misc.DispatchConsumer;
-import components.ScbChooserAdapter;
+import app.misc.WordlistAdapter;
 import app.misc.SelectableItem;
 import app.misc.SwitchComparator;
 import app.misc.VisibilityObserver;
@@ -38,7 +38,6 @@ import app.review.ui.ThemeManager;
 
 import app.snackbar.SnackbarManager;
 
-import usage.UsageReporter;
 
 import cover.model.CoverEntry;
 
@@ -196,7 +195,7 @@ public class VocabWordlistAty extends LifecycleActivity {
                     instance.bookBrowseCount < 20 * instance.getVipMultiplier() &&
                     NetworkUtil.isNetworkAvailable(Q71Application.instance)
             ) {
-                UsageReporter.report(Q71Application.instance, "LiuLanSCB", new ActionDispatcher(instance));
+                app.util4.AppUtils.Companion.postTypedRequest(Q71Application.instance, "LiuLanSCB", new ActionDispatcher(instance));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -266,11 +265,11 @@ public class VocabWordlistAty extends LifecycleActivity {
                         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                         binding.list.setLayoutManager(layoutManager);
 
-                        ScbChooserAdapter chooserAdapter = new ScbChooserAdapter();
-                        chooserAdapter.activity = activity;
+                        WordlistAdapter chooserAdapter = new WordlistAdapter();
+                        chooserAdapter.wordlist = activity;
                         chooserAdapter.dialog = dialog;
                         chooserAdapter.items = cataList2;
-                        chooserAdapter.action = currAction;
+                        chooserAdapter.selectionMode = currAction;
                         binding.headerBar.getViewTreeObserver().addOnGlobalLayoutListener(new AdapterAttachListener(binding, chooserAdapter));
                         binding.btnClose.setOnClickListener(new DialogDismissListener(dialog, 5));
                         TextView textView = binding.hint;

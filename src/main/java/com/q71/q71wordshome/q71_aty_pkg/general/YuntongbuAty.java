@@ -1,6 +1,6 @@
 package com.q71.q71wordshome.q71_aty_pkg.general;
 
-import databinding.YuntongbuAtyBinding;
+import app.databinding.YuntongbuAtyBinding;
 import app.databinding.ConstraintListBinding;
 
 import app.handlers.ActivityMessageHandler;

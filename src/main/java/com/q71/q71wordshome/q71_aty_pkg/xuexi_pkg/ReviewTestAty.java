@@ -70,7 +70,7 @@ import app.rx.RxObservable;
 
 import callbacks.RetryCallback;
 
-import api.ApiService;
+import app.api.ApiService;
 
 import app.list.decor.SpacingItemDecoration;
 

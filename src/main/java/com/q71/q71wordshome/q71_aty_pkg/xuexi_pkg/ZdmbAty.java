@@ -1,7 +1,6 @@
 package com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg;
 
-import databinding.ZdmbBinding;
-
+import app.databinding.ZdmbBinding;
 import feed.FeedViewModel;
 
 import app.review.ui.DelayedTaskRunnable;

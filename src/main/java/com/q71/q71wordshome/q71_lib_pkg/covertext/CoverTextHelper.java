@@ -19,7 +19,7 @@ import app.util.NetworkUtil;
  * The two lines of text on the home cover (side A, side B): the user's own text, or the daily
  * sentence (English on side A, Chinese on side B), fetched once a day.
  */
-public final class CoverTextHelper {
+public final class CoverTextHelper implements app.util5.ResultListener, app.api.SuccessListener {
     private static CoverTextHelper instance;
 
     /** Answers {"content": English sentence, "note": its Chinese}. */
@@ -42,6 +42,24 @@ public final class CoverTextHelper {
 
     public CoverTextHelper(int kind) {
         this.kind = kind;
+    }
+
+    /** Kind 14: Huawei/Honor phones publish the OAID in the system setting pps_oaid. */
+    @Override
+    public String getOaid(android.content.Context context) {
+        if (kind != 14 || context == null) {
+            return null;
+        }
+        try {
+            return android.provider.Settings.Global.getString(context.getContentResolver(), "pps_oaid");
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** Kind 3: a pronunciation fetched ahead of time (ReviewTestAty); nothing plays it now. */
+    @Override
+    public void onSuccess() {
     }
 
     public static synchronized CoverTextHelper getInstance() {

@@ -115,6 +115,15 @@ public class WordInfoAttachmentBase implements DefaultLifecycleObserver {
         }
     }
 
+    // Other names callers use for showNextPage / showPreviousPage
+    public final void loadNextPage(ProgressCallback progressCallback) {
+        showNextPage(progressCallback);
+    }
+
+    public final void loadPreviousPage(ProgressCallback progressCallback) {
+        showPreviousPage(progressCallback);
+    }
+
     // Current list of the adapter's differ, or an empty list when there is none
     public final List getCurrentList() {
         WordInfoAdapter adapter = this.adapter;
