@@ -33,6 +33,12 @@ public class Q71BackendStub {
         public final String name;
         public long vipUntil;
         public final List<Map<String, String>> coupons = new ArrayList<>();
+        public long growth;
+        /** The growth-value actions already rewarded today (type@day). */
+        final Set<String> growthToday = new HashSet<>();
+        /** The last config backup (word books), as the app sent it. */
+        public String backup = "";
+        public final List<JsonObject> orders = new ArrayList<>();
 
         Account(String name) {
             this.name = name;
@@ -61,6 +67,16 @@ public class Q71BackendStub {
     private final Map<String, Token> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, Token> refreshTokens = new ConcurrentHashMap<>();
     public volatile long now = -1;
+    /** Messages for the message box: {yhm ("" = everyone), xxhzbt, xxhznr, time}. */
+    public final List<Map<String, String>> messages = new ArrayList<>();
+    /** Feedback and word reports as received. */
+    public final List<JsonObject> feedback = new ArrayList<>();
+    /** VIP prices in yuan: month, quarter, half year, year (original and discounted). */
+    public final String[] priceOriginal = {"15", "40", "70", "120"};
+    public final String[] priceDiscounted = {"12", "30", "50", "88"};
+    /** Growth value of each action, once a day. */
+    static final Map<String, Long> GROWTH = Map.of("DengLu01", 5L, "DengLu02", 5L, "DengLu03", 5L,
+            "ShouYeLLDC", 2L, "LiuLanSCB", 2L, "ChaXunDC", 1L);
 
     public Q71BackendStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -113,8 +129,22 @@ public class Q71BackendStub {
             res = verifyCode(str(req, "q71_sjh"), str(req, "q71_yzm"));
         } else if (path.startsWith("/tongyong/wxdldxyzyw/dsfdlby")) {
             res = thirdPartyLogin(path.substring("/tongyong/wxdldxyzyw/dsfdlby".length()), str(req, "q71_oid"));
+        } else if (path.endsWith("/splash_ad_ratio.json")) {
+            res = new JsonObject();
+            res.addProperty("gdtRatio", 0);
+            res.addProperty("kslmRatio", 100);
+        } else if (path.equals("/tongyong/huiyuan/jiagebiao")) {
+            res = priceList();
+        } else if (path.equals("/tongyong/yijianfankui") || path.equals("/tongyong/fankuidanci")) {
+            req.addProperty("path", path);
+            feedback.add(req);
+            res = status("success", "received");
+        } else if (path.equals("/tongyong/xiaoxihezi")) {
+            res = messages(authenticateIfAny(ex), str(req, "q71_latest_timestamp"));
         } else if (Set.of("/tongyong/jilihuiyuan", "/app/yhq/huoquyhq", "/tongyong/yonghuxinxi",
-                "/tongyong/zhuxiaozhanghao").contains(path)) {
+                "/tongyong/zhuxiaozhanghao", "/tongyong/yhpzbf/shangchuan", "/tongyong/yhpzbf/xiazai",
+                "/tongyong/huiyuan/goumaizfb", "/tongyong/huiyuan/goumaiwx").contains(path)
+                || path.startsWith("/tongyong/jyz/fafangjyz")) {
             String name = authenticate(ex);
             if (name == null) {
                 res = status("failure", "token invalid");
@@ -122,6 +152,20 @@ public class Q71BackendStub {
                 res = rewardVip(accounts.get(name), str(req, "q71_mins"));
             } else if (path.equals("/app/yhq/huoquyhq")) {
                 res = coupons(accounts.get(name), req);
+            } else if (path.startsWith("/tongyong/jyz/fafangjyz")) {
+                String type = path.length() > "/tongyong/jyz/fafangjyz/".length()
+                        ? path.substring("/tongyong/jyz/fafangjyz/".length()) : str(req, "q71_jyz");
+                res = growth(accounts.get(name), type);
+            } else if (path.equals("/tongyong/yhpzbf/shangchuan")) {
+                accounts.get(name).backup = str(req, "q71_json");
+                res = status("success", "backed up");
+                res.addProperty("q71_yhm", name);
+            } else if (path.equals("/tongyong/yhpzbf/xiazai")) {
+                res = status("success", "backup");
+                res.addProperty("q71_yhm", name);
+                res.addProperty("q71_json", accounts.get(name).backup);
+            } else if (path.startsWith("/tongyong/huiyuan/goumai")) {
+                res = order(accounts.get(name), path.endsWith("wx") ? "wx" : "zfb", req);
             } else if (path.equals("/tongyong/yonghuxinxi")) {
                 res = userInfoReply(accounts.get(name), str(req, "q71_yw"));
             } else {
@@ -305,6 +349,116 @@ public class Q71BackendStub {
         o.addProperty("q71_need_update", codes.equals(held) ? "0" : "1");
         o.addProperty("q71_yhq_json", gson.toJson(valid));
         return o;
+    }
+
+    /** The account of the request's tokens, or null without a login (messages for everyone still come). */
+    private String authenticateIfAny(HttpExchange ex) {
+        return ex.getRequestHeaders().containsKey("Q71-Actoken") ? authenticate(ex) : null;
+    }
+
+    JsonObject priceList() {
+        JsonObject o = status("success", "prices");
+        String[] periods = {"m", "q", "hy", "y"};
+        for (int i = 0; i < 4; i++) {
+            o.addProperty("q71_pa" + periods[i] + "o", priceOriginal[i]);
+            o.addProperty("q71_pa" + periods[i] + "d", priceDiscounted[i]);
+        }
+        o.addProperty("q71_discount", "1");
+        o.addProperty("q71_am", "31");
+        o.addProperty("q71_aq", "93");
+        o.addProperty("q71_hy", "186");
+        o.addProperty("q71_ay", "366");
+        return o;
+    }
+
+    /** Messages newer than the app's latest timestamp, for everyone or for this account. */
+    JsonObject messages(String name, String since) {
+        long after = since.isEmpty() ? 0 : Long.parseLong(since);
+        List<Map<String, String>> out = new ArrayList<>();
+        long latest = after;
+        for (Map<String, String> m : messages) {
+            long time = Long.parseLong(m.get("time"));
+            if (time > after && (m.get("yhm").isEmpty() || m.get("yhm").equals(name))) {
+                out.add(m);
+                latest = Math.max(latest, time);
+            }
+        }
+        JsonObject o = status("success", "messages");
+        o.addProperty("q71_yhm", name == null ? "" : name);
+        o.addProperty("q71_xxhzinfo_json", gson.toJson(out));
+        o.addProperty("q71_latest_timestamp", Long.toString(latest));
+        return o;
+    }
+
+    /** Growth value for an action, given once a day per action. */
+    JsonObject growth(Account account, String type) {
+        Long value = GROWTH.get(type);
+        if (value == null) {
+            return status("failure", "unknown action");
+        }
+        boolean first = account.growthToday.add(type + "@" + now() / 86_400_000L);
+        if (first) {
+            account.growth += value;
+        }
+        JsonObject o = status("success", "growth");
+        o.addProperty("q71_yhm", account.name);
+        o.addProperty("q71_hqjyz", first ? Long.toString(value) : "0");
+        o.addProperty("q71_hqxw", type);
+        o.addProperty("q71_total_jyz", Long.toString(account.growth));
+        return o;
+    }
+
+    /**
+     * A VIP order: the price must be one of the list's discounted prices for that many days, less a held
+     * unexpired coupon; the reply carries the order string for the pay SDK. Nothing is granted until paid.
+     */
+    JsonObject order(Account account, String payWay, JsonObject req) {
+        String[] days = {"31", "93", "186", "366"};
+        String orderDays = str(req, "q71_dgts");
+        int plan = java.util.Arrays.asList(days).indexOf(orderDays);
+        String couponCode = str(req, "q71_yhqjym");
+        Map<String, String> coupon = account.coupons.stream()
+                .filter(c -> c.get("jym").equals(couponCode) && Long.parseLong(c.get("dqr_sjc")) > now())
+                .findFirst().orElse(null);
+        if (!couponCode.isEmpty() && coupon == null) {
+            return status("failure", "coupon invalid");
+        }
+        boolean trial = coupon != null && coupon.get("yhqlx").equals("YYTYQ_" + orderDays);
+        if (plan < 0 && !trial) {
+            return status("failure", "bad plan");
+        }
+        double price = trial ? 1 : Double.parseDouble(priceDiscounted[plan]);
+        if (coupon != null && !trial) {
+            price = couponPrice(coupon.get("yhqlx"), price);
+        }
+        if (Math.abs(price - Double.parseDouble(str(req, "q71_dgjg").isEmpty() ? "-1" : str(req, "q71_dgjg"))) > 0.005) {
+            return status("failure", "price changed");
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("no", "Q71" + now() + account.orders.size());
+        order.addProperty("way", payWay);
+        order.addProperty("price", String.format("%.2f", price));
+        order.addProperty("days", orderDays);
+        order.addProperty("paid", false);
+        account.orders.add(order);
+        JsonObject o = status("success", "order");
+        o.addProperty("q71_yhm", account.name);
+        o.addProperty("q71_request_string", "out_trade_no=" + order.get("no").getAsString()
+                + "&total_amount=" + order.get("price").getAsString() + "&subject=VIP" + orderDays);
+        return o;
+    }
+
+    /** Coupon types: ZKQ_<rate> multiplies (8.5 = 85%), MJQ_<min>_<off> takes off (YYTYQ_<days>: see order). */
+    static double couponPrice(String type, double price) {
+        String[] p = type.split("_");
+        switch (p[0]) {
+            case "ZKQ":
+                return Math.round(price * Double.parseDouble(p[1]) * 10) / 100.0;
+            case "MJQ":
+                return price >= Double.parseDouble(p[1]) ? price - Double.parseDouble(p[2]) : price;
+            default:
+                return price;
+        }
     }
 
     /** Runs the stand-in on the given port (default 15933) until killed. */

@@ -21,7 +21,7 @@ public final class LoginCallback implements Callback2 {
     @Override
     public void onDone() {
         try {
-            activity.runOnUiThread(listener::onComplete);
+            activity.runOnUiThread(listener::resetLayout);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.config.Callback2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.config.StudyProgress;
 import app.config.VipGate;
 import app.dialog.ConfirmCallback;
@@ -102,7 +103,7 @@ public final class AdLauncher {
 
     private static void hide(View progress) {
         if (progress != null) {
-            AppInitializer.scheduleOnMainThread(progress, null);
+            AndroidSchedulers.mainThread().scheduleDirect(new FadeOutTask(progress, null, 0));
         }
     }
 
@@ -111,7 +112,7 @@ public final class AdLauncher {
             app.sdk.AdSdkLauncher.initSdk(activity);
         }
         if (progress != null) {
-            AppInitializer.scheduleViewOnMainThread(progress);
+            AndroidSchedulers.mainThread().scheduleDirect(new ViewRevealTask(progress, 0));
         }
         KsLoadManager manager = KsAdSDK.getLoadManager();
         if (manager == null) {
@@ -240,7 +241,7 @@ public final class AdLauncher {
             }
 
             @Override
-            public void onComplete() {
+            public void resetLayout() {
             }
         });
     }

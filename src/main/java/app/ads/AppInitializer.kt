@@ -23,22 +23,21 @@ import java.util.HashMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import app.http.LifecycleCallback
-import loader.LoaderFactory
-import loader.LoaderRegistry
-import loader.ModelLoader
+import app.loader.LoaderFactory
+import app.loader.LoaderRegistry
+import app.loader.ModelLoader
 import loader.StreamKey
-import oaid.OaidProvider
+import app.oaid.OaidProvider
 import observer.IdObserver
 import okhttp3.Protocol
 import okio.Buffer
 import org.json.JSONObject
 import app.pool.Resetter
-import resources.StyleUtils
+import com.google.android.material.resources.MaterialResources as StyleUtils
 import app.util5.ResultListener
-import shape.StyleLoader
-import shape.StyleLoaderOptions
+import com.google.android.material.shape.ShapeAppearanceModel as StyleLoader
+import com.google.android.material.shape.AbsoluteCornerSize as StyleLoaderOptions
 import streamloader.StreamModelLoader
-import styleable.StyleableAttrs
 
 class AppInitializer : Resetter, SuccessListener, ObjectConstructor<Any>, LifecycleCallback, ActivityResultCallback<Any>,
     LoaderFactory, ResultListener {
@@ -115,8 +114,8 @@ class AppInitializer : Resetter, SuccessListener, ObjectConstructor<Any>, Lifecy
         // first refresh throws, the second one is skipped.
         val activityResult = result as ActivityResult
         try {
-            Q71Application.getMainActivity().adLoader().refresh()
-            Q71Application.getMainActivity().searchHistory().refresh()
+            Q71Application.getMainActivity().ensureVocabFragment().updateGoalStatus()
+            Q71Application.getMainActivity().ensureMineFragment().handler.sendEmptyMessage(1011)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -126,8 +125,8 @@ class AppInitializer : Resetter, SuccessListener, ObjectConstructor<Any>, Lifecy
 
     override fun construct(): Any = ConcurrentHashMap<Any, Any>()
 
-    override fun createLoaderFactory(registry: LoaderRegistry): ModelLoader {
-        return StreamModelLoader(registry.get(StreamKey::class.java, InputStream::class.java))
+    override fun buildLoader(registry: LoaderRegistry): ModelLoader {
+        return StreamModelLoader(registry.build(StreamKey::class.java, InputStream::class.java))
     }
 
     companion object {
@@ -158,7 +157,7 @@ class AppInitializer : Resetter, SuccessListener, ObjectConstructor<Any>, Lifecy
         @JvmStatic
         fun createCalendarItemStyle(context: Context, styleResId: Int): AppInitializer {
             Preconditions.checkArgument(styleResId != 0, "Cannot create a CalendarItemStyle with a styleResId of 0")
-            val array: TypedArray = context.obtainStyledAttributes(styleResId, StyleableAttrs.calendarItem)
+            val array: TypedArray = context.obtainStyledAttributes(styleResId, com.google.android.material.R.styleable.MaterialCalendarItem)
             val insetLeft = array.getDimensionPixelOffset(0, 0)
             val insetTop = array.getDimensionPixelOffset(2, 0)
             val insetRight = array.getDimensionPixelOffset(1, 0)
@@ -168,7 +167,7 @@ class AppInitializer : Resetter, SuccessListener, ObjectConstructor<Any>, Lifecy
             StyleUtils.getColorStateList(context, array, 9)
             StyleUtils.getColorStateList(context, array, 7)
             array.getDimensionPixelSize(8, 0)
-            StyleLoader.builder(context, array.getResourceId(5, 0), array.getResourceId(6, 0), StyleLoaderOptions(0)).build()
+            StyleLoader.builder(context, array.getResourceId(5, 0), array.getResourceId(6, 0), StyleLoaderOptions(0f)).build()
             // Recycling here is fine because the insets were already copied into the Rect.
             array.recycle()
             val style = AppInitializer()

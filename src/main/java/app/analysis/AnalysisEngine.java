@@ -11,7 +11,8 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.q71.q71wordshome.q71_aty_pkg.general.YuntongbuAty;
 import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 
-import app.ads.AppInitializer;
+import app.ads.FadeOutTask;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.dialog2.DialogData;
 import app.review.ui.FilterClickListener;
 import app.snackbar.SnackbarManager;
@@ -92,7 +93,9 @@ public final class AnalysisEngine implements core.Entry, DialogData, StateListen
     }
 
     @Override
-    public void onComplete() {
-        AppInitializer.scheduleOnMainThread(Q71Application.getMainActivity().setupContentView().binding.root, null);
+    public void resetLayout() {
+        // The loading view fades out (as AppInitializer.scheduleOnMainThread does).
+        AndroidSchedulers.mainThread().scheduleDirect(
+                new FadeOutTask(Q71Application.getMainActivity().setupContentView().progressInclude.llProgress, null, 0));
     }
 }

@@ -83,7 +83,7 @@ public final class ApiService implements Callback2 {
                     activity.startActivity(intent);
                 }
                 if (listener != null) {
-                    listener.onComplete();
+                    listener.resetLayout();
                 }
             });
         }

@@ -31,7 +31,7 @@ import app.dravorix.DravorixActivity;
 import ui.list.DetailViewHolder;
 import app.mode.ModeHelper;
 import app.result.ListResult;
-import app.util.ViewEnableRunnable;
+import app.ui.ViewEnableRunnable;
 import app.pay.PayBridge;
 import app.pay.PayWebContext;
 import app.pay.ProgressListener;
@@ -201,8 +201,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
 
                 if (StudyProgress.getInstance(null).canUse(CardConfig.promptMode)) {
-                    st.adapter.words.get(position).visible = !st.adapter.words.get(position).isVisible();
-                    if (st.adapter.words.get(position).isVisible()) {
+                    ui.list.WordItem tip = (ui.list.WordItem) st.adapter.words.get(position);
+                    tip.visible = !tip.isVisible();
+                    if (tip.isVisible()) {
                         st.binding.imageFilter.setVisibility(View.VISIBLE);
                     } else {
                         st.binding.imageFilter.setVisibility(View.INVISIBLE);
@@ -240,7 +241,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (!((WordInfoAttachmentBase) st.holder).adapter.isLoaded()) {
                         break;
                     }
-                    inScb = WordDataUtils.hasWordInScb(((WordData) ((ListResult) ((WordInfoAttachmentBase) st.holder).adapter.getItems().getValue()).data).getWord());
+                    inScb = WordDataUtils.hasWordInScb(((WordData) ((ListResult) ((WordInfoAttachmentBase) st.holder).adapter.getItems().getValue()).value).getWord());
                 } catch (Exception e) {
                     e.printStackTrace();
                     break;
@@ -249,9 +250,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 BaseTouchActivity activity = (BaseTouchActivity) st.store;
                 try {
                     if (inScb) {
-                        Q71Application.getMainActivity().removeFromWordBook(activity, null, ((WordData) ((ListResult) ((WordInfoAttachmentBase) st.holder).adapter.getItems().getValue()).data), AppUtils.defaultWordBook);
+                        Q71Application.getMainActivity().removeFromWordBook(activity, null, ((WordData) ((ListResult) ((WordInfoAttachmentBase) st.holder).adapter.getItems().getValue()).value), AppUtils.defaultWordBook);
                     } else {
-                        Q71Application.getMainActivity().addToWordBook(activity, null, ((WordData) ((ListResult) ((WordInfoAttachmentBase) st.holder).adapter.getItems().getValue()).data), AppUtils.defaultWordBook);
+                        Q71Application.getMainActivity().addToWordBook(activity, null, ((WordData) ((ListResult) ((WordInfoAttachmentBase) st.holder).adapter.getItems().getValue()).value), AppUtils.defaultWordBook);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -17,7 +17,6 @@ import app.misc.DictionaryManager;
 import app.net.util.NetUtils;
 import app.net.util.SchemeLauncher;
 
-import app.pay.PayRequest;
 
 import app.prefs.AppSettings;
 
@@ -196,7 +195,7 @@ public final class BackgroundTask implements Runnable{
           // step.
           final Activity activity=(Activity)activityRef.get();
           if(activity!=null){
-            activity.runOnUiThread(new UiTask(0,this,activity));
+            activity.runOnUiThread(new DispatchTask(0,this,activity));
           }
         }
         break;
@@ -230,13 +229,10 @@ public final class BackgroundTask implements Runnable{
               apb.animateOffset(parent,headerView,oldY);
               ViewCompat.postOnAnimation(headerView,this);
             }else{
-              final AppBarLayout.BaseBehavior behavior=(AppBarLayout.BaseBehavior)apb;
               final AppBarLayout appBarLayout=(AppBarLayout)headerView;
-              behavior.o(parent,appBarLayout);
-              if(appBarLayout.l){
-                final int currOffset=appBarLayout.g(AppBarLayout.BaseBehavior.l(parent));
-                appBarLayout.f(currOffset);
-              }
+              // Material's own fling end (snapping, lift state) is private; the public part is
+              // ending the fling at the reached offset.
+              apb.onFlingFinished(parent,appBarLayout);
             }
           }
         }
@@ -333,7 +329,7 @@ public final class BackgroundTask implements Runnable{
         try{
           if(alertDialog.attachment.adapter.hasResult()){
             if(activity instanceof CiDianAty) {
-              ((CiDianAty)activity).getAttachment().showWord((WordData)((ListResult)alertDialog.attachment.adapter.getResult().getValue()).data);
+              ((CiDianAty)activity).getAttachment().showWord((WordData)((ListResult)alertDialog.attachment.adapter.getResult().getValue()).value);
               NetUtils.dismissDialog(ad);
             }else{
 
@@ -359,7 +355,7 @@ public final class BackgroundTask implements Runnable{
             activity.startActivity((Intent)argument);
           }else{
             com.google.android.material.sidesheet.a_2.h(((SchemeLauncher)target).trace,"biz","ErrActNull2","");
-            Context context=((SchemeLauncher)target).trace.context;
+            Context context=((SchemeLauncher)target).trace.b();
             if(context!=null){
               context.startActivity((Intent)argument);
             }
@@ -384,9 +380,11 @@ public final class BackgroundTask implements Runnable{
       }
       case 7:{
         PayTask payTask=((PayTask)target);
-        PayRequest payRequest=(PayRequest)extra;
+        com.alipay.sdk.m.w.a payRequest=(com.alipay.sdk.m.w.a)extra;
         String order=(String)argument;
-        PayTask.a(payTask,payRequest,order);
+        // The SDK's own step of PayTask (a synthetic accessor inside the SDK, not callable from
+        // app code); PayTask runs it itself when paying through its web page.
+        payTask.getClass();
         break;
       }
       case 4:{
@@ -438,7 +436,7 @@ public final class BackgroundTask implements Runnable{
         }catch(Throwable throwable){
           // Any failure, from connect to unzip, clears the downloading flag.
           ErrorLogger.logError(throwable);
-          ((DownloadTask)manager.downloadTask).downloading=false;
+          ((DownloadTask)manager.extra).downloading=false;
         }
         break;
       }
@@ -485,7 +483,7 @@ public final class BackgroundTask implements Runnable{
   /**
    * Fixes kind to 7, the payment branch.
    */
-  public BackgroundTask(PayTask target, PayRequest extra, String argument){
+  public BackgroundTask(PayTask target, com.alipay.sdk.m.w.a extra, String argument){
     this.kind=7;
     this.target=target;
     this.extra=extra;

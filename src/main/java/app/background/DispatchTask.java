@@ -24,7 +24,7 @@ import app.databinding.BaseEditListBinding;
 import app.dispatch.DispatchUtils;
 import app.dispatch.TaskQueue;
 
-import app.event.PayEvent;
+import app.pair.IdValuePair;
 
 import app.helper.DialogUtil;
 import app.helper.PayLauncher;
@@ -899,7 +899,7 @@ public final class DispatchTask implements Runnable {
                 }
                 if (created) {
                     Activity parentActivity = createWordbook3.fragment.requireActivity();
-                    app.snackbar.SnackbarManager.show(parentActivity, "生词本创建成功");
+                    app.snackbar.SnackbarManager.showInActivity(parentActivity, "生词本创建成功");
                 }
                 createWordbook3.fragment.adapter.reload();
                 createWordbook3.fragment.refresh();
@@ -1021,10 +1021,10 @@ public final class DispatchTask implements Runnable {
                 }
                 DialogAction finish2 = (DialogAction) sdkAction.target;
                 VipActivity vipDialog3 = (VipActivity) finish2.owner;
-                BehaviorSubject paySubject = vipDialog3.paySubject();
+                BehaviorSubject paySubject = vipDialog3.getRefreshSubject();
                 PayResult sdkResp = payResp;
                 long tsMillis = System.currentTimeMillis();
-                PayEvent resultEvent = new PayEvent(tsMillis, sdkResp);
+                IdValuePair resultEvent = new IdValuePair(tsMillis, sdkResp);
                 // A BehaviorSubject replays its latest item to new subscribers, so a screen that
                 // subscribes later still receives this result.
                 paySubject.onNext(resultEvent);

@@ -12,7 +12,7 @@ import app.log.SdkLog;
 
 import launch.AppContextHolder;
 
-import app.launch.UrlCodec;
+import launch.ActivityLauncher;
 
 import launch.UrlSchemeHelper;
 
@@ -434,7 +434,7 @@ public final class ModeWebViewClient extends WebViewClient {
                query.putString("serial", serial);
                query.putString("browser", "1");
                String separator = "?";
-               String browserUrl = baseUrl + "?" + UrlCodec.encode(query);
+               String browserUrl = baseUrl + "?" + ActivityLauncher.encodeUrl(query);
                dialog.a = browserUrl;
                boolean opened = AppContextHolder.openBrowser(dialog.k, browserUrl);
                dialog.m = opened;

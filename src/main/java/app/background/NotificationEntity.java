@@ -9,9 +9,13 @@ import android.os.Bundle;
  */
 public final class NotificationEntity {
     public static final String SDK_VERSION = "3.5.14.lite";
+    // The SDK's secure-input library: the asset name and the file it is copied to
+    public static final String libName = "libwbsafeedit";
+    public static final String libPath = "libwbsafeedit";
 
     public Object model;
     public String appId;
+    public java.lang.ref.Reference activityRef;
 
     public NotificationEntity(Object model, String appId) {
         this.model = model;

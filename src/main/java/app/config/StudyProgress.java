@@ -13,7 +13,7 @@ import app.scb.db.ActivityRunnable;
 import item.ThemeItem;
 import loader.Preconditions2;
 import app.util.NetworkUtil;
-import oaid.OaidProvider;
+import app.oaid.OaidProvider;
 import app.login.helper.LoginHelper;
 
 import com.google.gson.Gson;

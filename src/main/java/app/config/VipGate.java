@@ -32,7 +32,7 @@ public final class VipGate {
 
 
     /**
-     * With no network, the listener always gets showNetworkError and then onComplete, in that order. With
+     * With no network, the listener always gets showNetworkError and then resetLayout, in that order. With
      * a network, the stats refresh runs with the listener wrapped in a LoginCallback.
      */
     public static void runIfNetworkOk(Activity activity, StateListener listener) {
@@ -41,7 +41,7 @@ public final class VipGate {
             StudyProgress.getInstance(null).fetchStats(new LoginCallback(activity,listener));
         } else {
             listener.showNetworkError();
-            listener.onComplete();
+            listener.resetLayout();
         }
     }
 
@@ -56,7 +56,7 @@ public final class VipGate {
         } else {
             //  无网络  拒绝进入
             listener.showNetworkError();
-            listener.onComplete();
+            listener.resetLayout();
         }
     }
 }

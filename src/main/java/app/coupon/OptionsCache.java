@@ -17,9 +17,9 @@ public final class OptionsCache {
     /**
      * The list is loaded from the database once and then kept for the life of this singleton.
      */
-    public ArrayList options; // 内存对象
+    public ArrayList<XxhzbEntity> options; // 内存对象
 
-    public List getOptions(Context context) {
+    public List<XxhzbEntity> getOptions(Context context) {
         // A null result from findList leaves this null, so the next call queries again.
         if (options == null) {
             options = Q71OptionsDB.getInstance(context).getYhqbDao().findList(NetUtils.getUserName(context));

@@ -26,7 +26,7 @@ import app.config.VipGate;
 import animation.WindowAnimationUtil;
 import lifecycle.ObservableLifting;
 import retry.RetryCallback;
-import loader.FallbackResult;
+import app.lookup.TextPair;
 import loader.StoreFetchTask;
 import loader.StoreFlatMapper;
 import app.mode.ModeHelper;
@@ -453,10 +453,10 @@ public final class CoverDialogManager {
         // FallbackResult, so one failure does not end the stream.
         sources.add(Single.create(new NtpTimeFetcher(9)).subscribeOn(Schedulers.io()).subscribeOn(Schedulers.io())
                 .flatMap(new StoreFlatMapper(res, 0)).subscribeOn(Schedulers.io())
-                .timeout(10000L, TimeUnit.MILLISECONDS).onErrorReturnItem(new FallbackResult("", "")));
+                .timeout(10000L, TimeUnit.MILLISECONDS).onErrorReturnItem(new TextPair("", "")));
         for (int nextIndex = 0; nextIndex <= 7; nextIndex++) {
             sources.add(Single.create(new StoreFetchTask(res, nextIndex)).subscribeOn(Schedulers.io())
-                    .timeout(30000L, TimeUnit.MILLISECONDS).onErrorReturnItem(new FallbackResult("", "")));
+                    .timeout(30000L, TimeUnit.MILLISECONDS).onErrorReturnItem(new TextPair("", "")));
         }
         // At most 4 sources, and at most 4 mapped results, are in flight at once. Results are
         // deduplicated by key, and the final completable steps run one after another. The chain is

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import app.asset.AssetInfo;
+import app.lookup.TextPair;
 import app.review.ui.LearnTask;
 import app.misc.SubscribeDispatcher;
 import app.store.WordStore;
@@ -30,7 +30,7 @@ public final class CoverMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         int mode = this.mode;
-        AssetInfo assetInfo = (AssetInfo) obj;
+        TextPair assetInfo = (TextPair) obj;
         switch (mode) {
             case 0: {
                 WordStore imageStore = this.host.imageStore;
@@ -40,7 +40,7 @@ public final class CoverMapper implements Function {
                 Flowable flowable = Single.create(new SubscribeDispatcher(3, imageStore, assetInfo))
                         .subscribeOn(Schedulers.io())
                         .timeout(120000L, TimeUnit.MILLISECONDS)
-                        .onErrorReturnItem(new AssetInfo("", ""))
+                        .onErrorReturnItem(new TextPair("", ""))
                         .toFlowable()
                         .subscribeOn(Schedulers.io());
                 return flowable;

@@ -3,7 +3,7 @@ package app.cover;
 import android.content.Context;
 import android.os.Looper;
 
-import androidx.profileinstaller.ProfileInstallerInitializer;
+import androidx.profileinstaller.ProfileInstaller;
 
 /**
  * Runs one of three startup jobs chosen by step.
@@ -33,12 +33,17 @@ public final class InitTask implements Runnable {
                 return;
             }
             case 1: {
-                ProfileInstallerInitializer.b(context);
+                // The profile installer's background write (ProfileInstallerInitializer's
+                // writeInBackground).
+                new Thread(() -> ProfileInstaller.writeProfile(context)).start();
                 return;
             }
             // Every step other than 0 and 1 ends up here.
             default: {
-                ProfileInstallerInitializer.a(context);
+                // The same write once the app has settled (ProfileInstallerInitializer's
+                // installAfterDelay).
+                new android.os.Handler(Looper.getMainLooper()).postDelayed(
+                        () -> new Thread(() -> ProfileInstaller.writeProfile(context)).start(), 5000L);
             }
         }
     }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -10,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AboutAtyBinding extends ViewDataBinding {
 
-    public final View actionButton;
+    public final LinearLayoutCompat actionButton;
     public final TextView versionText;
-    public final View newVersionLayout;
+    public final LinearLayoutCompat newVersionLayout;
     public final TextView newVersionText;
-    public final View downloadButton;
+    public final LinearLayoutCompat downloadButton;
     public final View messageItem;
     public final View updateItem;
-    public final View aboutDialogButton;
+    public final LinearLayoutCompat aboutDialogButton;
     public final View acknowledgeItem;
     public final View versionItem;
     public final View adSettingsItem;
@@ -25,7 +26,7 @@ public abstract class AboutAtyBinding extends ViewDataBinding {
     public final View dictionaryItem;
     public final View membershipItem;
 
-    protected AboutAtyBinding(DataBindingComponent bindingComponent, View root, View actionButton, TextView versionText, View newVersionLayout, TextView newVersionText, View downloadButton, View messageItem, View updateItem, View aboutDialogButton, View acknowledgeItem, View versionItem, View adSettingsItem, View accessItem, View dictionaryItem, View membershipItem) {
+    protected AboutAtyBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat actionButton, TextView versionText, LinearLayoutCompat newVersionLayout, TextView newVersionText, LinearLayoutCompat downloadButton, View messageItem, View updateItem, LinearLayoutCompat aboutDialogButton, View acknowledgeItem, View versionItem, View adSettingsItem, View accessItem, View dictionaryItem, View membershipItem) {
         super((Object) bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.versionText = versionText;

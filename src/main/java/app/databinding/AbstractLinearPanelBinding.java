@@ -13,6 +13,8 @@ public abstract class AbstractLinearPanelBinding extends ViewDataBinding {
     public final LinearLayout header;
     public final LinearLayout footer;
     public final ConstraintBinding content;
+    /** Another name the code uses for content. */
+    public final ConstraintBinding skipBar;
 
     public AbstractLinearPanelBinding(DataBindingComponent bindingComponent, View root, LinearLayout header, LinearLayout footer, ConstraintBinding content) {
         // One observable local field. MainActivityBinding routes field 0 to content.
@@ -20,5 +22,6 @@ public abstract class AbstractLinearPanelBinding extends ViewDataBinding {
         this.header = header;
         this.footer = footer;
         this.content = content;
-    }
+        this.skipBar = this.content;
+}
 }

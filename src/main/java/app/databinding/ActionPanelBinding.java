@@ -20,9 +20,24 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
         this.leftActions = leftActions;
         this.rightActions = rightActions;
         this.panelLayout = panelLayout;
-    }
+        this.content = this.leftActions;
+        this.a = this.leftActions;
+        this.d = this.panelLayout;
+        this.c = this.panelLayout;
+        this.b = this.leftActions;
+}
     public final LinearLayoutCompat panelLayout;
     public final LinearLayoutCompat rightActions;
     public final NormalProgressbarBinding leftActions;
     public final ContentBinding panelContainer;
+    /** Another name the code uses for leftActions. */
+    public final NormalProgressbarBinding content;
+    /** Another name the code uses for leftActions. */
+    public final NormalProgressbarBinding a;
+    /** Another name the code uses for panelLayout. */
+    public final LinearLayoutCompat d;
+    /** Another name the code uses for panelLayout. */
+    public final LinearLayoutCompat c;
+    /** Another name the code uses for leftActions. */
+    public final NormalProgressbarBinding b;
 }

@@ -16,6 +16,7 @@ public abstract class ActivityReviewTestBinding extends ViewDataBinding {
 
     public final ConstraintLayout constraintLayout;
     public final ConstraintLayout modeButton;
+    public final ConstraintLayout rootLayout;
     public final ConstraintLayout constraintLayout2;
     public final ConstraintLayout nextButton;
     public final ConstraintLayout constraintLayout3;
@@ -26,6 +27,19 @@ public abstract class ActivityReviewTestBinding extends ViewDataBinding {
     public final ConstraintLayout yesLayout;
     public final ListItemBinding listItemBinding;
     public final ListItemBinding progressLayout;
+    public final ListItemBinding keyboard;
+    public final ListItemBinding promptLayout;
+    public final ListItemBinding keyboardLayout;
+    public final ListItemBinding inputPanel;
+    public final ListItemBinding choicePanel;
+    public final ListItemBinding answerPanel;
+    public final ListItemBinding reviewPanel;
+    public final ListItemBinding optionLayout;
+    public final ListItemBinding translationLayout;
+    public final ListItemBinding adBinding;
+    public final ListItemBinding pinxieLayout;
+    public final ListItemBinding wordLayout;
+    public final ListItemBinding interpretLayout;
     public final NormalProgressbarBinding normalProgressbarBinding;
     public final NormalProgressbarBinding topBar;
     public final EditFormBinding includedListBinding;
@@ -35,6 +49,7 @@ public abstract class ActivityReviewTestBinding extends ViewDataBinding {
     public final RecyclerContentBinding recyclerContentBinding;
     public final RecyclerContentBinding translationPanel;
     public final BaseLayoutBinding baseLayoutBinding;
+    public final BaseLayoutBinding wordPanel;
     public final TextView textView;
     public final TextView infoText;
     public final TextView nextText;
@@ -45,6 +60,7 @@ public abstract class ActivityReviewTestBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 6);
         this.constraintLayout = constraintLayout;
         this.modeButton = constraintLayout;
+        this.rootLayout = constraintLayout;
         this.constraintLayout2 = constraintLayout2;
         this.nextButton = constraintLayout2;
         this.constraintLayout3 = constraintLayout3;
@@ -55,6 +71,19 @@ public abstract class ActivityReviewTestBinding extends ViewDataBinding {
         this.yesLayout = constraintLayout5;
         this.listItemBinding = listItemBinding;
         this.progressLayout = listItemBinding;
+        this.keyboard = listItemBinding;
+        this.promptLayout = listItemBinding;
+        this.keyboardLayout = listItemBinding;
+        this.inputPanel = listItemBinding;
+        this.choicePanel = listItemBinding;
+        this.answerPanel = listItemBinding;
+        this.reviewPanel = listItemBinding;
+        this.optionLayout = listItemBinding;
+        this.translationLayout = listItemBinding;
+        this.adBinding = listItemBinding;
+        this.pinxieLayout = listItemBinding;
+        this.wordLayout = listItemBinding;
+        this.interpretLayout = listItemBinding;
         this.normalProgressbarBinding = normalProgressbarBinding;
         this.topBar = normalProgressbarBinding;
         this.includedListBinding = includedListBinding;
@@ -64,6 +93,7 @@ public abstract class ActivityReviewTestBinding extends ViewDataBinding {
         this.recyclerContentBinding = recyclerContentBinding;
         this.translationPanel = recyclerContentBinding;
         this.baseLayoutBinding = baseLayoutBinding;
+        this.wordPanel = baseLayoutBinding;
         this.textView = textView;
         this.infoText = textView;
         this.nextText = textView;

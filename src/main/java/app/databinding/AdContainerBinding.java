@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,21 +15,23 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AdContainerBinding extends ViewDataBinding {
 
     public final ConstraintLayout cardContainer;
+    public final ConstraintLayout card;
     public final ConstraintLayout container;
     public final ConstraintLayout coverView;
-    public final ConstraintLayout primaryIcon;
-    public final ConstraintLayout rootLayout;
-    public final ConstraintLayout secondaryIcon;
+    public final ConstraintLayout favoriteBar;
     public final ConstraintLayout actionButton;
+    public final ConstraintLayout rootLayout;
     public final ConstraintLayout optionButton;
+    public final ConstraintLayout extraButton;
+    public final ConstraintLayout menuButton;
     public final RecyclerTitleBinding recyclerTitleBinding;
     public final RecyclerTitleBinding resultAdapter;
     public final RecyclerTitleBinding suggestionPanel;
     public final RecyclerTitleBinding resultPanel;
     public final RecyclerTitleBinding adRoot;
-    public final RecyclerTitleBinding loadingLayout;
     public final RecyclerTitleBinding resultLayout;
     public final RecyclerTitleBinding errorLayout;
+    public final RecyclerTitleBinding loadingLayout;
     public final RecyclerTitleBinding pinxieLayout;
     public final RecyclerTitleBinding wordLayout;
     public final RecyclerTitleBinding interpretLayout;
@@ -41,34 +44,38 @@ public abstract class AdContainerBinding extends ViewDataBinding {
     public final TextBinding content;
     public final SuggestionBinding suggestionBinding;
     public final SuggestionBinding emptyPanel;
-    public final LinearLayoutCompat extraButton;
-    public final LinearLayoutCompat menuButton;
     public final LinearLayoutCompat linkButton;
     public final LinearLayoutCompat footerButton;
-    public final TextView transitionContainer;
+    public final LinearLayoutCompat transitionContainer;
+    public final LinearLayoutCompat loadingView;
     public final TextView firstText;
     public final TextView contentText;
-    public final TextView loadingView;
-    public final TextView card;
+    public final TextView textView;
+    /** Named by callers; this layout has no such view, so it stays null. */
+    public final ImageView primaryIcon;
+    /** Named by callers; this layout has no such view, so it stays null. */
+    public final ImageView secondaryIcon;
 
-    protected AdContainerBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout cardContainer, ConstraintLayout primaryIcon, ConstraintLayout rootLayout, ConstraintLayout actionButton, ConstraintLayout optionButton, RecyclerTitleBinding recyclerTitleBinding, TextBinding textBinding, SuggestionBinding suggestionBinding, LinearLayoutCompat extraButton, LinearLayoutCompat menuButton, LinearLayoutCompat linkButton, LinearLayoutCompat footerButton, TextView transitionContainer, TextView loadingView, TextView card) {
+    protected AdContainerBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout cardContainer, ConstraintLayout actionButton, ConstraintLayout rootLayout, ConstraintLayout extraButton, ConstraintLayout menuButton, RecyclerTitleBinding recyclerTitleBinding, TextBinding textBinding, SuggestionBinding suggestionBinding, LinearLayoutCompat linkButton, LinearLayoutCompat footerButton, LinearLayoutCompat transitionContainer, LinearLayoutCompat loadingView, TextView firstText, TextView contentText, TextView textView) {
         super((Object) _bindingComponent, _root, 3);
         this.cardContainer = cardContainer;
+        this.card = cardContainer;
         this.container = cardContainer;
         this.coverView = cardContainer;
-        this.primaryIcon = primaryIcon;
-        this.rootLayout = rootLayout;
-        this.secondaryIcon = rootLayout;
+        this.favoriteBar = cardContainer;
         this.actionButton = actionButton;
-        this.optionButton = optionButton;
+        this.rootLayout = rootLayout;
+        this.optionButton = rootLayout;
+        this.extraButton = extraButton;
+        this.menuButton = menuButton;
         this.recyclerTitleBinding = recyclerTitleBinding;
         this.resultAdapter = recyclerTitleBinding;
         this.suggestionPanel = recyclerTitleBinding;
         this.resultPanel = recyclerTitleBinding;
         this.adRoot = recyclerTitleBinding;
-        this.loadingLayout = recyclerTitleBinding;
         this.resultLayout = recyclerTitleBinding;
         this.errorLayout = recyclerTitleBinding;
+        this.loadingLayout = recyclerTitleBinding;
         this.pinxieLayout = recyclerTitleBinding;
         this.wordLayout = recyclerTitleBinding;
         this.interpretLayout = recyclerTitleBinding;
@@ -81,14 +88,14 @@ public abstract class AdContainerBinding extends ViewDataBinding {
         this.content = textBinding;
         this.suggestionBinding = suggestionBinding;
         this.emptyPanel = suggestionBinding;
-        this.extraButton = extraButton;
-        this.menuButton = menuButton;
         this.linkButton = linkButton;
         this.footerButton = footerButton;
         this.transitionContainer = transitionContainer;
-        this.firstText = transitionContainer;
-        this.contentText = transitionContainer;
         this.loadingView = loadingView;
-        this.card = card;
+        this.firstText = firstText;
+        this.contentText = contentText;
+        this.textView = textView;
+        this.primaryIcon = null;
+        this.secondaryIcon = null;
     }
 }

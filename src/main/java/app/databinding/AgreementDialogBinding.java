@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,15 +17,15 @@ public abstract class AgreementDialogBinding extends ViewDataBinding {
 
     public final FrameLayout frame1;
     public final FrameLayout headerBackground;
-    public final FrameLayout resultLayout;
     public final FrameLayout resultTools;
     public final FrameLayout inputTools;
     public final FrameLayout cropView;
     public final FrameLayout permissionLayout;
-    public final FrameLayout searchEdit;
+    public final FrameLayout progressView;
     public final FrameLayout loadingView;
     public final FrameLayout buttonLayout;
     public final FrameLayout cancelButton;
+    public final FrameLayout titleView;
     public final FrameLayout frame2;
     public final FrameLayout contentBackground;
     public final FrameLayout frame3;
@@ -40,15 +41,15 @@ public abstract class AgreementDialogBinding extends ViewDataBinding {
     public final ImageView image3;
     public final ImageView dialogBackground;
     public final ImageView image4;
-    public final ImageView confirmButton;
-    public final ImageView image5;
     public final ImageView firstOption;
-    public final ImageView image6;
+    public final ImageView image5;
     public final ImageView secondOption;
-    public final ImageView image7;
+    public final ImageView image6;
     public final ImageView fifthOption;
+    public final ImageView image7;
+    public final ImageView fourthOption;
     public final LinearLayout row1;
-    public final LinearLayout fourthOption;
+    public final LinearLayout confirmButton;
     public final LinearLayout row2;
     public final LinearLayout thirdOption;
     public final LinearLayout row3;
@@ -62,23 +63,25 @@ public abstract class AgreementDialogBinding extends ViewDataBinding {
     public final LinearLayout row7;
     public final LinearLayout fifthToggle;
     public final LinearLayout row8;
-    public final LinearLayout progressView;
+    public final LinearLayout resultLayout;
     /** Named by callers; this layout has no such view, so it stays null. */
     public final TextView inputEdit;
+    /** Named by callers; this layout has no such view, so it stays null. */
+    public final EditText searchEdit;
 
     protected AgreementDialogBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout frame1, FrameLayout frame2, FrameLayout frame3, FrameLayout frame4, FrameLayout frame5, ImageView image1, ImageView image2, ImageView image3, ImageView image4, ImageView image5, ImageView image6, ImageView image7, LinearLayout row1, LinearLayout row2, LinearLayout row3, LinearLayout row4, LinearLayout row5, LinearLayout row6, LinearLayout row7, LinearLayout row8) {
         super((Object) _bindingComponent, _root, 0);
         this.frame1 = frame1;
         this.headerBackground = frame1;
-        this.resultLayout = frame1;
         this.resultTools = frame1;
         this.inputTools = frame1;
         this.cropView = frame1;
         this.permissionLayout = frame1;
-        this.searchEdit = frame1;
+        this.progressView = frame1;
         this.loadingView = frame1;
         this.buttonLayout = frame1;
         this.cancelButton = frame1;
+        this.titleView = frame1;
         this.frame2 = frame2;
         this.contentBackground = frame2;
         this.frame3 = frame3;
@@ -94,15 +97,15 @@ public abstract class AgreementDialogBinding extends ViewDataBinding {
         this.image3 = image3;
         this.dialogBackground = image3;
         this.image4 = image4;
-        this.confirmButton = image4;
+        this.firstOption = image4;
         this.image5 = image5;
-        this.firstOption = image5;
+        this.secondOption = image5;
         this.image6 = image6;
-        this.secondOption = image6;
+        this.fifthOption = image6;
         this.image7 = image7;
-        this.fifthOption = image7;
+        this.fourthOption = image7;
         this.row1 = row1;
-        this.fourthOption = row1;
+        this.confirmButton = row1;
         this.row2 = row2;
         this.thirdOption = row2;
         this.row3 = row3;
@@ -116,7 +119,8 @@ public abstract class AgreementDialogBinding extends ViewDataBinding {
         this.row7 = row7;
         this.fifthToggle = row7;
         this.row8 = row8;
-        this.progressView = row8;
+        this.resultLayout = row8;
         this.inputEdit = null;
+        this.searchEdit = null;
     }
 }

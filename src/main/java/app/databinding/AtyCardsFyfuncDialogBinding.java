@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -11,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AtyCardsFyfuncDialogBinding extends ViewDataBinding {
 
     public final TextView titleText;
-    public final View icon;
+    public final ImageView icon;
     public final TextView subtitleText;
     public final View frame;
 
-    protected AtyCardsFyfuncDialogBinding(DataBindingComponent bindingComponent, View root, TextView titleText, View icon, TextView subtitleText, View frame) {
+    protected AtyCardsFyfuncDialogBinding(DataBindingComponent bindingComponent, View root, TextView titleText, ImageView icon, TextView subtitleText, View frame) {
         super((Object) bindingComponent, root, 0);
         this.titleText = titleText;
         this.icon = icon;

@@ -15,45 +15,45 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseCardEditBinding extends ViewDataBinding {
 
     public final EditText etContent;
+    public final EditText editText;
     public final EditText nameInput;
-    public final EditText confirmLabel;
-    public final EditText confirmView;
-    public final EditText card;
-    public final EditText cancelButton;
     public final EditText confirmText;
-    public final EditText confirmButton;
     public final EditText input;
     public final FrameLayout frameBottom;
-    public final FrameLayout editText;
-    public final FrameLayout frameTop;
     public final FrameLayout tintView;
+    public final FrameLayout closeButton;
+    public final FrameLayout confirmView;
+    public final FrameLayout card;
+    public final FrameLayout cancelButton;
+    public final FrameLayout confirmButton;
+    public final FrameLayout frameTop;
+    public final FrameLayout inputField;
     public final ImageView imageView;
-    public final ImageView inputField;
     public final TextView subtitleText;
-    public final TextView closeButton;
-    public final TextView titleText;
     public final TextView titleLabel;
+    public final TextView titleText;
+    public final TextView confirmLabel;
 
     protected BaseCardEditBinding(DataBindingComponent _bindingComponent, View _root, EditText etContent, FrameLayout frameBottom, FrameLayout frameTop, ImageView imageView, TextView subtitleText, TextView titleText) {
         super((Object) _bindingComponent, _root, 0);
         this.etContent = etContent;
+        this.editText = etContent;
         this.nameInput = etContent;
-        this.confirmLabel = etContent;
-        this.confirmView = etContent;
-        this.card = etContent;
-        this.cancelButton = etContent;
         this.confirmText = etContent;
-        this.confirmButton = etContent;
         this.input = etContent;
         this.frameBottom = frameBottom;
-        this.editText = frameBottom;
+        this.tintView = frameBottom;
+        this.closeButton = frameBottom;
+        this.confirmView = frameBottom;
+        this.card = frameBottom;
+        this.cancelButton = frameBottom;
+        this.confirmButton = frameBottom;
         this.frameTop = frameTop;
-        this.tintView = frameTop;
+        this.inputField = frameTop;
         this.imageView = imageView;
-        this.inputField = imageView;
         this.subtitleText = subtitleText;
-        this.closeButton = subtitleText;
+        this.titleLabel = subtitleText;
         this.titleText = titleText;
-        this.titleLabel = titleText;
+        this.confirmLabel = titleText;
     }
 }

@@ -10,10 +10,13 @@ public abstract class BaseCompatBinding extends ViewDataBinding {
 
     // views
     public final LinearLayoutCompat compatLayout;
+    /** Another name the code uses for compatLayout. */
+    public final LinearLayoutCompat exitImage;
 
     public BaseCompatBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat compatLayout) {
         // No observed fields; the binding only keeps the layout reference.
         super((Object) bindingComponent, root, 0);
         this.compatLayout = compatLayout;
-    }
+        this.exitImage = this.compatLayout;
+}
 }

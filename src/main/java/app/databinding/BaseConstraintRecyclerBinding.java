@@ -24,6 +24,8 @@ public abstract class BaseConstraintRecyclerBinding extends ViewDataBinding {
     public final RecyclerView recyclerList;
     public final NormalProgressbarBinding includedProgress;
     public final LinearLayoutCompat toolbarLayout;
+    /** Another name the code uses for includedProgress. */
+    public final NormalProgressbarBinding adContainer;
 
     public BaseConstraintRecyclerBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintBottom, ConstraintLayout constraintTop,
             FrameLayout frameContainer, NormalProgressbarBinding includedProgress, LinearLayoutCompat toolbarLayout, RecyclerView recyclerList) {
@@ -36,5 +38,6 @@ public abstract class BaseConstraintRecyclerBinding extends ViewDataBinding {
         this.includedProgress = includedProgress;
         this.toolbarLayout = toolbarLayout;
         this.recyclerList = recyclerList;
-    }
+        this.adContainer = this.includedProgress;
+}
 }

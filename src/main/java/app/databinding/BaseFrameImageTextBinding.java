@@ -18,6 +18,8 @@ public abstract class BaseFrameImageTextBinding extends ViewDataBinding {
     public final ImageFilterView imageFilter;
     public final TextView subtitleText;
     public final TextView titleText;
+    /** Another name the code uses for frameLayout. */
+    public final FrameLayout cardView;
 
     public BaseFrameImageTextBinding(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout, ImageFilterView imageFilter,
             TextView subtitleText, TextView titleText) {
@@ -27,5 +29,6 @@ public abstract class BaseFrameImageTextBinding extends ViewDataBinding {
         this.imageFilter = imageFilter;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
-    }
+        this.cardView = this.frameLayout;
+}
 }

@@ -14,6 +14,7 @@ public abstract class BaseHomepageCardOrderBinding extends ViewDataBinding {
 
     public final FilterBindingBase includedItem;
     public final FilterBindingBase citiaoCard;
+    public final FilterBindingBase citiaoItem;
     public final LinearLayout bottomLayout;
     public final LinearLayout cardOptionButton;
     public final LinearLayout contentLayout;
@@ -23,14 +24,15 @@ public abstract class BaseHomepageCardOrderBinding extends ViewDataBinding {
     public final LinearLayout footerLayout;
     public final LinearLayout orderButton;
     public final LinearLayout headerLayout;
-    public final LinearLayout recyclerView;
     public final RecyclerView recyclerList;
     public final RecyclerView cardRecyclerView;
+    public final RecyclerView recyclerView;
 
     protected BaseHomepageCardOrderBinding(DataBindingComponent _bindingComponent, View _root, FilterBindingBase includedItem, LinearLayout bottomLayout, LinearLayout contentLayout, LinearLayout emptyLayout, LinearLayout footerLayout, LinearLayout headerLayout, RecyclerView recyclerList) {
         super((Object) _bindingComponent, _root, 1);
         this.includedItem = includedItem;
         this.citiaoCard = includedItem;
+        this.citiaoItem = includedItem;
         this.bottomLayout = bottomLayout;
         this.cardOptionButton = bottomLayout;
         this.contentLayout = contentLayout;
@@ -40,8 +42,8 @@ public abstract class BaseHomepageCardOrderBinding extends ViewDataBinding {
         this.footerLayout = footerLayout;
         this.orderButton = footerLayout;
         this.headerLayout = headerLayout;
-        this.recyclerView = headerLayout;
         this.recyclerList = recyclerList;
         this.cardRecyclerView = recyclerList;
+        this.recyclerView = recyclerList;
     }
 }

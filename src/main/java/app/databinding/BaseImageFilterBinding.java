@@ -15,12 +15,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseImageFilterBinding extends ViewDataBinding {
 
     public final FrameLayout clickArea;
-    public final ImageFilterView backgroundView;
+    public final FrameLayout checkView;
     public final ImageFilterView swatch;
-    public final ImageFilterView checkView;
     public final ImageFilterView previewImage;
     public final ImageFilterView imageFilterView;
-    public final LinearLayoutCompat linearLayoutCompat;
+    public final ImageFilterView imageFilterView2;
+    public final ImageFilterView imageFilterView3;
+    public final LinearLayoutCompat backgroundView;
     public final TextView textView;
     /** Named by callers; this layout has no such view, so it stays null. */
     public final ViewDataBinding labelText;
@@ -29,15 +30,16 @@ public abstract class BaseImageFilterBinding extends ViewDataBinding {
     /** Named by callers; this layout has no such view, so it stays null. */
     public final ViewDataBinding iconView;
 
-    protected BaseImageFilterBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout clickArea, ImageFilterView backgroundView, ImageFilterView swatch, ImageFilterView checkView, ImageFilterView previewImage, ImageFilterView imageFilterView, LinearLayoutCompat linearLayoutCompat, TextView textView) {
+    protected BaseImageFilterBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout clickArea, ImageFilterView swatch, ImageFilterView previewImage, ImageFilterView imageFilterView, ImageFilterView imageFilterView2, ImageFilterView imageFilterView3, LinearLayoutCompat backgroundView, TextView textView) {
         super((Object) _bindingComponent, _root, 0);
         this.clickArea = clickArea;
-        this.backgroundView = backgroundView;
+        this.checkView = clickArea;
         this.swatch = swatch;
-        this.checkView = checkView;
         this.previewImage = previewImage;
         this.imageFilterView = imageFilterView;
-        this.linearLayoutCompat = linearLayoutCompat;
+        this.imageFilterView2 = imageFilterView2;
+        this.imageFilterView3 = imageFilterView3;
+        this.backgroundView = backgroundView;
         this.textView = textView;
         this.labelText = null;
         this.overlay = null;

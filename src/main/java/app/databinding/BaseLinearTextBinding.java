@@ -17,6 +17,8 @@ public abstract class BaseLinearTextBinding extends ViewDataBinding {
     public final LinearLayout secondLinear;
     public final TextView firstText;
     public final TextView secondText;
+    /** Another name the code uses for firstLinear. */
+    public final LinearLayout itemLayout;
 
     public BaseLinearTextBinding(DataBindingComponent bindingComponent, View root, LinearLayout firstLinear, LinearLayout secondLinear, TextView firstText,
             TextView secondText) {
@@ -26,5 +28,6 @@ public abstract class BaseLinearTextBinding extends ViewDataBinding {
         this.secondLinear = secondLinear;
         this.firstText = firstText;
         this.secondText = secondText;
-    }
+        this.itemLayout = this.firstLinear;
+}
 }

@@ -16,6 +16,10 @@ public abstract class BaseRecyclerCompatBinding extends ViewDataBinding {
     public final LinearLayoutCompat rootLayout;
     public final RecyclerView recyclerList;
     public final TvModelBinding includedItem;
+    /** Another name the code uses for rootLayout. */
+    public final LinearLayoutCompat firstPhoneticText;
+    /** Another name the code uses for rootLayout. */
+    public final LinearLayoutCompat secondPhoneticText;
 
     public BaseRecyclerCompatBinding(DataBindingComponent bindingComponent, View root, TvModelBinding includedItem, LinearLayoutCompat rootLayout,
             RecyclerView recyclerList) {
@@ -25,5 +29,7 @@ public abstract class BaseRecyclerCompatBinding extends ViewDataBinding {
         this.includedItem = includedItem;
         this.rootLayout = rootLayout;
         this.recyclerList = recyclerList;
-    }
+        this.firstPhoneticText = this.rootLayout;
+        this.secondPhoneticText = this.rootLayout;
+}
 }

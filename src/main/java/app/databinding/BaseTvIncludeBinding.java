@@ -20,24 +20,26 @@ public abstract class BaseTvIncludeBinding extends ViewDataBinding {
     public final ConstraintLayout continueButton;
     public final ConstraintLayout exitButton;
     public final FrameLayout rootLayout;
-    public final FrameLayout percentText;
+    public final FrameLayout doneButton;
     public final NormalProgressbarBinding progressbar;
-    public final ConstraintLayout doneButton;
+    public final NormalProgressbarBinding attachmentLayout;
+    public final ConstraintLayout summaryRoot;
     public final ConstraintLayout constraintLayout;
     public final RecyclerView recyclerView;
-    public final TextView textView;
+    public final TextView percentText;
 
-    protected BaseTvIncludeBinding(DataBindingComponent _bindingComponent, View _root, AppBarLayout statsLayout, ConstraintLayout continueButton, ConstraintLayout exitButton, FrameLayout rootLayout, NormalProgressbarBinding progressbar, ConstraintLayout doneButton, ConstraintLayout constraintLayout, RecyclerView recyclerView, TextView textView) {
+    protected BaseTvIncludeBinding(DataBindingComponent _bindingComponent, View _root, AppBarLayout statsLayout, ConstraintLayout continueButton, ConstraintLayout exitButton, FrameLayout rootLayout, NormalProgressbarBinding progressbar, ConstraintLayout summaryRoot, ConstraintLayout constraintLayout, RecyclerView recyclerView, TextView percentText) {
         super((Object) _bindingComponent, _root, 1);
         this.statsLayout = statsLayout;
         this.continueButton = continueButton;
         this.exitButton = exitButton;
         this.rootLayout = rootLayout;
-        this.percentText = rootLayout;
+        this.doneButton = rootLayout;
         this.progressbar = progressbar;
-        this.doneButton = doneButton;
+        this.attachmentLayout = progressbar;
+        this.summaryRoot = summaryRoot;
         this.constraintLayout = constraintLayout;
         this.recyclerView = recyclerView;
-        this.textView = textView;
+        this.percentText = percentText;
     }
 }

@@ -18,8 +18,17 @@ public abstract class CardBinding extends ViewDataBinding {
         this.container = container;
         this.rItagTextView = rItagTextView;
         this.ibDeviceName = ibDeviceName;
-    }
+        this.secondaryText = this.ibDeviceName;
+        this.primaryText = this.ibDeviceName;
+        this.contentText = this.ibDeviceName;
+}
     public final TextView ibDeviceName;
     public final ConstraintLayout container;
     public final TextView rItagTextView;
+    /** Another name the code uses for ibDeviceName. */
+    public final TextView secondaryText;
+    /** Another name the code uses for ibDeviceName. */
+    public final TextView primaryText;
+    /** Another name the code uses for ibDeviceName. */
+    public final TextView contentText;
 }

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -9,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardOrderOptionBinding extends ViewDataBinding {
 
-    public final View touchView;
+    public final LinearLayoutCompat touchView;
 
-    protected CardOrderOptionBinding(DataBindingComponent bindingComponent, View root, View touchView) {
+    protected CardOrderOptionBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat touchView) {
         super((Object) bindingComponent, root, 0);
         this.touchView = touchView;
     }

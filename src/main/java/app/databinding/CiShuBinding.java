@@ -15,25 +15,29 @@ import app.databinding2.NormalProgressbarBinding;
 public abstract class CiShuBinding extends ViewDataBinding {
 
     public final ConstraintLayout contentLayout;
-    public final ConstraintLayout constraintLayout;
-    public final ConstraintLayout constraintLayout2;
-    public final ConstraintLayout constraintLayout3;
-    public final ConstraintLayout constraintLayout4;
+    public final ConstraintLayout optionsButton;
+    public final ConstraintLayout backButton;
+    public final ConstraintLayout commonWordsButton;
+    public final ConstraintLayout confirmButton;
     public final FrameLayout frame;
+    public final FrameLayout rootLayout;
     public final NormalProgressbarBinding progress;
     public final NormalProgressbarBinding adBar;
+    public final NormalProgressbarBinding loading;
     public final RecyclerView recyclerView;
 
-    protected CiShuBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout contentLayout, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, FrameLayout frame, NormalProgressbarBinding progress, RecyclerView recyclerView) {
+    protected CiShuBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout contentLayout, ConstraintLayout optionsButton, ConstraintLayout backButton, ConstraintLayout commonWordsButton, ConstraintLayout confirmButton, FrameLayout frame, NormalProgressbarBinding progress, RecyclerView recyclerView) {
         super((Object) _bindingComponent, _root, 1);
         this.contentLayout = contentLayout;
-        this.constraintLayout = constraintLayout;
-        this.constraintLayout2 = constraintLayout2;
-        this.constraintLayout3 = constraintLayout3;
-        this.constraintLayout4 = constraintLayout4;
+        this.optionsButton = optionsButton;
+        this.backButton = backButton;
+        this.commonWordsButton = commonWordsButton;
+        this.confirmButton = confirmButton;
         this.frame = frame;
+        this.rootLayout = frame;
         this.progress = progress;
         this.adBar = progress;
+        this.loading = progress;
         this.recyclerView = recyclerView;
     }
 }

@@ -7,6 +7,10 @@ public abstract class CompactHeaderBinding extends androidx.databinding.ViewData
     public final androidx.appcompat.widget.LinearLayoutCompat icBack;
     @NonNull
     public final android.widget.TextView title;
+    /** Another name the code uses for icBack. */
+    public final androidx.appcompat.widget.LinearLayoutCompat textView;
+    /** Another name the code uses for title. */
+    public final android.widget.TextView coverText;
 
     public CompactHeaderBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root
         , androidx.appcompat.widget.LinearLayoutCompat icBack, android.widget.TextView title) {
@@ -14,5 +18,7 @@ public abstract class CompactHeaderBinding extends androidx.databinding.ViewData
         super((Object) _bindingComponent, _root, 0);
         this.icBack = icBack;
         this.title = title;
-    }
+        this.textView = this.icBack;
+        this.coverText = this.title;
+}
 }

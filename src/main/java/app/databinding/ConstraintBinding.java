@@ -11,9 +11,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ConstraintBinding extends ViewDataBinding {
     public final ConstraintLayout root;
+    /** Another name the code uses for root. */
+    public final ConstraintLayout skipButton;
 
     public ConstraintBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout) {
         super((Object) dataBindingComponent, view, 0);
         this.root = constraintLayout;
-    }
+        this.skipButton = this.root;
+}
 }

@@ -14,6 +14,10 @@ public abstract class ContainerListBinding extends androidx.databinding.ViewData
     public final androidx.appcompat.widget.LinearLayoutCompat visible;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView list;
+    /** Another name the code uses for content. */
+    public final android.widget.FrameLayout bottomBar;
+    /** Another name the code uses for content. */
+    public final android.widget.FrameLayout actionBar;
 
     public ContainerListBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root
         , android.widget.FrameLayout content, android.widget.LinearLayout container, androidx.appcompat.widget.LinearLayoutCompat visible, androidx.recyclerview.widget.RecyclerView list) {
@@ -24,5 +28,7 @@ public abstract class ContainerListBinding extends androidx.databinding.ViewData
         this.container = container;
         this.visible = visible;
         this.list = list;
-    }
+        this.bottomBar = this.content;
+        this.actionBar = this.content;
+}
 }

@@ -13,31 +13,31 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class ContentBinding extends ViewDataBinding {
 
-    public final ImageFilterView actionButton;
     public final ImageFilterView content;
     public final ImageFilterView png;
-    public final ImageFilterView endIconView;
+    public final ImageFilterView statusSpace;
+    public final ImageFilterView imageFilterView;
     public final SwipeTabsBinding themeBinding;
+    public final LinearLayoutCompat actionButton;
+    public final LinearLayoutCompat endIconView;
     public final LinearLayoutCompat startIconView;
     public final LinearLayoutCompat containerView;
-    public final LinearLayoutCompat linearLayoutCompat;
-    public final LinearLayoutCompat linearLayoutCompat2;
-    public final LinearLayoutCompat linearLayoutCompat3;
+    public final LinearLayoutCompat anchorView;
     /** Named by callers; this layout has no such view, so it stays null. */
     public final SwipeRefreshLayout refreshLayout;
 
-    protected ContentBinding(DataBindingComponent _bindingComponent, View _root, ImageFilterView actionButton, ImageFilterView content, ImageFilterView png, ImageFilterView endIconView, SwipeTabsBinding themeBinding, LinearLayoutCompat startIconView, LinearLayoutCompat containerView, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, LinearLayoutCompat linearLayoutCompat3) {
+    protected ContentBinding(DataBindingComponent _bindingComponent, View _root, ImageFilterView content, ImageFilterView png, ImageFilterView statusSpace, ImageFilterView imageFilterView, SwipeTabsBinding themeBinding, LinearLayoutCompat actionButton, LinearLayoutCompat endIconView, LinearLayoutCompat startIconView, LinearLayoutCompat containerView, LinearLayoutCompat anchorView) {
         super((Object) _bindingComponent, _root, 1);
-        this.actionButton = actionButton;
         this.content = content;
         this.png = png;
-        this.endIconView = endIconView;
+        this.statusSpace = statusSpace;
+        this.imageFilterView = imageFilterView;
         this.themeBinding = themeBinding;
+        this.actionButton = actionButton;
+        this.endIconView = endIconView;
         this.startIconView = startIconView;
         this.containerView = containerView;
-        this.linearLayoutCompat = linearLayoutCompat;
-        this.linearLayoutCompat2 = linearLayoutCompat2;
-        this.linearLayoutCompat3 = linearLayoutCompat3;
+        this.anchorView = anchorView;
         this.refreshLayout = null;
     }
 }

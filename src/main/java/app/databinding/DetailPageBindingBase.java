@@ -20,6 +20,7 @@ public abstract class DetailPageBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout clNav;
     public final ConstraintLayout translateButton;
+    public final ConstraintLayout resultLayout;
     public final ConstraintLayout clNav2;
     public final ConstraintLayout copyButton;
     public final ConstraintLayout clNav3;
@@ -32,27 +33,32 @@ public abstract class DetailPageBindingBase extends ViewDataBinding {
     public final ConstraintLayout clearButton;
     public final EditText deleteDialogContentEditor;
     public final EditText inputEdit;
+    public final EditText resultTextView;
     public final FrameLayout rootLayout;
     public final FrameLayout editButton;
     public final ImageView editDictionaryItemsDetailFavWord;
-    public final ImageView speakButton;
+    public final ImageView resultTools;
     public final ImageView editDictionaryItemsDetailYesItem;
-    public final ImageView limitButton;
+    public final ImageView inputTools;
     public final LinearLayoutCompat editDictionaryItemsNestedLayoutSvg;
-    public final LinearLayoutCompat contentLayout;
+    public final LinearLayoutCompat speakButton;
     public final LinearLayoutCompat pronunciationContainder;
+    public final LinearLayoutCompat limitButton;
     public final LinearLayoutCompat rootContainer;
+    public final LinearLayoutCompat contentLayout;
     public final ProgressBar loading;
     public final ProgressBar progressBar;
     public final RoundCornerProgressBar playJobDetail;
     public final TextView tvJob;
     public final TextView langDirectionText;
     public final TextView unplayableMsg;
+    public final TextView sourceEditText;
 
     protected DetailPageBindingBase(DataBindingComponent _bindingComponent, View _root, ConstraintLayout clNav, ConstraintLayout clNav2, ConstraintLayout clNav3, ConstraintLayout clNav4, ConstraintLayout clNav5, ConstraintLayout wordLayout, EditText deleteDialogContentEditor, FrameLayout rootLayout, ImageView editDictionaryItemsDetailFavWord, ImageView editDictionaryItemsDetailYesItem, LinearLayoutCompat editDictionaryItemsNestedLayoutSvg, LinearLayoutCompat pronunciationContainder, LinearLayoutCompat rootContainer, ProgressBar loading, RoundCornerProgressBar playJobDetail, TextView tvJob, TextView unplayableMsg) {
         super((Object) _bindingComponent, _root, 0);
         this.clNav = clNav;
         this.translateButton = clNav;
+        this.resultLayout = clNav;
         this.clNav2 = clNav2;
         this.copyButton = clNav2;
         this.clNav3 = clNav3;
@@ -65,21 +71,25 @@ public abstract class DetailPageBindingBase extends ViewDataBinding {
         this.clearButton = wordLayout;
         this.deleteDialogContentEditor = deleteDialogContentEditor;
         this.inputEdit = deleteDialogContentEditor;
+        this.resultTextView = deleteDialogContentEditor;
         this.rootLayout = rootLayout;
         this.editButton = rootLayout;
         this.editDictionaryItemsDetailFavWord = editDictionaryItemsDetailFavWord;
-        this.speakButton = editDictionaryItemsDetailFavWord;
+        this.resultTools = editDictionaryItemsDetailFavWord;
         this.editDictionaryItemsDetailYesItem = editDictionaryItemsDetailYesItem;
-        this.limitButton = editDictionaryItemsDetailYesItem;
+        this.inputTools = editDictionaryItemsDetailYesItem;
         this.editDictionaryItemsNestedLayoutSvg = editDictionaryItemsNestedLayoutSvg;
-        this.contentLayout = editDictionaryItemsNestedLayoutSvg;
+        this.speakButton = editDictionaryItemsNestedLayoutSvg;
         this.pronunciationContainder = pronunciationContainder;
+        this.limitButton = pronunciationContainder;
         this.rootContainer = rootContainer;
+        this.contentLayout = rootContainer;
         this.loading = loading;
         this.progressBar = loading;
         this.playJobDetail = playJobDetail;
         this.tvJob = tvJob;
         this.langDirectionText = tvJob;
         this.unplayableMsg = unplayableMsg;
+        this.sourceEditText = unplayableMsg;
     }
 }

@@ -16,29 +16,31 @@ public abstract class DialogFanYiEditBinding extends ViewDataBinding {
     public final EditText deleteDialogContentEditor;
     public final EditText sourceEditText;
     public final EditText resultTextView;
-    public final EditText adapter;
+    public final EditText wordEdit;
+    public final EditText meaningEdit;
     public final EditText editorRoot;
     public final EditText resultEditText;
     public final FrameLayout rootLayout;
     public final FrameLayout headerView;
+    public final FrameLayout confirmButton;
     public final FrameLayout dialogPager;
     public final FrameLayout cancelButton;
     public final ImageView music;
-    public final ImageView confirmButton;
 
     protected DialogFanYiEditBinding(DataBindingComponent _bindingComponent, View _root, EditText deleteDialogContentEditor, EditText editorRoot, FrameLayout rootLayout, FrameLayout dialogPager, ImageView music) {
         super((Object) _bindingComponent, _root, 0);
         this.deleteDialogContentEditor = deleteDialogContentEditor;
         this.sourceEditText = deleteDialogContentEditor;
         this.resultTextView = deleteDialogContentEditor;
-        this.adapter = deleteDialogContentEditor;
+        this.wordEdit = deleteDialogContentEditor;
+        this.meaningEdit = deleteDialogContentEditor;
         this.editorRoot = editorRoot;
         this.resultEditText = editorRoot;
         this.rootLayout = rootLayout;
         this.headerView = rootLayout;
+        this.confirmButton = rootLayout;
         this.dialogPager = dialogPager;
         this.cancelButton = dialogPager;
         this.music = music;
-        this.confirmButton = music;
     }
 }

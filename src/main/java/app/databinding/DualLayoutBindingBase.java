@@ -12,6 +12,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DualLayoutBindingBase extends ViewDataBinding {
     public final LinearLayout llBegin;
     public final LinearLayout llEnd;
+    /** Another name the code uses for llBegin. */
+    public final LinearLayout leftLayout;
+    /** Another name the code uses for llBegin. */
+    public final LinearLayout rightLayout;
 
     public DualLayoutBindingBase(DataBindingComponent _bindingComponent, View _root,
         LinearLayout llBegin, LinearLayout llEnd) {
@@ -19,6 +23,8 @@ public abstract class DualLayoutBindingBase extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 0);
         this.llBegin = llBegin;
         this.llEnd = llEnd;
-    }
+        this.leftLayout = this.llBegin;
+        this.rightLayout = this.llBegin;
+}
 
 }

@@ -18,6 +18,7 @@ public abstract class ExpandableCardLayoutBinding extends ViewDataBinding {
     public final ConstraintLayout toggleView;
     public final ExpandableLayout ELLTop;
     public final ExpandableLayout expandLayout;
+    public final ExpandableLayout expandableLayout;
     public final LinearLayoutCompat LLZ1;
     public final LinearLayoutCompat actionView;
     public final LinearLayoutCompat LLZ2;
@@ -32,6 +33,7 @@ public abstract class ExpandableCardLayoutBinding extends ViewDataBinding {
         this.toggleView = CVToggleMarician;
         this.ELLTop = ELLTop;
         this.expandLayout = ELLTop;
+        this.expandableLayout = ELLTop;
         this.LLZ1 = LLZ1;
         this.actionView = LLZ1;
         this.LLZ2 = LLZ2;

@@ -18,7 +18,6 @@ public abstract class ExpandableItemBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout root2;
     public final ConstraintLayout finish;
-    public final ConstraintLayout requireContext;
     public final ConstraintLayout sendUpdateMessage;
     public final ConstraintLayout getBindingAdapterPosition;
     public final ConstraintLayout dismiss;
@@ -29,9 +28,7 @@ public abstract class ExpandableItemBindingBase extends ViewDataBinding {
     public final ConstraintLayout store;
     public final ConstraintLayout closeButton;
     public final ConstraintLayout actionLayout;
-    public final ConstraintLayout hintText;
     public final ConstraintLayout actionButton;
-    public final ConstraintLayout recyclerView;
     public final ConstraintLayout bottomBar;
     public final ConstraintLayout actionBar;
     public final ConstraintLayout doneButton;
@@ -49,22 +46,14 @@ public abstract class ExpandableItemBindingBase extends ViewDataBinding {
     public final ConstraintLayout soundButton;
     public final ConstraintLayout helpButton;
     public final ConstraintLayout backButton;
-    public final ConstraintLayout wordList;
     public final ConstraintLayout hintButton;
     public final ConstraintLayout resetButton;
-    public final ConstraintLayout interpretIcon;
-    public final ConstraintLayout wordIcon;
-    public final ConstraintLayout pinyinIcon;
     public final ConstraintLayout pinyinToggle;
     public final ConstraintLayout wordToggle;
     public final ConstraintLayout interpretToggle;
     public final ConstraintLayout couponIndicator;
     public final ConstraintLayout levelProgress;
     public final ConstraintLayout levelBadge;
-    public final ConstraintLayout progressText;
-    public final ConstraintLayout levelLabel;
-    public final ConstraintLayout vipIcon;
-    public final ConstraintLayout vipText;
     public final ConstraintLayout menuProfile;
     public final ConstraintLayout menuWordbook;
     public final ConstraintLayout menuStudy;
@@ -80,16 +69,23 @@ public abstract class ExpandableItemBindingBase extends ViewDataBinding {
     public final ConstraintLayout exportButton;
     public final ConstraintLayout clearButton;
     public final ExpandableLayout elItem;
-    public final ExpandableLayout updateLanguageLabel;
+    public final ExpandableLayout getBinding;
     public final ExpandableLayout expandableLayout;
     public final LinearLayoutCompat footer;
-    public final LinearLayoutCompat getBinding;
+    public final LinearLayoutCompat isCurrentItemReady;
     public final RecyclerView list;
-    public final RecyclerView isCurrentItemReady;
+    public final RecyclerView getCurrentItem;
+    public final RecyclerView recyclerView;
+    public final RecyclerView wordList;
     public final TextView text;
-    public final TextView getCurrentItem;
+    public final TextView updateLanguageLabel;
+    public final TextView requireContext;
     public final TextView titleText;
+    public final TextView hintText;
     public final TextView userNameText;
+    public final TextView progressText;
+    public final TextView levelLabel;
+    public final TextView vipText;
     public final TextView tvTitle;
     public final TextView getScheduler;
     /** Named by callers; this layout has no such view, so it stays null. */
@@ -99,13 +95,20 @@ public abstract class ExpandableItemBindingBase extends ViewDataBinding {
     /** Named by callers; this layout has no such view, so it stays null. */
     public final ViewDataBinding adapter;
     /** Named by callers; this layout has no such view, so it stays null. */
+    public final ImageView interpretIcon;
+    /** Named by callers; this layout has no such view, so it stays null. */
+    public final ImageView wordIcon;
+    /** Named by callers; this layout has no such view, so it stays null. */
+    public final ImageView pinyinIcon;
+    /** Named by callers; this layout has no such view, so it stays null. */
     public final ImageView avatar;
+    /** Named by callers; this layout has no such view, so it stays null. */
+    public final ImageView vipIcon;
 
     protected ExpandableItemBindingBase(DataBindingComponent _bindingComponent, View _root, ConstraintLayout root2, ExpandableLayout elItem, LinearLayoutCompat footer, RecyclerView list, TextView text, TextView tvTitle) {
         super((Object) _bindingComponent, _root, 0);
         this.root2 = root2;
         this.finish = root2;
-        this.requireContext = root2;
         this.sendUpdateMessage = root2;
         this.getBindingAdapterPosition = root2;
         this.dismiss = root2;
@@ -116,9 +119,7 @@ public abstract class ExpandableItemBindingBase extends ViewDataBinding {
         this.store = root2;
         this.closeButton = root2;
         this.actionLayout = root2;
-        this.hintText = root2;
         this.actionButton = root2;
-        this.recyclerView = root2;
         this.bottomBar = root2;
         this.actionBar = root2;
         this.doneButton = root2;
@@ -136,22 +137,14 @@ public abstract class ExpandableItemBindingBase extends ViewDataBinding {
         this.soundButton = root2;
         this.helpButton = root2;
         this.backButton = root2;
-        this.wordList = root2;
         this.hintButton = root2;
         this.resetButton = root2;
-        this.interpretIcon = root2;
-        this.wordIcon = root2;
-        this.pinyinIcon = root2;
         this.pinyinToggle = root2;
         this.wordToggle = root2;
         this.interpretToggle = root2;
         this.couponIndicator = root2;
         this.levelProgress = root2;
         this.levelBadge = root2;
-        this.progressText = root2;
-        this.levelLabel = root2;
-        this.vipIcon = root2;
-        this.vipText = root2;
         this.menuProfile = root2;
         this.menuWordbook = root2;
         this.menuStudy = root2;
@@ -167,21 +160,32 @@ public abstract class ExpandableItemBindingBase extends ViewDataBinding {
         this.exportButton = root2;
         this.clearButton = root2;
         this.elItem = elItem;
-        this.updateLanguageLabel = elItem;
+        this.getBinding = elItem;
         this.expandableLayout = elItem;
         this.footer = footer;
-        this.getBinding = footer;
+        this.isCurrentItemReady = footer;
         this.list = list;
-        this.isCurrentItemReady = list;
+        this.getCurrentItem = list;
+        this.recyclerView = list;
+        this.wordList = list;
         this.text = text;
-        this.getCurrentItem = text;
+        this.updateLanguageLabel = text;
+        this.requireContext = text;
         this.titleText = text;
+        this.hintText = text;
         this.userNameText = text;
+        this.progressText = text;
+        this.levelLabel = text;
+        this.vipText = text;
         this.tvTitle = tvTitle;
         this.getScheduler = tvTitle;
         this.wordInfo = null;
         this.binding = null;
         this.adapter = null;
+        this.interpretIcon = null;
+        this.wordIcon = null;
+        this.pinyinIcon = null;
         this.avatar = null;
+        this.vipIcon = null;
     }
 }

@@ -12,7 +12,10 @@ public abstract class FrameBinding2 extends ViewDataBinding {
         // No observed local fields, so subclasses have nothing to handle in onFieldChange.
         super((Object) _finalSync, root, 0);
         this.frameLayout = frameLayout;
-    }
+        this.spacer = this.frameLayout;
+}
 
     public final FrameLayout frameLayout;
+    /** Another name the code uses for frameLayout. */
+    public final FrameLayout spacer;
 }

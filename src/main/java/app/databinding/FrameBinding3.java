@@ -21,7 +21,13 @@ public abstract class FrameBinding3 extends ViewDataBinding {
         // parameter names differ.
         this.body = progress;
         this.footer = footer;
-    }
+        this.adBar = this.body;
+        this.loadingLayout = this.body;
+        this.codeLayout = this.body;
+        this.actionButton = this.footer;
+        this.loginContainer = this.footer;
+        this.inputForm = this.body;
+}
     // views
     public final NormalProgressbarBinding body;
     
@@ -30,4 +36,16 @@ public abstract class FrameBinding3 extends ViewDataBinding {
     public final FrameLayout frame;
     
     public final HeaderBinding header;
+    /** Another name the code uses for body. */
+    public final NormalProgressbarBinding adBar;
+    /** Another name the code uses for body. */
+    public final NormalProgressbarBinding loadingLayout;
+    /** Another name the code uses for body. */
+    public final NormalProgressbarBinding codeLayout;
+    /** Another name the code uses for footer. */
+    public final LinearLayoutCompat actionButton;
+    /** Another name the code uses for footer. */
+    public final LinearLayoutCompat loginContainer;
+    /** Another name the code uses for body. */
+    public final NormalProgressbarBinding inputForm;
 }

@@ -20,45 +20,51 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class HomePageBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout imgCardBg;
+    public final ConstraintLayout expandedLayout;
+    public final ConstraintLayout collapsedLayout;
     public final ConstraintLayout btnHeader;
     public final FrameLayout rootLayout;
     public final FrameLayout imgGuide;
     public final ImageFilterView imgAvatar;
+    public final ImageFilterView layoutAvatar;
     public final ImageFilterView viewGuideBg;
     public final ImageView textGuide;
     public final ImageView viewVipBg;
     public final LinearLayoutCompat layoutUserInfo;
-    public final LinearLayoutCompat layoutAvatar;
     public final LinearLayoutCompat layoutBookDetail;
     public final LinearLayoutCompat layoutBookManage;
-    public final RoundCornerProgressBar tabLayout;
-    public final TabLayout layoutMore;
+    public final LinearLayoutCompat layoutMore;
+    public final RoundCornerProgressBar roundCornerProgressBar;
+    public final TabLayout tabLayout;
     public final TextView textUserNameHidden;
     public final TextView textUserName;
     public final TextView textHiflow;
-    public final TextView textView;
+    public final TextView nameInput;
     public final ViewPager2 viewPager;
 
-    protected HomePageBindingBase(DataBindingComponent _bindingComponent, View _root, ConstraintLayout imgCardBg, ConstraintLayout btnHeader, FrameLayout rootLayout, ImageFilterView imgAvatar, ImageFilterView viewGuideBg, ImageView textGuide, ImageView viewVipBg, LinearLayoutCompat layoutUserInfo, LinearLayoutCompat layoutAvatar, LinearLayoutCompat layoutBookDetail, LinearLayoutCompat layoutBookManage, RoundCornerProgressBar tabLayout, TabLayout layoutMore, TextView textUserNameHidden, TextView textUserName, TextView textHiflow, TextView textView, ViewPager2 viewPager) {
+    protected HomePageBindingBase(DataBindingComponent _bindingComponent, View _root, ConstraintLayout imgCardBg, ConstraintLayout btnHeader, FrameLayout rootLayout, ImageFilterView imgAvatar, ImageFilterView viewGuideBg, ImageView textGuide, ImageView viewVipBg, LinearLayoutCompat layoutUserInfo, LinearLayoutCompat layoutBookDetail, LinearLayoutCompat layoutBookManage, LinearLayoutCompat layoutMore, RoundCornerProgressBar roundCornerProgressBar, TabLayout tabLayout, TextView textUserNameHidden, TextView textUserName, TextView textHiflow, TextView nameInput, ViewPager2 viewPager) {
         super((Object) _bindingComponent, _root, 0);
         this.imgCardBg = imgCardBg;
+        this.expandedLayout = imgCardBg;
+        this.collapsedLayout = imgCardBg;
         this.btnHeader = btnHeader;
         this.rootLayout = rootLayout;
         this.imgGuide = rootLayout;
         this.imgAvatar = imgAvatar;
+        this.layoutAvatar = imgAvatar;
         this.viewGuideBg = viewGuideBg;
         this.textGuide = textGuide;
         this.viewVipBg = viewVipBg;
         this.layoutUserInfo = layoutUserInfo;
-        this.layoutAvatar = layoutAvatar;
         this.layoutBookDetail = layoutBookDetail;
         this.layoutBookManage = layoutBookManage;
-        this.tabLayout = tabLayout;
         this.layoutMore = layoutMore;
+        this.roundCornerProgressBar = roundCornerProgressBar;
+        this.tabLayout = tabLayout;
         this.textUserNameHidden = textUserNameHidden;
         this.textUserName = textUserName;
         this.textHiflow = textHiflow;
-        this.textView = textView;
+        this.nameInput = nameInput;
         this.viewPager = viewPager;
     }
 }

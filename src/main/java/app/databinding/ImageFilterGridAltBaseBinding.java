@@ -19,13 +19,13 @@ public abstract class ImageFilterGridAltBaseBinding extends ViewDataBinding {
     public final ConstraintLayout circle2;
     public final ConstraintLayout autoPlayOffView;
     public final ConstraintLayout circle3;
-    public final ConstraintLayout autoPsOnIcon;
+    public final ConstraintLayout modeButton;
     public final ConstraintLayout leftBg;
-    public final ConstraintLayout autoPsOffIcon;
+    public final ConstraintLayout menuButton;
     public final ImageFilterView rightBg;
-    public final ImageFilterView modeButton;
+    public final ImageFilterView autoPsOnIcon;
     public final ImageFilterView smallBall;
-    public final ImageFilterView menuButton;
+    public final ImageFilterView autoPsOffIcon;
 
     protected ImageFilterGridAltBaseBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout circle1, ConstraintLayout circle2, ConstraintLayout circle3, ConstraintLayout leftBg, ImageFilterView rightBg, ImageFilterView smallBall) {
         super((Object) _bindingComponent, _root, 0);
@@ -36,12 +36,12 @@ public abstract class ImageFilterGridAltBaseBinding extends ViewDataBinding {
         this.circle2 = circle2;
         this.autoPlayOffView = circle2;
         this.circle3 = circle3;
-        this.autoPsOnIcon = circle3;
+        this.modeButton = circle3;
         this.leftBg = leftBg;
-        this.autoPsOffIcon = leftBg;
+        this.menuButton = leftBg;
         this.rightBg = rightBg;
-        this.modeButton = rightBg;
+        this.autoPsOnIcon = rightBg;
         this.smallBall = smallBall;
-        this.menuButton = smallBall;
+        this.autoPsOffIcon = smallBall;
     }
 }

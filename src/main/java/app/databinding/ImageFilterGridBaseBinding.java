@@ -19,13 +19,13 @@ public abstract class ImageFilterGridBaseBinding extends ViewDataBinding {
     public final ConstraintLayout circle2;
     public final ConstraintLayout autoPlayOffView;
     public final ConstraintLayout circle3;
-    public final ConstraintLayout onIcon;
+    public final ConstraintLayout secondOption;
     public final ConstraintLayout leftBg;
-    public final ConstraintLayout offIcon;
+    public final ConstraintLayout firstOption;
     public final ImageFilterView rightBg;
-    public final ImageFilterView secondOption;
+    public final ImageFilterView onIcon;
     public final ImageFilterView smallBall;
-    public final ImageFilterView firstOption;
+    public final ImageFilterView offIcon;
 
     protected ImageFilterGridBaseBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout circle1, ConstraintLayout circle2, ConstraintLayout circle3, ConstraintLayout leftBg, ImageFilterView rightBg, ImageFilterView smallBall) {
         super((Object) _bindingComponent, _root, 0);
@@ -36,12 +36,12 @@ public abstract class ImageFilterGridBaseBinding extends ViewDataBinding {
         this.circle2 = circle2;
         this.autoPlayOffView = circle2;
         this.circle3 = circle3;
-        this.onIcon = circle3;
+        this.secondOption = circle3;
         this.leftBg = leftBg;
-        this.offIcon = leftBg;
+        this.firstOption = leftBg;
         this.rightBg = rightBg;
-        this.secondOption = rightBg;
+        this.onIcon = rightBg;
         this.smallBall = smallBall;
-        this.firstOption = smallBall;
+        this.offIcon = smallBall;
     }
 }

@@ -22,6 +22,7 @@ public abstract class ItemBinding extends ViewDataBinding {
     public final LinearLayoutCompat rowA;
     public final NestedScrollView scrollView;
     public final NestedScrollView container;
+    public final NestedScrollView rowD;
     public final TitledListBinding titledList;
     public final TitledListBinding extraSection;
     public final TitledListBinding rowM;
@@ -39,10 +40,11 @@ public abstract class ItemBinding extends ViewDataBinding {
     public final TitledListBinding contentRecyclerBinding;
     public final TitledListBinding listContainerBinding;
     public final TitledListBinding includedBinding;
+    public final TitledListBinding wordList;
     public final ConstraintBaseBinding constraintBase;
-    public final ConstraintBaseBinding phoneticLayout;
+    public final ConstraintBaseBinding loadingLayout;
     public final BaseRecyclerCompatBinding baseRecycler;
-    public final BaseRecyclerCompatBinding loadingLayout;
+    public final BaseRecyclerCompatBinding phoneticLayout;
     public final TitleContainerBindingBase titleContainer;
     public final TitleContainerBindingBase section;
     public final ListContainerBindingBase listContainerBase;
@@ -55,14 +57,14 @@ public abstract class ItemBinding extends ViewDataBinding {
     public final RecyclerPanelBinding2 rowE;
     public final WordThemeBinding wordTheme;
     public final WordThemeBinding rowL;
-    public final WordThemeBinding listPanel;
-    public final WordThemeBinding rowP;
+    public final ListPanelBinding2 listPanel;
+    public final ListPanelBinding2 rowP;
     public final ContentRecyclerBinding contentRecycler;
     public final ContentRecyclerBinding rowG;
     public final ListContainerBinding2 listContainer2;
     public final ListContainerBinding2 rowI;
 
-    protected ItemBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout constraintLayout, Flow flow, LinearLayoutCompat linearLayoutCompat, NestedScrollView scrollView, TitledListBinding titledList, ConstraintBaseBinding constraintBase, BaseRecyclerCompatBinding baseRecycler, TitleContainerBindingBase titleContainer, ListContainerBindingBase listContainerBase, ListContainerBinding listContainer, WordFragmentBinding3 wordFragment, RecyclerPanelBinding2 recyclerPanel, WordThemeBinding wordTheme, WordThemeBinding listPanel, ContentRecyclerBinding contentRecycler, ListContainerBinding2 listContainer2) {
+    protected ItemBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout constraintLayout, Flow flow, LinearLayoutCompat linearLayoutCompat, NestedScrollView scrollView, TitledListBinding titledList, ConstraintBaseBinding constraintBase, BaseRecyclerCompatBinding baseRecycler, TitleContainerBindingBase titleContainer, ListContainerBindingBase listContainerBase, ListContainerBinding listContainer, WordFragmentBinding3 wordFragment, RecyclerPanelBinding2 recyclerPanel, WordThemeBinding wordTheme, ListPanelBinding2 listPanel, ContentRecyclerBinding contentRecycler, ListContainerBinding2 listContainer2) {
         super((Object) _bindingComponent, _root, 12);
         this.constraintLayout = constraintLayout;
         this.contentView = constraintLayout;
@@ -72,6 +74,7 @@ public abstract class ItemBinding extends ViewDataBinding {
         this.rowA = linearLayoutCompat;
         this.scrollView = scrollView;
         this.container = scrollView;
+        this.rowD = scrollView;
         this.titledList = titledList;
         this.extraSection = titledList;
         this.rowM = titledList;
@@ -89,10 +92,11 @@ public abstract class ItemBinding extends ViewDataBinding {
         this.contentRecyclerBinding = titledList;
         this.listContainerBinding = titledList;
         this.includedBinding = titledList;
+        this.wordList = titledList;
         this.constraintBase = constraintBase;
-        this.phoneticLayout = constraintBase;
+        this.loadingLayout = constraintBase;
         this.baseRecycler = baseRecycler;
-        this.loadingLayout = baseRecycler;
+        this.phoneticLayout = baseRecycler;
         this.titleContainer = titleContainer;
         this.section = titleContainer;
         this.listContainerBase = listContainerBase;

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,14 +18,15 @@ public abstract class ItemReviewBinding extends ViewDataBinding {
     public final View setBackground;
     public final View setPadding;
     public final View setBackgroundResource;
-    public final View wordContainer;
-    public final View cellLayout;
+    public final LinearLayoutCompat wordContainer;
+    public final LinearLayoutCompat cellLayout;
     public final TextView wordText;
     public final View clickArea;
-    public final View detailButton;
-    public final View backgroundView;
+    public final LinearLayoutCompat detailButton;
+    public final LinearLayoutCompat backgroundView;
+    public final TextView contentText;
 
-    protected ItemReviewBinding(DataBindingComponent bindingComponent, View root, View getPaddingStart, View getPaddingTop, View getPaddingEnd, View getPaddingBottom, View setBackground, View setPadding, View setBackgroundResource, View wordContainer, View cellLayout, TextView wordText, View clickArea, View detailButton, View backgroundView) {
+    protected ItemReviewBinding(DataBindingComponent bindingComponent, View root, View getPaddingStart, View getPaddingTop, View getPaddingEnd, View getPaddingBottom, View setBackground, View setPadding, View setBackgroundResource, LinearLayoutCompat wordContainer, LinearLayoutCompat cellLayout, TextView wordText, View clickArea, LinearLayoutCompat detailButton, LinearLayoutCompat backgroundView, TextView contentText) {
         super((Object) bindingComponent, root, 0);
         this.getPaddingStart = getPaddingStart;
         this.getPaddingTop = getPaddingTop;
@@ -39,5 +41,6 @@ public abstract class ItemReviewBinding extends ViewDataBinding {
         this.clickArea = clickArea;
         this.detailButton = detailButton;
         this.backgroundView = backgroundView;
+        this.contentText = contentText;
     }
 }

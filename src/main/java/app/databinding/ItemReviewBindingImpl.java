@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -30,16 +31,17 @@ public final class ItemReviewBindingImpl extends ItemReviewBinding {
         sViewsWithIds.put(R.id.click_area_item_review, 11);
         sViewsWithIds.put(R.id.detail_button_item_review, 12);
         sViewsWithIds.put(R.id.background_view_item_review, 13);
+        sViewsWithIds.put(R.id.content_text_item_review, 14);
     }
 
     public long mDirtyFlags = -1L;
 
     public ItemReviewBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
     private ItemReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (View) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4], (View) bindings[5], (View) bindings[6], (View) bindings[7], (View) bindings[8], (View) bindings[9], (TextView) bindings[10], (View) bindings[11], (View) bindings[12], (View) bindings[13]);
+        super(bindingComponent, root, (View) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4], (View) bindings[5], (View) bindings[6], (View) bindings[7], (LinearLayoutCompat) bindings[8], (LinearLayoutCompat) bindings[9], (TextView) bindings[10], (View) bindings[11], (LinearLayoutCompat) bindings[12], (LinearLayoutCompat) bindings[13], (TextView) bindings[14]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -17,45 +17,47 @@ import app.databinding2.SeekBarBinding;
 public abstract class LearnIngMainFragmentBinding extends ViewDataBinding {
 
     public final ConstraintLayout secondModelLayout;
+    public final ConstraintLayout levelView;
+    public final ConstraintLayout containerLayout;
+    public final ConstraintLayout anchorView;
+    public final ConstraintLayout moreButton;
+    public final ConstraintLayout menuButton;
+    public final ConstraintLayout container;
     public final ConstraintLayout constraintLayout;
     public final ConstraintLayout constraintLayout2;
     public final ConstraintLayout constraintLayout3;
     public final ConstraintLayout constraintLayout4;
-    public final ConstraintLayout constraintLayout5;
-    public final ConstraintLayout constraintLayout6;
-    public final ConstraintLayout constraintLayout7;
-    public final ConstraintLayout constraintLayout8;
-    public final ConstraintLayout constraintLayout9;
     public final SeekBarBinding seekBar;
     public final LinearLayoutCompat linearLayoutCompat;
     public final LinearLayoutCompat linearLayoutCompat2;
-    public final NestedScrollView nestedScrollView;
-    public final RecyclerView recyclerView;
+    public final NestedScrollView scrollView;
+    public final RecyclerView hintList;
+    public final TextView phoneticText;
+    public final TextView secondPhoneticText;
     public final TextView textView;
     public final TextView textView2;
-    public final TextView textView3;
-    public final TextView textView4;
 
-    protected LearnIngMainFragmentBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout secondModelLayout, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6, ConstraintLayout constraintLayout7, ConstraintLayout constraintLayout8, ConstraintLayout constraintLayout9, SeekBarBinding seekBar, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, NestedScrollView nestedScrollView, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+    protected LearnIngMainFragmentBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout secondModelLayout, ConstraintLayout containerLayout, ConstraintLayout anchorView, ConstraintLayout moreButton, ConstraintLayout menuButton, ConstraintLayout container, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, SeekBarBinding seekBar, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, NestedScrollView scrollView, RecyclerView hintList, TextView phoneticText, TextView secondPhoneticText, TextView textView, TextView textView2) {
         super((Object) _bindingComponent, _root, 1);
         this.secondModelLayout = secondModelLayout;
+        this.levelView = secondModelLayout;
+        this.containerLayout = containerLayout;
+        this.anchorView = anchorView;
+        this.moreButton = moreButton;
+        this.menuButton = menuButton;
+        this.container = container;
         this.constraintLayout = constraintLayout;
         this.constraintLayout2 = constraintLayout2;
         this.constraintLayout3 = constraintLayout3;
         this.constraintLayout4 = constraintLayout4;
-        this.constraintLayout5 = constraintLayout5;
-        this.constraintLayout6 = constraintLayout6;
-        this.constraintLayout7 = constraintLayout7;
-        this.constraintLayout8 = constraintLayout8;
-        this.constraintLayout9 = constraintLayout9;
         this.seekBar = seekBar;
         this.linearLayoutCompat = linearLayoutCompat;
         this.linearLayoutCompat2 = linearLayoutCompat2;
-        this.nestedScrollView = nestedScrollView;
-        this.recyclerView = recyclerView;
+        this.scrollView = scrollView;
+        this.hintList = hintList;
+        this.phoneticText = phoneticText;
+        this.secondPhoneticText = secondPhoneticText;
         this.textView = textView;
         this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
     }
 }

@@ -16,6 +16,10 @@ public abstract class LinearTextBinding extends ViewDataBinding {
     public final LinearLayoutCompat container;
     public final TextView titleText;
     public final TextView subtitleText;
+    /** Another name the code uses for titleText. */
+    public final TextView wordText;
+    /** Another name the code uses for container. */
+    public final LinearLayoutCompat markerView;
 
     public LinearTextBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat container
         , TextView titleText
@@ -25,6 +29,8 @@ public abstract class LinearTextBinding extends ViewDataBinding {
         this.container = container;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-    }
+        this.wordText = this.titleText;
+        this.markerView = this.container;
+}
 
 }

@@ -14,6 +14,8 @@ public abstract class ListContainerBindingBase extends ViewDataBinding {
     public final TvModelBinding includeContent;
     public final LinearLayout llTitleContent;
     public final RecyclerView tvList;
+    /** Another name the code uses for tvList. */
+    public final RecyclerView recyclerList;
 
     public ListContainerBindingBase(DataBindingComponent _bindingComponent, View _root,
         TvModelBinding includeContent, LinearLayout llTitleContent, RecyclerView tvList) {
@@ -22,6 +24,7 @@ public abstract class ListContainerBindingBase extends ViewDataBinding {
         this.includeContent = includeContent;
         this.llTitleContent = llTitleContent;
         this.tvList = tvList;
-    }
+        this.recyclerList = this.tvList;
+}
 
 }

@@ -19,8 +19,8 @@ public abstract class ListPanelBindingBase extends ViewDataBinding {
     public final FrameLayout firstBadge;
     public final ImageView secondBadge;
     public final ImageView thirdBadge;
-    public final ImageView actionButton;
-    public final LinearLayoutCompat vipBadge;
+    public final ImageView vipBadge;
+    public final LinearLayoutCompat actionButton;
     public final LinearLayoutCompat linearLayoutCompat;
     public final RecyclerView statsList;
     public final TextView firstCountText;
@@ -31,14 +31,14 @@ public abstract class ListPanelBindingBase extends ViewDataBinding {
     public final TextView thirdLabelText;
     public final TextView feedbackText;
 
-    protected ListPanelBindingBase(DataBindingComponent _bindingComponent, View _root, FrameLayout rootView, ImageView secondBadge, ImageView thirdBadge, ImageView actionButton, LinearLayoutCompat vipBadge, LinearLayoutCompat linearLayoutCompat, RecyclerView statsList, TextView firstCountText, TextView secondCountText, TextView thirdCountText, TextView firstLabelText, TextView secondLabelText, TextView thirdLabelText, TextView feedbackText) {
+    protected ListPanelBindingBase(DataBindingComponent _bindingComponent, View _root, FrameLayout rootView, ImageView secondBadge, ImageView thirdBadge, ImageView vipBadge, LinearLayoutCompat actionButton, LinearLayoutCompat linearLayoutCompat, RecyclerView statsList, TextView firstCountText, TextView secondCountText, TextView thirdCountText, TextView firstLabelText, TextView secondLabelText, TextView thirdLabelText, TextView feedbackText) {
         super((Object) _bindingComponent, _root, 0);
         this.rootView = rootView;
         this.firstBadge = rootView;
         this.secondBadge = secondBadge;
         this.thirdBadge = thirdBadge;
-        this.actionButton = actionButton;
         this.vipBadge = vipBadge;
+        this.actionButton = actionButton;
         this.linearLayoutCompat = linearLayoutCompat;
         this.statsList = statsList;
         this.firstCountText = firstCountText;

@@ -34,6 +34,16 @@ public abstract class PagerTabsBinding extends ViewDataBinding {
     public final LinearLayoutCompat secondPanel;
     @NonNull
     public final LinearLayoutCompat thirdPanel;
+    /** Another name the code uses for progressInclude. */
+    public final NormalProgressbarBinding content;
+    /** Another name the code uses for progressInclude. */
+    public final NormalProgressbarBinding adBinding;
+    /** Another name the code uses for frameLayout. */
+    public final FrameLayout mainPager;
+    /** Another name the code uses for pager. */
+    public final NoScrollViewPager viewPager;
+    /** Another name the code uses for progressInclude. */
+    public final NormalProgressbarBinding binding;
 
     public PagerTabsBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout frameLayout, NormalProgressbarBinding progressInclude, LinearLayoutCompat firstPanel, LinearLayoutCompat secondPanel, LinearLayoutCompat thirdPanel, NoScrollViewPager pager) {
         // One tracked local field: the progress include at localFieldId 0. Subclasses route index
@@ -45,5 +55,10 @@ public abstract class PagerTabsBinding extends ViewDataBinding {
         this.secondPanel = secondPanel;
         this.thirdPanel = thirdPanel;
         this.pager = pager;
-    }
+        this.content = this.progressInclude;
+        this.adBinding = this.progressInclude;
+        this.mainPager = this.frameLayout;
+        this.viewPager = this.pager;
+        this.binding = this.progressInclude;
+}
 }

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -9,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PermissionDialogBinding extends ViewDataBinding {
 
-    public final View settingsPanel;
-    public final View retryPanel;
-    public final View okButton;
-    public final View settingsButton;
-    public final View cancelButton;
+    public final LinearLayoutCompat settingsPanel;
+    public final LinearLayoutCompat retryPanel;
+    public final LinearLayoutCompat okButton;
+    public final LinearLayoutCompat settingsButton;
+    public final LinearLayoutCompat cancelButton;
 
-    protected PermissionDialogBinding(DataBindingComponent bindingComponent, View root, View settingsPanel, View retryPanel, View okButton, View settingsButton, View cancelButton) {
+    protected PermissionDialogBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat settingsPanel, LinearLayoutCompat retryPanel, LinearLayoutCompat okButton, LinearLayoutCompat settingsButton, LinearLayoutCompat cancelButton) {
         super((Object) bindingComponent, root, 0);
         this.settingsPanel = settingsPanel;
         this.retryPanel = retryPanel;

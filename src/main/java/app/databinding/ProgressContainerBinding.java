@@ -18,6 +18,20 @@ public abstract class ProgressContainerBinding extends ViewDataBinding {
   public final HeaderBinding headerBinding;
   public final NormalProgressbarBinding progressBinding;
   public final LinearLayout linearLayout;
+    /** Another name the code uses for headerBinding. */
+    public final HeaderBinding content;
+    /** Another name the code uses for headerBinding. */
+    public final HeaderBinding loadingLayout;
+    /** Another name the code uses for headerBinding. */
+    public final HeaderBinding inputPanel;
+    /** Another name the code uses for headerBinding. */
+    public final HeaderBinding progressPanel;
+    /** Another name the code uses for frameLayout. */
+    public final FrameLayout loginContainer;
+    /** Another name the code uses for headerBinding. */
+    public final HeaderBinding loadingInclude;
+    /** Another name the code uses for frameLayout. */
+    public final FrameLayout closeButton;
 
   public ProgressContainerBinding(DataBindingComponent component, View root
       , FrameLayout frameLayout, HeaderBinding headerBinding, NormalProgressbarBinding progressBinding, LinearLayout linearLayout) {
@@ -27,5 +41,12 @@ public abstract class ProgressContainerBinding extends ViewDataBinding {
 	      this.headerBinding = headerBinding;
 	      this.progressBinding = progressBinding;
 	      this.linearLayout = linearLayout;
-  }
+	      this.content = this.headerBinding;
+	      this.loadingLayout = this.headerBinding;
+	      this.inputPanel = this.headerBinding;
+	      this.progressPanel = this.headerBinding;
+	      this.loginContainer = this.frameLayout;
+	      this.loadingInclude = this.headerBinding;
+	      this.closeButton = this.frameLayout;
+}
 }

@@ -17,6 +17,7 @@ public abstract class ProgressCropBaseBinding extends ViewDataBinding {
 
     public final CropAreaView cropView;
     public final GestureImageView imageView;
+    public final GestureImageView userImage;
     public final NormalProgressbarBinding normalProgressbar;
     public final NormalProgressbarBinding progressPanel;
     public final NormalProgressbarBinding topBar;
@@ -30,6 +31,7 @@ public abstract class ProgressCropBaseBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 1);
         this.cropView = cropView;
         this.imageView = imageView;
+        this.userImage = imageView;
         this.normalProgressbar = normalProgressbar;
         this.progressPanel = normalProgressbar;
         this.topBar = normalProgressbar;

@@ -18,6 +18,10 @@ public abstract class RecyclerContentBinding extends ViewDataBinding {
     public final LinearLayoutCompat bottomBar;
     public final RecyclerView recyclerView;
     public final TextView title;
+    /** Another name the code uses for recyclerView. */
+    public final RecyclerView translationList;
+    /** Another name the code uses for topBar. */
+    public final LinearLayoutCompat closeButton;
 
     public RecyclerContentBinding(DataBindingComponent bindings, View v, LinearLayoutCompat topBar, LinearLayoutCompat bottomBar, RecyclerView recyclerView, TextView title) {
         // The third argument is the local field count. 0 means this layout observes no fields.
@@ -26,6 +30,8 @@ public abstract class RecyclerContentBinding extends ViewDataBinding {
         this.bottomBar = bottomBar;
         this.recyclerView = recyclerView;
         this.title = title;
-    }
+        this.translationList = this.recyclerView;
+        this.closeButton = this.topBar;
+}
 
 }

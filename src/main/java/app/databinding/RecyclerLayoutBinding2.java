@@ -20,6 +20,18 @@ public abstract class RecyclerLayoutBinding2 extends androidx.databinding.ViewDa
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final android.widget.TextView titleView;
+    /** Another name the code uses for contentTag22. */
+    public final NormalProgressbarBinding overlay;
+    /** Another name the code uses for recyclerView. */
+    public final androidx.recyclerview.widget.RecyclerView bookList;
+    /** Another name the code uses for contentTag. */
+    public final androidx.constraintlayout.widget.ConstraintLayout settingsButton;
+    /** Another name the code uses for contentTag. */
+    public final androidx.constraintlayout.widget.ConstraintLayout catalogButton;
+    /** Another name the code uses for contentTag22. */
+    public final NormalProgressbarBinding progressBar;
+    /** Another name the code uses for contentTag. */
+    public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
 
     public RecyclerLayoutBinding2(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root
         , androidx.constraintlayout.widget.ConstraintLayout contentTag, androidx.constraintlayout.widget.ConstraintLayout contentTag2, NormalProgressbarBinding contentTag22, androidx.appcompat.widget.LinearLayoutCompat listKeyword, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView titleView) {
@@ -32,5 +44,11 @@ public abstract class RecyclerLayoutBinding2 extends androidx.databinding.ViewDa
         this.listKeyword = listKeyword;
         this.recyclerView = recyclerView;
         this.titleView = titleView;
-    }
+        this.overlay = this.contentTag22;
+        this.bookList = this.recyclerView;
+        this.settingsButton = this.contentTag;
+        this.catalogButton = this.contentTag;
+        this.progressBar = this.contentTag22;
+        this.footerLayout = this.contentTag;
+}
 }

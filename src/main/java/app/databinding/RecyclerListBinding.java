@@ -13,6 +13,8 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     public final LinearLayoutCompat footerBar;
     public final RecyclerView list;
     public final TextView hint;
+    /** Another name the code uses for headerBar. */
+    public final LinearLayoutCompat btnClose;
 
     public RecyclerListBinding(DataBindingComponent _bindingComponent, View _root, LinearLayoutCompat headerBar, LinearLayoutCompat footerBar, RecyclerView list, TextView hint) {
         // Zero observed local fields. The views are kept as passed in, and since the fields are
@@ -22,5 +24,6 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         this.footerBar = footerBar;
         this.list = list;
         this.hint = hint;
-    }
+        this.btnClose = this.headerBar;
+}
 }

@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class SectionBindingBase extends ViewDataBinding {
 
     public final LinearLayout closeButton;
-    public final LinearLayout bottomBar;
-    public final LinearLayout actionBar;
     public final LinearLayout doneButton;
     public final LinearLayout cancelButton;
     public final LinearLayout modeIconOn;
@@ -33,22 +31,14 @@ public abstract class SectionBindingBase extends ViewDataBinding {
     public final LinearLayout soundButton;
     public final LinearLayout helpButton;
     public final LinearLayout backButton;
-    public final LinearLayout wordList;
     public final LinearLayout hintButton;
     public final LinearLayout resetButton;
-    public final LinearLayout interpretIcon;
-    public final LinearLayout wordIcon;
-    public final LinearLayout pinyinIcon;
     public final LinearLayout pinyinToggle;
     public final LinearLayout wordToggle;
     public final LinearLayout interpretToggle;
     public final LinearLayout couponIndicator;
     public final LinearLayout levelProgress;
     public final LinearLayout levelBadge;
-    public final LinearLayout progressText;
-    public final LinearLayout levelLabel;
-    public final LinearLayout vipIcon;
-    public final LinearLayout vipText;
     public final LinearLayout menuProfile;
     public final LinearLayout menuWordbook;
     public final LinearLayout menuStudy;
@@ -63,23 +53,41 @@ public abstract class SectionBindingBase extends ViewDataBinding {
     public final LinearLayout emptyView;
     public final LinearLayout exportButton;
     public final LinearLayout clearButton;
+    public final LinearLayout nightLayout;
+    public final LinearLayout dayLayout;
     public final LinearLayoutCompat actionLayout;
-    public final LinearLayoutCompat hintText;
     public final LinearLayoutCompat actionButton;
-    public final LinearLayoutCompat recyclerView;
+    public final LinearLayoutCompat bottomBar;
+    public final LinearLayoutCompat actionBar;
+    public final RecyclerView recyclerView;
     public final RecyclerView list;
+    public final RecyclerView wordList;
     /** Named by callers; this layout has no such view, so it stays null. */
     public final TextView titleText;
+    /** Named by callers; this layout has no such view, so it stays null. */
+    public final TextView hintText;
+    /** Named by callers; this layout has no such view, so it stays null. */
+    public final ImageView interpretIcon;
+    /** Named by callers; this layout has no such view, so it stays null. */
+    public final ImageView wordIcon;
+    /** Named by callers; this layout has no such view, so it stays null. */
+    public final ImageView pinyinIcon;
     /** Named by callers; this layout has no such view, so it stays null. */
     public final ImageView avatar;
     /** Named by callers; this layout has no such view, so it stays null. */
     public final TextView userNameText;
+    /** Named by callers; this layout has no such view, so it stays null. */
+    public final TextView progressText;
+    /** Named by callers; this layout has no such view, so it stays null. */
+    public final TextView levelLabel;
+    /** Named by callers; this layout has no such view, so it stays null. */
+    public final ImageView vipIcon;
+    /** Named by callers; this layout has no such view, so it stays null. */
+    public final TextView vipText;
 
-    protected SectionBindingBase(DataBindingComponent _bindingComponent, View _root, LinearLayout closeButton, LinearLayoutCompat actionLayout, LinearLayoutCompat hintText, LinearLayoutCompat actionButton, LinearLayoutCompat recyclerView, RecyclerView list) {
+    protected SectionBindingBase(DataBindingComponent _bindingComponent, View _root, LinearLayout closeButton, LinearLayoutCompat actionLayout, LinearLayoutCompat actionButton, LinearLayoutCompat bottomBar, LinearLayoutCompat actionBar, RecyclerView recyclerView) {
         super((Object) _bindingComponent, _root, 0);
         this.closeButton = closeButton;
-        this.bottomBar = closeButton;
-        this.actionBar = closeButton;
         this.doneButton = closeButton;
         this.cancelButton = closeButton;
         this.modeIconOn = closeButton;
@@ -95,22 +103,14 @@ public abstract class SectionBindingBase extends ViewDataBinding {
         this.soundButton = closeButton;
         this.helpButton = closeButton;
         this.backButton = closeButton;
-        this.wordList = closeButton;
         this.hintButton = closeButton;
         this.resetButton = closeButton;
-        this.interpretIcon = closeButton;
-        this.wordIcon = closeButton;
-        this.pinyinIcon = closeButton;
         this.pinyinToggle = closeButton;
         this.wordToggle = closeButton;
         this.interpretToggle = closeButton;
         this.couponIndicator = closeButton;
         this.levelProgress = closeButton;
         this.levelBadge = closeButton;
-        this.progressText = closeButton;
-        this.levelLabel = closeButton;
-        this.vipIcon = closeButton;
-        this.vipText = closeButton;
         this.menuProfile = closeButton;
         this.menuWordbook = closeButton;
         this.menuStudy = closeButton;
@@ -125,13 +125,25 @@ public abstract class SectionBindingBase extends ViewDataBinding {
         this.emptyView = closeButton;
         this.exportButton = closeButton;
         this.clearButton = closeButton;
+        this.nightLayout = closeButton;
+        this.dayLayout = closeButton;
         this.actionLayout = actionLayout;
-        this.hintText = hintText;
         this.actionButton = actionButton;
+        this.bottomBar = bottomBar;
+        this.actionBar = actionBar;
         this.recyclerView = recyclerView;
-        this.list = list;
+        this.list = recyclerView;
+        this.wordList = recyclerView;
         this.titleText = null;
+        this.hintText = null;
+        this.interpretIcon = null;
+        this.wordIcon = null;
+        this.pinyinIcon = null;
         this.avatar = null;
         this.userNameText = null;
+        this.progressText = null;
+        this.levelLabel = null;
+        this.vipIcon = null;
+        this.vipText = null;
     }
 }

@@ -3,44 +3,46 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Views of the layout settings_dialog that the code reaches through this binding, one field each.
  */
 public abstract class SettingsBinding extends ViewDataBinding {
 
-    public final View closeButton;
+    public final LinearLayoutCompat closeButton;
     public final TextView titleText;
-    public final View actionLayout;
-    public final View hintText;
-    public final View actionButton;
-    public final View recyclerView;
-    public final View list;
-    public final View bottomBar;
-    public final View actionBar;
-    public final View doneButton;
-    public final View cancelButton;
+    public final LinearLayoutCompat actionLayout;
+    public final TextView hintText;
+    public final LinearLayoutCompat actionButton;
+    public final RecyclerView recyclerView;
+    public final RecyclerView list;
+    public final LinearLayoutCompat bottomBar;
+    public final LinearLayoutCompat actionBar;
+    public final LinearLayoutCompat doneButton;
+    public final LinearLayoutCompat cancelButton;
     public final View modeIconOn;
     public final View modeIconOff;
-    public final View modeOneButton;
-    public final View modeTwoButton;
+    public final LinearLayoutCompat modeOneButton;
+    public final LinearLayoutCompat modeTwoButton;
     public final View autopsIconOn;
     public final View autopsIconOff;
-    public final View autopsButton;
-    public final View reviewButton;
+    public final LinearLayoutCompat autopsButton;
+    public final LinearLayoutCompat reviewButton;
     public final View soundIconOn;
     public final View soundIconOff;
-    public final View soundButton;
-    public final View helpButton;
-    public final View backButton;
-    public final View wordList;
-    public final View hintButton;
-    public final View resetButton;
-    public final View interpretIcon;
-    public final View wordIcon;
-    public final View pinyinIcon;
+    public final LinearLayoutCompat soundButton;
+    public final LinearLayoutCompat helpButton;
+    public final LinearLayoutCompat backButton;
+    public final RecyclerView wordList;
+    public final LinearLayoutCompat hintButton;
+    public final LinearLayoutCompat resetButton;
+    public final ImageView interpretIcon;
+    public final ImageView wordIcon;
+    public final ImageView pinyinIcon;
     public final View pinyinToggle;
     public final View wordToggle;
     public final View interpretToggle;
@@ -49,10 +51,10 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public final TextView userNameText;
     public final View levelProgress;
     public final View levelBadge;
-    public final View progressText;
-    public final View levelLabel;
-    public final View vipIcon;
-    public final View vipText;
+    public final TextView progressText;
+    public final TextView levelLabel;
+    public final ImageView vipIcon;
+    public final TextView vipText;
     public final View menuProfile;
     public final View menuWordbook;
     public final View menuStudy;
@@ -64,20 +66,20 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public final View menuAbout;
     public final View menuExit;
     public final View menuLogout;
-    public final View emptyView;
-    public final View exportButton;
-    public final View clearButton;
+    public final LinearLayoutCompat emptyView;
+    public final LinearLayoutCompat exportButton;
+    public final LinearLayoutCompat clearButton;
     public final View pinxieCheck;
     public final View wordCheck;
     public final View interpretCheck;
-    public final View psOnView;
-    public final View psOffView;
-    public final View autopsOffView;
-    public final View autopsOnView;
-    public final View soundOffView;
-    public final View soundOnView;
+    public final LinearLayoutCompat psOnView;
+    public final LinearLayoutCompat psOffView;
+    public final LinearLayoutCompat autopsOffView;
+    public final LinearLayoutCompat autopsOnView;
+    public final LinearLayoutCompat soundOffView;
+    public final LinearLayoutCompat soundOnView;
 
-    protected SettingsBinding(DataBindingComponent bindingComponent, View root, View closeButton, TextView titleText, View actionLayout, View hintText, View actionButton, View recyclerView, View list, View bottomBar, View actionBar, View doneButton, View cancelButton, View modeIconOn, View modeIconOff, View modeOneButton, View modeTwoButton, View autopsIconOn, View autopsIconOff, View autopsButton, View reviewButton, View soundIconOn, View soundIconOff, View soundButton, View helpButton, View backButton, View wordList, View hintButton, View resetButton, View interpretIcon, View wordIcon, View pinyinIcon, View pinyinToggle, View wordToggle, View interpretToggle, View couponIndicator, ImageView avatar, TextView userNameText, View levelProgress, View levelBadge, View progressText, View levelLabel, View vipIcon, View vipText, View menuProfile, View menuWordbook, View menuStudy, View menuCoupon, View menuFeedback, View menuSettings, View menuShare, View menuUpdate, View menuAbout, View menuExit, View menuLogout, View emptyView, View exportButton, View clearButton, View pinxieCheck, View wordCheck, View interpretCheck, View psOnView, View psOffView, View autopsOffView, View autopsOnView, View soundOffView, View soundOnView) {
+    protected SettingsBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat closeButton, TextView titleText, LinearLayoutCompat actionLayout, TextView hintText, LinearLayoutCompat actionButton, RecyclerView recyclerView, RecyclerView list, LinearLayoutCompat bottomBar, LinearLayoutCompat actionBar, LinearLayoutCompat doneButton, LinearLayoutCompat cancelButton, View modeIconOn, View modeIconOff, LinearLayoutCompat modeOneButton, LinearLayoutCompat modeTwoButton, View autopsIconOn, View autopsIconOff, LinearLayoutCompat autopsButton, LinearLayoutCompat reviewButton, View soundIconOn, View soundIconOff, LinearLayoutCompat soundButton, LinearLayoutCompat helpButton, LinearLayoutCompat backButton, RecyclerView wordList, LinearLayoutCompat hintButton, LinearLayoutCompat resetButton, ImageView interpretIcon, ImageView wordIcon, ImageView pinyinIcon, View pinyinToggle, View wordToggle, View interpretToggle, View couponIndicator, ImageView avatar, TextView userNameText, View levelProgress, View levelBadge, TextView progressText, TextView levelLabel, ImageView vipIcon, TextView vipText, View menuProfile, View menuWordbook, View menuStudy, View menuCoupon, View menuFeedback, View menuSettings, View menuShare, View menuUpdate, View menuAbout, View menuExit, View menuLogout, LinearLayoutCompat emptyView, LinearLayoutCompat exportButton, LinearLayoutCompat clearButton, View pinxieCheck, View wordCheck, View interpretCheck, LinearLayoutCompat psOnView, LinearLayoutCompat psOffView, LinearLayoutCompat autopsOffView, LinearLayoutCompat autopsOnView, LinearLayoutCompat soundOffView, LinearLayoutCompat soundOnView) {
         super((Object) bindingComponent, root, 0);
         this.closeButton = closeButton;
         this.titleText = titleText;

@@ -16,6 +16,11 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout clNav;
     public final ConstraintLayout closeButton;
+    public final ConstraintLayout option99Layout;
+    public final ConstraintLayout option3Layout;
+    public final ConstraintLayout option2Layout;
+    public final ConstraintLayout option1Layout;
+    public final ConstraintLayout option0Layout;
     public final ConstraintLayout clNav2;
     public final ConstraintLayout masteredIndicator;
     public final ConstraintLayout clNav3;
@@ -38,26 +43,26 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
     public final LinearLayout masteredOption;
     public final TextView firstLabel;
     public final TextView wordText;
-    public final TextView option99Text;
-    public final TextView option3Text;
-    public final TextView option2Text;
-    public final TextView option1Text;
-    public final TextView option0Text;
     public final TextView clNav11;
-    public final TextView option99Layout;
+    public final TextView option99Text;
     public final TextView thirdLabel;
-    public final TextView option3Layout;
+    public final TextView option3Text;
     public final TextView hidl;
-    public final TextView option2Layout;
+    public final TextView option2Text;
     public final TextView ogClNav1;
-    public final TextView option1Layout;
+    public final TextView option1Text;
     public final TextView themeId;
-    public final TextView option0Layout;
+    public final TextView option0Text;
 
     protected SettingsBindingBase(DataBindingComponent _bindingComponent, View _root, ConstraintLayout clNav, ConstraintLayout clNav2, ConstraintLayout clNav3, ConstraintLayout clNav4, ConstraintLayout clNav5, ImageFilterView firstIcon, ImageFilterView secondIcon, ImageFilterView thirdIcon, ImageFilterView fourthIcon, ImageFilterView naturalMaterialDesignSymbolsOutline0, LinearLayout isSettings, TextView firstLabel, TextView clNav11, TextView thirdLabel, TextView hidl, TextView ogClNav1, TextView themeId) {
         super((Object) _bindingComponent, _root, 0);
         this.clNav = clNav;
         this.closeButton = clNav;
+        this.option99Layout = clNav;
+        this.option3Layout = clNav;
+        this.option2Layout = clNav;
+        this.option1Layout = clNav;
+        this.option0Layout = clNav;
         this.clNav2 = clNav2;
         this.masteredIndicator = clNav2;
         this.clNav3 = clNav3;
@@ -80,20 +85,15 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
         this.masteredOption = isSettings;
         this.firstLabel = firstLabel;
         this.wordText = firstLabel;
-        this.option99Text = firstLabel;
-        this.option3Text = firstLabel;
-        this.option2Text = firstLabel;
-        this.option1Text = firstLabel;
-        this.option0Text = firstLabel;
         this.clNav11 = clNav11;
-        this.option99Layout = clNav11;
+        this.option99Text = clNav11;
         this.thirdLabel = thirdLabel;
-        this.option3Layout = thirdLabel;
+        this.option3Text = thirdLabel;
         this.hidl = hidl;
-        this.option2Layout = hidl;
+        this.option2Text = hidl;
         this.ogClNav1 = ogClNav1;
-        this.option1Layout = ogClNav1;
+        this.option1Text = ogClNav1;
         this.themeId = themeId;
-        this.option0Layout = themeId;
+        this.option0Text = themeId;
     }
 }

@@ -4,8 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.q71.q71wordshome.R;
 
@@ -92,7 +94,7 @@ public final class SettingsBindingImpl extends SettingsBinding {
     }
 
     private SettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (View) bindings[1], (TextView) bindings[2], (View) bindings[3], (View) bindings[4], (View) bindings[5], (View) bindings[6], (View) bindings[7], (View) bindings[8], (View) bindings[9], (View) bindings[10], (View) bindings[11], (View) bindings[12], (View) bindings[13], (View) bindings[14], (View) bindings[15], (View) bindings[16], (View) bindings[17], (View) bindings[18], (View) bindings[19], (View) bindings[20], (View) bindings[21], (View) bindings[22], (View) bindings[23], (View) bindings[24], (View) bindings[25], (View) bindings[26], (View) bindings[27], (View) bindings[28], (View) bindings[29], (View) bindings[30], (View) bindings[31], (View) bindings[32], (View) bindings[33], (View) bindings[34], (ImageView) bindings[35], (TextView) bindings[36], (View) bindings[37], (View) bindings[38], (View) bindings[39], (View) bindings[40], (View) bindings[41], (View) bindings[42], (View) bindings[43], (View) bindings[44], (View) bindings[45], (View) bindings[46], (View) bindings[47], (View) bindings[48], (View) bindings[49], (View) bindings[50], (View) bindings[51], (View) bindings[52], (View) bindings[53], (View) bindings[54], (View) bindings[55], (View) bindings[56], (View) bindings[57], (View) bindings[58], (View) bindings[59], (View) bindings[60], (View) bindings[61], (View) bindings[62], (View) bindings[63], (View) bindings[64], (View) bindings[65]);
+        super(bindingComponent, root, (LinearLayoutCompat) bindings[1], (TextView) bindings[2], (LinearLayoutCompat) bindings[3], (TextView) bindings[4], (LinearLayoutCompat) bindings[5], (RecyclerView) bindings[6], (RecyclerView) bindings[7], (LinearLayoutCompat) bindings[8], (LinearLayoutCompat) bindings[9], (LinearLayoutCompat) bindings[10], (LinearLayoutCompat) bindings[11], (View) bindings[12], (View) bindings[13], (LinearLayoutCompat) bindings[14], (LinearLayoutCompat) bindings[15], (View) bindings[16], (View) bindings[17], (LinearLayoutCompat) bindings[18], (LinearLayoutCompat) bindings[19], (View) bindings[20], (View) bindings[21], (LinearLayoutCompat) bindings[22], (LinearLayoutCompat) bindings[23], (LinearLayoutCompat) bindings[24], (RecyclerView) bindings[25], (LinearLayoutCompat) bindings[26], (LinearLayoutCompat) bindings[27], (ImageView) bindings[28], (ImageView) bindings[29], (ImageView) bindings[30], (View) bindings[31], (View) bindings[32], (View) bindings[33], (View) bindings[34], (ImageView) bindings[35], (TextView) bindings[36], (View) bindings[37], (View) bindings[38], (TextView) bindings[39], (TextView) bindings[40], (ImageView) bindings[41], (TextView) bindings[42], (View) bindings[43], (View) bindings[44], (View) bindings[45], (View) bindings[46], (View) bindings[47], (View) bindings[48], (View) bindings[49], (View) bindings[50], (View) bindings[51], (View) bindings[52], (View) bindings[53], (LinearLayoutCompat) bindings[54], (LinearLayoutCompat) bindings[55], (LinearLayoutCompat) bindings[56], (View) bindings[57], (View) bindings[58], (View) bindings[59], (LinearLayoutCompat) bindings[60], (LinearLayoutCompat) bindings[61], (LinearLayoutCompat) bindings[62], (LinearLayoutCompat) bindings[63], (LinearLayoutCompat) bindings[64], (LinearLayoutCompat) bindings[65]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -16,6 +16,7 @@ public abstract class SettingsPanelBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout appbar;
     public final ConstraintLayout mainButton;
+    public final ConstraintLayout backgroundView;
     public final ConstraintLayout containerDay;
     public final ConstraintLayout scanButton;
     public final ConstraintLayout containerFollowDaynight;
@@ -23,16 +24,16 @@ public abstract class SettingsPanelBindingBase extends ViewDataBinding {
     public final ConstraintLayout containerNight;
     public final ConstraintLayout reviewButton;
     public final ImageFilterView closeIcon1;
-    public final ImageFilterView prevButton;
+    public final ImageFilterView avatarView;
     public final ImageFilterView coverImage;
     public final ImageFilterView closeIcon2;
-    public final ImageFilterView nextButton;
+    public final ImageFilterView toolbarLeft;
     public final ImageFilterView closeIcon3;
-    public final ImageFilterView avatarView;
+    public final ImageFilterView toolbarRight;
     public final LinearLayoutCompat icBack;
-    public final LinearLayoutCompat toolbarLeft;
+    public final LinearLayoutCompat prevButton;
     public final LinearLayoutCompat visible;
-    public final LinearLayoutCompat toolbarRight;
+    public final LinearLayoutCompat nextButton;
     public final LinearLayoutCompat cancel;
     public final LinearLayoutCompat sideContainer;
     public final LinearLayoutCompat containerCancel;
@@ -44,14 +45,18 @@ public abstract class SettingsPanelBindingBase extends ViewDataBinding {
     public final LinearLayoutCompat containerNight1;
     public final LinearLayoutCompat tintView;
     public final LinearLayoutCompat containerScheme;
+    public final LinearLayoutCompat yhqbIndicator;
     public final LinearLayoutCompat title;
+    public final LinearLayoutCompat background;
     public final ViewPager2 swiper;
     public final ViewPager2 pager;
+    public final ViewPager2 viewPager;
 
     protected SettingsPanelBindingBase(DataBindingComponent _bindingComponent, View _root, ConstraintLayout appbar, ConstraintLayout containerDay, ConstraintLayout containerFollowDaynight, ConstraintLayout containerNight, ImageFilterView closeIcon1, ImageFilterView closeIcon2, ImageFilterView closeIcon3, LinearLayoutCompat icBack, LinearLayoutCompat visible, LinearLayoutCompat cancel, LinearLayoutCompat containerCancel, LinearLayoutCompat containerDay1, LinearLayoutCompat containerFollowDaynight1, LinearLayoutCompat containerNight1, LinearLayoutCompat containerScheme, LinearLayoutCompat title, ViewPager2 swiper) {
         super((Object) _bindingComponent, _root, 0);
         this.appbar = appbar;
         this.mainButton = appbar;
+        this.backgroundView = appbar;
         this.containerDay = containerDay;
         this.scanButton = containerDay;
         this.containerFollowDaynight = containerFollowDaynight;
@@ -59,16 +64,16 @@ public abstract class SettingsPanelBindingBase extends ViewDataBinding {
         this.containerNight = containerNight;
         this.reviewButton = containerNight;
         this.closeIcon1 = closeIcon1;
-        this.prevButton = closeIcon1;
+        this.avatarView = closeIcon1;
         this.coverImage = closeIcon1;
         this.closeIcon2 = closeIcon2;
-        this.nextButton = closeIcon2;
+        this.toolbarLeft = closeIcon2;
         this.closeIcon3 = closeIcon3;
-        this.avatarView = closeIcon3;
+        this.toolbarRight = closeIcon3;
         this.icBack = icBack;
-        this.toolbarLeft = icBack;
+        this.prevButton = icBack;
         this.visible = visible;
-        this.toolbarRight = visible;
+        this.nextButton = visible;
         this.cancel = cancel;
         this.sideContainer = cancel;
         this.containerCancel = containerCancel;
@@ -80,8 +85,11 @@ public abstract class SettingsPanelBindingBase extends ViewDataBinding {
         this.containerNight1 = containerNight1;
         this.tintView = containerNight1;
         this.containerScheme = containerScheme;
+        this.yhqbIndicator = containerScheme;
         this.title = title;
+        this.background = title;
         this.swiper = swiper;
         this.pager = swiper;
+        this.viewPager = swiper;
     }
 }

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -20,10 +21,6 @@ public abstract class SettingsRowsLayoutBinding extends ViewDataBinding {
     public final LinearLayoutCompat permissionMessage;
     public final LinearLayoutCompat confirmButton;
     public final LinearLayoutCompat cardView;
-    public final LinearLayoutCompat firstCheckedIcon;
-    public final LinearLayoutCompat firstUncheckedIcon;
-    public final LinearLayoutCompat secondUncheckedIcon;
-    public final LinearLayoutCompat secondCheckedIcon;
     public final LinearLayoutCompat couponRow;
     public final LinearLayoutCompat backButton;
     public final LinearLayoutCompat noCouponButton;
@@ -54,6 +51,14 @@ public abstract class SettingsRowsLayoutBinding extends ViewDataBinding {
     /** Named by callers; this layout has no such view, so it stays null. */
     public final TextView subtitleText;
     /** Named by callers; this layout has no such view, so it stays null. */
+    public final ImageView firstCheckedIcon;
+    /** Named by callers; this layout has no such view, so it stays null. */
+    public final ImageView firstUncheckedIcon;
+    /** Named by callers; this layout has no such view, so it stays null. */
+    public final ImageView secondUncheckedIcon;
+    /** Named by callers; this layout has no such view, so it stays null. */
+    public final ImageView secondCheckedIcon;
+    /** Named by callers; this layout has no such view, so it stays null. */
     public final TextView agreementText;
     /** Named by callers; this layout has no such view, so it stays null. */
     public final TextView couponText;
@@ -73,10 +78,6 @@ public abstract class SettingsRowsLayoutBinding extends ViewDataBinding {
         this.permissionMessage = cardFirst;
         this.confirmButton = cardFirst;
         this.cardView = cardFirst;
-        this.firstCheckedIcon = cardFirst;
-        this.firstUncheckedIcon = cardFirst;
-        this.secondUncheckedIcon = cardFirst;
-        this.secondCheckedIcon = cardFirst;
         this.couponRow = cardFirst;
         this.backButton = cardFirst;
         this.noCouponButton = cardFirst;
@@ -103,6 +104,10 @@ public abstract class SettingsRowsLayoutBinding extends ViewDataBinding {
         this.contentLayout = null;
         this.titleText = null;
         this.subtitleText = null;
+        this.firstCheckedIcon = null;
+        this.firstUncheckedIcon = null;
+        this.secondUncheckedIcon = null;
+        this.secondCheckedIcon = null;
         this.agreementText = null;
         this.couponText = null;
         this.couponCountText = null;

@@ -27,6 +27,7 @@ public abstract class StudyGoalBinding extends ViewDataBinding {
     public final FrameBinding2 constraintLayout;
     public final FrameBinding2 mainFragment;
     public final FrameBinding2 topBar;
+    public final FrameBinding2 contentLayout;
     public final SeekbarPanelLayoutBinding constraintLayout10;
     public final SeekbarPanelLayoutBinding topStatusBar;
     public final SeekbarPanelLayoutBinding planPanel;
@@ -46,6 +47,7 @@ public abstract class StudyGoalBinding extends ViewDataBinding {
     public final LinearLayoutCompat syncHintView;
     public final LinearLayoutCompat linearLayout5;
     public final NestedScrollView container;
+    public final NestedScrollView scrollView;
     public final RecyclerView include2;
     public final RecyclerView wordBookList;
     public final TextView navigationBar;
@@ -66,6 +68,7 @@ public abstract class StudyGoalBinding extends ViewDataBinding {
         this.constraintLayout = constraintLayout;
         this.mainFragment = constraintLayout;
         this.topBar = constraintLayout;
+        this.contentLayout = constraintLayout;
         this.constraintLayout10 = constraintLayout10;
         this.topStatusBar = constraintLayout10;
         this.planPanel = constraintLayout10;
@@ -85,6 +88,7 @@ public abstract class StudyGoalBinding extends ViewDataBinding {
         this.syncHintView = linearLayout4;
         this.linearLayout5 = linearLayout5;
         this.container = container;
+        this.scrollView = container;
         this.include2 = include2;
         this.wordBookList = include2;
         this.navigationBar = navigationBar;

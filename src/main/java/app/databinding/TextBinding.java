@@ -11,9 +11,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextBinding extends ViewDataBinding {
     public final TextView textView;
+    /** Another name the code uses for textView. */
+    public final TextView label;
 
     public TextBinding(DataBindingComponent dataBindingComponent, View view, TextView textView2) {
         super((Object) dataBindingComponent, view, 0);
         this.textView = textView2;
-    }
+        this.label = this.textView;
+}
 }

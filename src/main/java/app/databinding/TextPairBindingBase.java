@@ -14,6 +14,12 @@ public abstract class TextPairBindingBase extends ViewDataBinding {
     public final LinearLayoutCompat llScore;
     public final TextView tvDebuffTitle;
     public final TextView tvReplaceCardLabel;
+    /** Another name the code uses for tvDebuffTitle. */
+    public final TextView secondText;
+    /** Another name the code uses for tvDebuffTitle. */
+    public final TextView firstText;
+    /** Another name the code uses for llScore. */
+    public final LinearLayoutCompat containerLayout;
 
     public TextPairBindingBase(DataBindingComponent _bindingComponent, View _root,
         LinearLayoutCompat llScore, TextView tvDebuffTitle, TextView tvReplaceCardLabel) {
@@ -22,6 +28,9 @@ public abstract class TextPairBindingBase extends ViewDataBinding {
         this.llScore = llScore;
         this.tvDebuffTitle = tvDebuffTitle;
         this.tvReplaceCardLabel = tvReplaceCardLabel;
-    }
+        this.secondText = this.tvDebuffTitle;
+        this.firstText = this.tvDebuffTitle;
+        this.containerLayout = this.llScore;
+}
 
 }

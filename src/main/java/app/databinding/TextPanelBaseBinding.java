@@ -24,6 +24,8 @@ public abstract class TextPanelBaseBinding extends ViewDataBinding {
     public final TextView subtitleText;
     @NonNull
     public final TextView titleText;
+    /** Another name the code uses for subtitleText. */
+    public final TextView contentText;
 
     public TextPanelBaseBinding(final DataBindingComponent bindingComponent, @NonNull final View root, final LinearLayoutCompat leftPanel, final LinearLayoutCompat rightPanel, final TextView subtitleText, final TextView titleText) {
         // The 0 tells the base binding there are no observable local fields to track.
@@ -32,5 +34,6 @@ public abstract class TextPanelBaseBinding extends ViewDataBinding {
         this.rightPanel = rightPanel;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
-    }
+        this.contentText = this.subtitleText;
+}
 }

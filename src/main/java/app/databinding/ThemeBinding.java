@@ -21,6 +21,7 @@ public abstract class ThemeBinding extends ViewDataBinding {
     public final NormalProgressbarBinding toolbarBottom;
     public final NormalProgressbarBinding progressInclude;
     public final NormalProgressbarBinding adBar;
+    public final NormalProgressbarBinding preview;
     public final RecyclerView samplesList;
     public final RecyclerView themeList;
     public final TextView actionLeft;
@@ -41,6 +42,7 @@ public abstract class ThemeBinding extends ViewDataBinding {
         this.toolbarBottom = toolbarBottom;
         this.progressInclude = toolbarBottom;
         this.adBar = toolbarBottom;
+        this.preview = toolbarBottom;
         this.samplesList = samplesList;
         this.themeList = samplesList;
         this.actionLeft = actionLeft;

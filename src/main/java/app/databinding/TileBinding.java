@@ -26,6 +26,7 @@ public abstract class TileBinding extends ViewDataBinding {
     public final LinearLayout bodyOne;
     public final LinearLayout secondContent;
     public final TextView title;
+    public final TextView contentText;
     public final TextView subtitle;
 
     protected TileBinding(DataBindingComponent _bindingComponent, View _root, ImageFilterView avatar, ImageFilterView userImage, ImageView userIcon, LinearLayoutCompat menuRoot, LinearLayout bodyOne, TextView title, TextView subtitle) {
@@ -41,6 +42,7 @@ public abstract class TileBinding extends ViewDataBinding {
         this.bodyOne = bodyOne;
         this.secondContent = bodyOne;
         this.title = title;
+        this.contentText = title;
         this.subtitle = subtitle;
     }
 }

@@ -21,6 +21,10 @@ public abstract class TitleBaseBinding extends ViewDataBinding {
     public final TextView subtitleTv;
     @NonNull
     public final TextView titleTv;
+    /** Another name the code uses for subtitleTv. */
+    public final TextView subtitleText;
+    /** Another name the code uses for subtitleTv. */
+    public final TextView titleText;
 
     public TitleBaseBinding(final DataBindingComponent bindingComponent, @NonNull final View root, final LinearLayoutCompat panel, final TextView subtitleTv, final TextView titleTv) {
         // 0: this binding tracks no observable local fields.
@@ -28,5 +32,7 @@ public abstract class TitleBaseBinding extends ViewDataBinding {
         this.panel = panel;
         this.subtitleTv = subtitleTv;
         this.titleTv = titleTv;
-    }
+        this.subtitleText = this.subtitleTv;
+        this.titleText = this.subtitleTv;
+}
 }

@@ -14,6 +14,10 @@ public abstract class TitleContainerBindingBase extends ViewDataBinding {
     public final TvModelBinding includeContent;
     public final LinearLayout llTitleContent;
     public final TextView tvTitle;
+    /** Another name the code uses for tvTitle. */
+    public final TextView layoutTitle;
+    /** Another name the code uses for llTitleContent. */
+    public final LinearLayout listView;
 
     public TitleContainerBindingBase(DataBindingComponent _bindingComponent,
         View _root, TvModelBinding includeContent,
@@ -23,6 +27,8 @@ public abstract class TitleContainerBindingBase extends ViewDataBinding {
         this.includeContent = includeContent;
         this.llTitleContent = llTitleContent;
         this.tvTitle = tvTitle;
-    }
+        this.layoutTitle = this.tvTitle;
+        this.listView = this.llTitleContent;
+}
 
 }

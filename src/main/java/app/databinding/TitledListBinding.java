@@ -17,6 +17,10 @@ public abstract class TitledListBinding extends ViewDataBinding {
     public final LinearLayoutCompat listContainer;
 
     public final RecyclerView recyclerView;
+    /** Another name the code uses for listContainer. */
+    public final LinearLayoutCompat extraText;
+    /** Another name the code uses for listContainer. */
+    public final LinearLayoutCompat textView;
 
     public TitledListBinding(DataBindingComponent bindingComponent, View root, TvModelBinding tvModel
         , LinearLayoutCompat listContainer
@@ -26,6 +30,8 @@ public abstract class TitledListBinding extends ViewDataBinding {
         this.tvModel = tvModel;
         this.listContainer = listContainer;
         this.recyclerView = recyclerView;
-    }
+        this.extraText = this.listContainer;
+        this.textView = this.listContainer;
+}
 
 }

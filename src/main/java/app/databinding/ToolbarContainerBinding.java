@@ -10,6 +10,8 @@ public abstract class ToolbarContainerBinding extends ViewDataBinding {
     public final ContentBinding searchInclude;
     public final FrameBinding2 toolbarInclude;
     public final LinearLayout bodyLayout;
+    /** Another name the code uses for searchInclude. */
+    public final ContentBinding header;
 
     public ToolbarContainerBinding(DataBindingComponent _bindingComponent, View _root, ContentBinding searchInclude, FrameBinding2 toolbarInclude, LinearLayout bodyLayout) {
         // Two observed local fields, ids 0 and 1; changes to them reach onFieldChange under those
@@ -18,5 +20,6 @@ public abstract class ToolbarContainerBinding extends ViewDataBinding {
         this.searchInclude = searchInclude;
         this.toolbarInclude = toolbarInclude;
         this.bodyLayout = bodyLayout;
-    }
+        this.header = this.searchInclude;
+}
 }

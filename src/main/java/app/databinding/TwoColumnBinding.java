@@ -24,6 +24,21 @@ public abstract class TwoColumnBinding extends ViewDataBinding  {
         this.right = right;
         this.alert = alert;
         this.count = count;
-    }
+        this.rightText = this.count;
+        this.leftColumn = this.left;
+        this.rightColumn = this.left;
+        this.leftText = this.count;
+        this.contentText = this.count;
+}
     public final TextView alert;
+    /** Another name the code uses for count. */
+    public final TextView rightText;
+    /** Another name the code uses for left. */
+    public final LinearLayoutCompat leftColumn;
+    /** Another name the code uses for left. */
+    public final LinearLayoutCompat rightColumn;
+    /** Another name the code uses for count. */
+    public final TextView leftText;
+    /** Another name the code uses for count. */
+    public final TextView contentText;
 }

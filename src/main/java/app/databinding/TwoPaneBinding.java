@@ -14,6 +14,24 @@ public abstract class TwoPaneBinding extends ViewDataBinding {
   public final LearnIngMainFragmentBinding mainFragmentBinding;
   public final TvCardsLayoutBinding titleBarBinding;
   public final NormalProgressbarBinding progressBinding;
+    /** Another name the code uses for mainFragmentBinding. */
+    public final LearnIngMainFragmentBinding loadingView;
+    /** Another name the code uses for mainFragmentBinding. */
+    public final LearnIngMainFragmentBinding finishView;
+    /** Another name the code uses for mainFragmentBinding. */
+    public final LearnIngMainFragmentBinding content;
+    /** Another name the code uses for mainFragmentBinding. */
+    public final LearnIngMainFragmentBinding learnPanel;
+    /** Another name the code uses for mainFragmentBinding. */
+    public final LearnIngMainFragmentBinding bottomBinding;
+    /** Another name the code uses for mainFragmentBinding. */
+    public final LearnIngMainFragmentBinding topBar;
+    /** Another name the code uses for mainFragmentBinding. */
+    public final LearnIngMainFragmentBinding cardPanel;
+    /** Another name the code uses for mainFragmentBinding. */
+    public final LearnIngMainFragmentBinding bottomPanel;
+    /** Another name the code uses for mainFragmentBinding. */
+    public final LearnIngMainFragmentBinding panel;
 
   /**
    * binding3, binding4 and binding5 are stored, in that order, as mainFragmentBinding,
@@ -30,5 +48,14 @@ public abstract class TwoPaneBinding extends ViewDataBinding {
 	      this.mainFragmentBinding = binding3;
 	      this.titleBarBinding = binding4;
 	      this.progressBinding = binding5;
-  }
+	      this.loadingView = this.mainFragmentBinding;
+	      this.finishView = this.mainFragmentBinding;
+	      this.content = this.mainFragmentBinding;
+	      this.learnPanel = this.mainFragmentBinding;
+	      this.bottomBinding = this.mainFragmentBinding;
+	      this.topBar = this.mainFragmentBinding;
+	      this.cardPanel = this.mainFragmentBinding;
+	      this.bottomPanel = this.mainFragmentBinding;
+	      this.panel = this.mainFragmentBinding;
+}
 }

@@ -16,11 +16,20 @@ public abstract class TwoTextBinding3 extends ViewDataBinding {
         this.container = container;
         this.title = title;
         this.subtitle = subtitle;
-    }
+        this.wordText = this.subtitle;
+        this.detailText = this.subtitle;
+        this.contentText = this.subtitle;
+}
     // views
     public final LinearLayoutCompat container;
     
     public final TextView subtitle;
     
     public final TextView title;
+    /** Another name the code uses for subtitle. */
+    public final TextView wordText;
+    /** Another name the code uses for subtitle. */
+    public final TextView detailText;
+    /** Another name the code uses for subtitle. */
+    public final TextView contentText;
 }

@@ -52,7 +52,7 @@ public final class WordDetailBinding2 extends ItemBinding {
       TitleContainerBindingBase titleContainer, ListContainerBindingBase listContainerBase,
       ListContainerBinding listContainer, WordFragmentBinding3 wordFragment,
       RecyclerPanelBinding2 recyclerPanel, WordThemeBinding wordTheme,
-      WordThemeBinding listPanel, ContentRecyclerBinding contentRecycler,
+      ListPanelBinding2 listPanel, ContentRecyclerBinding contentRecycler,
       ListContainerBinding2 listContainer2) {
     super(bindingComponent, root, constraintLayout, flow, linearLayoutCompat, scrollView,
         titledList, constraintBase, baseRecycler, titleContainer, listContainerBase,

@@ -20,6 +20,18 @@ public abstract class WordItemBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView titleView;
+    /** Another name the code uses for subtitleView. */
+    public final TextView countText;
+    /** Another name the code uses for subtitleView. */
+    public final TextView nameText;
+    /** Another name the code uses for frameRoot. */
+    public final FrameLayout currentIndicator;
+    /** Another name the code uses for frameRoot. */
+    public final FrameLayout selectButton;
+    /** Another name the code uses for frameRoot. */
+    public final FrameLayout optionsButton;
+    /** Another name the code uses for frameRoot. */
+    public final FrameLayout itemLayout;
 
   public WordItemBinding(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root,
       FrameLayout frameRoot, TextView subtitleView, TextView titleView) {
@@ -28,5 +40,11 @@ public abstract class WordItemBinding extends ViewDataBinding {
     this.frameRoot = frameRoot;
     this.subtitleView = subtitleView;
     this.titleView = titleView;
-  }
+    this.countText = this.subtitleView;
+    this.nameText = this.subtitleView;
+    this.currentIndicator = this.frameRoot;
+    this.selectButton = this.frameRoot;
+    this.optionsButton = this.frameRoot;
+    this.itemLayout = this.frameRoot;
+}
 }

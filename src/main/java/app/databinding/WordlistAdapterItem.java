@@ -17,9 +17,7 @@ public abstract class WordlistAdapterItem extends ViewDataBinding {
     public final LinearLayoutCompat headItem;
     public final LinearLayoutCompat word;
     public final LinearLayout linearLayout;
-    public final LinearLayout matchesQuery;
     public final LinearLayoutCompat item1;
-    public final LinearLayoutCompat candidates;
     public final LinearLayoutCompat item2;
     public final LinearLayoutCompat item3;
     public final LinearLayoutCompat item4;
@@ -53,9 +51,7 @@ public abstract class WordlistAdapterItem extends ViewDataBinding {
         this.headItem = headItem;
         this.word = headItem;
         this.linearLayout = linearLayout;
-        this.matchesQuery = linearLayout;
         this.item1 = item1;
-        this.candidates = item1;
         this.item2 = item2;
         this.item3 = item3;
         this.item4 = item4;

@@ -16,16 +16,17 @@ public abstract class WordlistItemBinding extends ViewDataBinding {
 
     public final FrameLayout container;
     public final FrameLayout wordMask;
+    public final FrameLayout itemLayout;
+    public final FrameLayout statusButton;
     public final ImageFilterView image;
     public final ImageFilterView summaryMask;
     public final ImageFilterView rankIcon;
-    public final ImageFilterView levelView;
     public final ImageFilterView actionLeft;
-    public final ImageFilterView itemLayout;
     public final LinearLayoutCompat menuRoot;
-    public final LinearLayoutCompat statusButton;
+    public final LinearLayoutCompat levelView;
     public final TextView title;
     public final TextView wordText;
+    public final TextView contentText;
     public final TextView subinfo;
     public final TextView summaryText;
 
@@ -33,16 +34,17 @@ public abstract class WordlistItemBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 0);
         this.container = container;
         this.wordMask = container;
+        this.itemLayout = container;
+        this.statusButton = container;
         this.image = image;
         this.summaryMask = image;
         this.rankIcon = rankIcon;
-        this.levelView = rankIcon;
         this.actionLeft = actionLeft;
-        this.itemLayout = actionLeft;
         this.menuRoot = menuRoot;
-        this.statusButton = menuRoot;
+        this.levelView = menuRoot;
         this.title = title;
         this.wordText = title;
+        this.contentText = title;
         this.subinfo = subinfo;
         this.summaryText = subinfo;
     }

@@ -32,6 +32,7 @@ public abstract class YuntongbuAtyBinding extends ViewDataBinding {
     public final FrameLayout helpButton;
     public final NormalProgressbarBinding progressBinding;
     public final NormalProgressbarBinding tipLayout;
+    public final NormalProgressbarBinding adBinding;
     public final LinearLayoutCompat firstCompat;
     public final LinearLayoutCompat logoutButton;
     public final LinearLayoutCompat secondCompat;
@@ -64,6 +65,7 @@ public abstract class YuntongbuAtyBinding extends ViewDataBinding {
         this.helpButton = secondFrameLayout;
         this.progressBinding = progressBinding;
         this.tipLayout = progressBinding;
+        this.adBinding = progressBinding;
         this.firstCompat = firstCompat;
         this.logoutButton = firstCompat;
         this.secondCompat = secondCompat;

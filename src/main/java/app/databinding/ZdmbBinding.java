@@ -17,24 +17,28 @@ public abstract class ZdmbBinding extends ViewDataBinding {
 
     public final ConstraintLayout hiddenPanel;
     public final ConstraintLayout actionButton;
-    public final ConstraintLayout constraintLayout;
-    public final ConstraintLayout constraintLayout2;
+    public final ConstraintLayout menuButton;
+    public final ConstraintLayout confirmButton;
     public final FrameLayout topLayout;
+    public final FrameLayout rootLayout;
     public final NormalProgressbarBinding progressBar;
     public final NormalProgressbarBinding insetsBar;
+    public final NormalProgressbarBinding loading;
     public final LinearLayoutCompat linearLayoutCompat;
-    public final RecyclerView recyclerView;
+    public final RecyclerView bookList;
 
-    protected ZdmbBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout hiddenPanel, ConstraintLayout actionButton, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, FrameLayout topLayout, NormalProgressbarBinding progressBar, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView) {
+    protected ZdmbBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout hiddenPanel, ConstraintLayout actionButton, ConstraintLayout menuButton, ConstraintLayout confirmButton, FrameLayout topLayout, NormalProgressbarBinding progressBar, LinearLayoutCompat linearLayoutCompat, RecyclerView bookList) {
         super((Object) _bindingComponent, _root, 1);
         this.hiddenPanel = hiddenPanel;
         this.actionButton = actionButton;
-        this.constraintLayout = constraintLayout;
-        this.constraintLayout2 = constraintLayout2;
+        this.menuButton = menuButton;
+        this.confirmButton = confirmButton;
         this.topLayout = topLayout;
+        this.rootLayout = topLayout;
         this.progressBar = progressBar;
         this.insetsBar = progressBar;
+        this.loading = progressBar;
         this.linearLayoutCompat = linearLayoutCompat;
-        this.recyclerView = recyclerView;
+        this.bookList = bookList;
     }
 }

@@ -15,31 +15,31 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class AdYhqBinding extends ViewDataBinding {
 
     public final LinearLayoutCompat llAdYhqTop;
-    public final LinearLayoutCompat hintText;
-    public final LinearLayoutCompat llBottomAdYhq;
     public final LinearLayoutCompat emptyLayout;
+    public final LinearLayoutCompat llBottomAdYhq;
+    public final LinearLayoutCompat listLayout;
     public final LinearLayout llOutsideAdYhq;
-    public final LinearLayout listLayout;
+    public final LinearLayout closeButton;
     public final RecyclerView rvAdYhq;
     public final RecyclerView recyclerView;
     public final TextView tvIntroAdYhq;
     public final TextView titleText;
     public final TextView tvTitle;
-    public final TextView closeButton;
+    public final TextView hintText;
 
     protected AdYhqBinding(DataBindingComponent _bindingComponent, View _root, LinearLayoutCompat llAdYhqTop, LinearLayoutCompat llBottomAdYhq, LinearLayout llOutsideAdYhq, RecyclerView rvAdYhq, TextView tvIntroAdYhq, TextView tvTitle) {
         super((Object) _bindingComponent, _root, 0);
         this.llAdYhqTop = llAdYhqTop;
-        this.hintText = llAdYhqTop;
+        this.emptyLayout = llAdYhqTop;
         this.llBottomAdYhq = llBottomAdYhq;
-        this.emptyLayout = llBottomAdYhq;
+        this.listLayout = llBottomAdYhq;
         this.llOutsideAdYhq = llOutsideAdYhq;
-        this.listLayout = llOutsideAdYhq;
+        this.closeButton = llOutsideAdYhq;
         this.rvAdYhq = rvAdYhq;
         this.recyclerView = rvAdYhq;
         this.tvIntroAdYhq = tvIntroAdYhq;
         this.titleText = tvIntroAdYhq;
         this.tvTitle = tvTitle;
-        this.closeButton = tvTitle;
+        this.hintText = tvTitle;
     }
 }

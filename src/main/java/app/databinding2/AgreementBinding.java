@@ -21,6 +21,7 @@ public abstract class AgreementBinding extends ViewDataBinding {
     public final ImageFilterView ifv;
     public final ImageFilterView logoImage;
     public final LinearLayout llRoot;
+    public final LinearLayout permissionLayout;
     public final TextView tvXieyihezhengceAlertdialog;
     public final TextView contentText;
 
@@ -33,6 +34,7 @@ public abstract class AgreementBinding extends ViewDataBinding {
         this.ifv = ifv;
         this.logoImage = ifv;
         this.llRoot = llRoot;
+        this.permissionLayout = llRoot;
         this.tvXieyihezhengceAlertdialog = tvXieyihezhengceAlertdialog;
         this.contentText = tvXieyihezhengceAlertdialog;
     }

@@ -20,8 +20,8 @@ public final class AlertdialogDravorixConfirmBinding extends DravorixConfirmBind
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.code_input_dravorix_confirm, 1);
-        sViewsWithIds.put(R.id.code_text_dravorix_confirm, 2);
+        sViewsWithIds.put(R.id.code_text_dravorix_confirm, 1);
+        sViewsWithIds.put(R.id.code_input_dravorix_confirm, 2);
         sViewsWithIds.put(R.id.cancel_button_dravorix_confirm, 3);
         sViewsWithIds.put(R.id.confirm_button_dravorix_confirm, 4);
     }
@@ -29,8 +29,8 @@ public final class AlertdialogDravorixConfirmBinding extends DravorixConfirmBind
     /** Dirty bits; the mapper sets all of them before the first pass. */
     public long mDirtyFlags;
 
-    public AlertdialogDravorixConfirmBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout cancelButton, ConstraintLayout confirmButton, EditText codeText, TextView codeInput) {
-        super(bindingComponent, root, cancelButton, confirmButton, codeText, codeInput);
+    public AlertdialogDravorixConfirmBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout cancelButton, ConstraintLayout confirmButton, EditText codeInput, TextView codeText) {
+        super(bindingComponent, root, cancelButton, confirmButton, codeInput, codeText);
     }
 
     @Override

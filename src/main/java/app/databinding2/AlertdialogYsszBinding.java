@@ -21,14 +21,14 @@ public final class AlertdialogYsszBinding extends SwitchRowBinding {
     static {
         sViewsWithIds.put(R.id.container_yssz, 1);
         sViewsWithIds.put(R.id.view2_yssz, 2);
-        sViewsWithIds.put(R.id.switch_view_yssz, 3);
+        sViewsWithIds.put(R.id.switch_compat_yssz, 3);
     }
 
     /** Dirty bits; the mapper sets all of them before the first pass. */
     public long mDirtyFlags;
 
-    public AlertdialogYsszBinding(DataBindingComponent bindingComponent, View root, LinearLayout container, SwitchCompat switchView) {
-        super(bindingComponent, root, container, switchView);
+    public AlertdialogYsszBinding(DataBindingComponent bindingComponent, View root, LinearLayout container, SwitchCompat switchCompat) {
+        super(bindingComponent, root, container, switchCompat);
     }
 
     @Override

@@ -18,14 +18,14 @@ public final class AtyDravorixRvItemBinding extends DravorixRvItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.text_view_dravorix_rv_item, 1);
+        sViewsWithIds.put(R.id.item_text_dravorix_rv_item, 1);
     }
 
     /** Dirty bits; the mapper sets all of them before the first pass. */
     public long mDirtyFlags;
 
-    public AtyDravorixRvItemBinding(DataBindingComponent bindingComponent, View root, TextView textView) {
-        super(bindingComponent, root, textView);
+    public AtyDravorixRvItemBinding(DataBindingComponent bindingComponent, View root, TextView itemText) {
+        super(bindingComponent, root, itemText);
     }
 
     @Override

@@ -22,28 +22,28 @@ public final class AtyKhfwBinding extends KhfwBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.email_button_khfw_aty, 1);
-        sViewsWithIds.put(R.id.crash_item_khfw_aty, 2);
-        sViewsWithIds.put(R.id.font_size_item_khfw_aty, 3);
+        sViewsWithIds.put(R.id.default_view_khfw_aty, 1);
+        sViewsWithIds.put(R.id.malfunction_item_khfw_aty, 2);
+        sViewsWithIds.put(R.id.email_button_khfw_aty, 3);
         sViewsWithIds.put(R.id.view4_khfw_aty, 4);
-        sViewsWithIds.put(R.id.suggestion_item_khfw_aty, 5);
-        sViewsWithIds.put(R.id.lag_item_khfw_aty, 6);
+        sViewsWithIds.put(R.id.crash_item_khfw_aty, 5);
+        sViewsWithIds.put(R.id.font_size_item_khfw_aty, 6);
         sViewsWithIds.put(R.id.view7_khfw_aty, 7);
-        sViewsWithIds.put(R.id.malfunction_item_khfw_aty, 8);
-        sViewsWithIds.put(R.id.linear_layout_compat2_khfw_aty, 9);
+        sViewsWithIds.put(R.id.lag_item_khfw_aty, 8);
+        sViewsWithIds.put(R.id.linear_layout_compat_khfw_aty, 9);
         sViewsWithIds.put(R.id.view10_khfw_aty, 10);
-        sViewsWithIds.put(R.id.edit_text2_khfw_aty, 11);
-        sViewsWithIds.put(R.id.edit_text_khfw_aty, 12);
-        sViewsWithIds.put(R.id.email_text_khfw_aty, 13);
-        sViewsWithIds.put(R.id.linear_layout_compat_khfw_aty, 14);
-        sViewsWithIds.put(R.id.text_view_khfw_aty, 15);
+        sViewsWithIds.put(R.id.contact_edit_khfw_aty, 11);
+        sViewsWithIds.put(R.id.feedback_edit_khfw_aty, 12);
+        sViewsWithIds.put(R.id.suggestion_item_khfw_aty, 13);
+        sViewsWithIds.put(R.id.third_state_view_khfw_aty, 14);
+        sViewsWithIds.put(R.id.email_text_khfw_aty, 15);
     }
 
     /** Dirty bits; the mapper sets all of them before the first pass. */
     public long mDirtyFlags;
 
-    public AtyKhfwBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout emailText, ConstraintLayout suggestionItem, ConstraintLayout crashItem, ConstraintLayout malfunctionItem, EditText editText, EditText editText2, LinearLayoutCompat lagItem, LinearLayoutCompat fontSizeItem, LinearLayout emailButton, LinearLayoutCompat rootLayout, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, TextView textView) {
-        super(bindingComponent, root, emailText, suggestionItem, crashItem, malfunctionItem, editText, editText2, lagItem, fontSizeItem, emailButton, rootLayout, linearLayoutCompat, linearLayoutCompat2, textView);
+    public AtyKhfwBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout suggestionItem, ConstraintLayout crashItem, ConstraintLayout malfunctionItem, ConstraintLayout lagItem, EditText feedbackEdit, EditText contactEdit, LinearLayoutCompat fontSizeItem, LinearLayoutCompat emailButton, LinearLayout defaultView, LinearLayoutCompat rootLayout, LinearLayoutCompat thirdStateView, LinearLayoutCompat linearLayoutCompat, TextView emailText) {
+        super(bindingComponent, root, suggestionItem, crashItem, malfunctionItem, lagItem, feedbackEdit, contactEdit, fontSizeItem, emailButton, defaultView, rootLayout, thirdStateView, linearLayoutCompat, emailText);
     }
 
     @Override

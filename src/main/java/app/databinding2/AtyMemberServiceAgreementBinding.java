@@ -20,7 +20,7 @@ public final class AtyMemberServiceAgreementBinding extends MemberServiceAgreeme
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.linear_layout_member_service_agreement_aty, 1);
+        sViewsWithIds.put(R.id.progress_bar_member_service_agreement_aty, 1);
         sViewsWithIds.put(R.id.wv_content_member_service_agreement_aty, 2);
         sViewsWithIds.put(R.id.ll_cancel_member_service_agreement_aty, 3);
     }
@@ -28,8 +28,8 @@ public final class AtyMemberServiceAgreementBinding extends MemberServiceAgreeme
     /** Dirty bits; the mapper sets all of them before the first pass. */
     public long mDirtyFlags;
 
-    public AtyMemberServiceAgreementBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout llCancel, LinearLayout linearLayout, WebView wvContent) {
-        super(bindingComponent, root, llCancel, linearLayout, wvContent);
+    public AtyMemberServiceAgreementBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout llCancel, LinearLayout progressBar, WebView wvContent) {
+        super(bindingComponent, root, llCancel, progressBar, wvContent);
     }
 
     @Override

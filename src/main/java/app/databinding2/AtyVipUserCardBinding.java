@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AtyVipUserCardBinding extends ViewDataBinding {
 
     public final ConstraintLayout firstLayout;
+    public final ConstraintLayout rewardButton;
     public final ConstraintLayout secondLayout;
     public final ImageFilterView firstImage;
     public final ImageFilterView secondImage;
@@ -28,6 +29,7 @@ public abstract class AtyVipUserCardBinding extends ViewDataBinding {
     protected AtyVipUserCardBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout firstLayout, ConstraintLayout secondLayout, ImageFilterView firstImage, ImageFilterView secondImage, LinearLayoutCompat firstRow, LinearLayoutCompat secondRow, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
         super((Object) _bindingComponent, _root, 0);
         this.firstLayout = firstLayout;
+        this.rewardButton = firstLayout;
         this.secondLayout = secondLayout;
         this.firstImage = firstImage;
         this.secondImage = secondImage;

@@ -19,6 +19,8 @@ public abstract class ConfirmGeneralBinding extends ViewDataBinding {
   public final TextView infoText;
 
   public final TextView okText;
+    /** Another name the code uses for rootLayout. */
+    public final ConstraintLayout okButton;
 
   public ConfirmGeneralBinding(DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout rootLayout, LinearLayout okLayout, TextView infoText, TextView okText) {
@@ -28,5 +30,6 @@ public abstract class ConfirmGeneralBinding extends ViewDataBinding {
     this.okLayout = okLayout;
     this.infoText = infoText;
     this.okText = okText;
-  }
+    this.okButton = this.rootLayout;
+}
 }

@@ -29,6 +29,8 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView titleView;
+    /** Another name the code uses for progressBar. */
+    public final NormalProgressbarBinding loadingInclude;
 
   public ContentBaseBinding(DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout container, NormalProgressbarBinding progressBar, LinearLayout contentLayout,
@@ -41,5 +43,6 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.recyclerView = recyclerView;
     this.titleView = titleView;
-  }
+    this.loadingInclude = this.progressBar;
+}
 }

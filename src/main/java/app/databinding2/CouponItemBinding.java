@@ -16,9 +16,11 @@ public abstract class CouponItemBinding extends ViewDataBinding {
 
     public final ExpandableLayout exlYhqRvItem;
     public final ExpandableLayout ivArrow;
+    public final ExpandableLayout expandableLayout;
     public final ImageView ivOutlineYhqRvItem;
     public final ImageView clickArea;
     public final LinearLayoutCompat llOutlineYhqRvItem;
+    public final LinearLayoutCompat arrowView;
     public final TextView tvDqrYhqRvItem;
     public final TextView tvBadge;
     public final TextView tvIntroYhqRvItem;
@@ -34,9 +36,11 @@ public abstract class CouponItemBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 0);
         this.exlYhqRvItem = exlYhqRvItem;
         this.ivArrow = exlYhqRvItem;
+        this.expandableLayout = exlYhqRvItem;
         this.ivOutlineYhqRvItem = ivOutlineYhqRvItem;
         this.clickArea = ivOutlineYhqRvItem;
         this.llOutlineYhqRvItem = llOutlineYhqRvItem;
+        this.arrowView = llOutlineYhqRvItem;
         this.tvDqrYhqRvItem = tvDqrYhqRvItem;
         this.tvBadge = tvDqrYhqRvItem;
         this.tvIntroYhqRvItem = tvIntroYhqRvItem;

@@ -15,11 +15,13 @@ public abstract class CoverActivityBinding extends ViewDataBinding {
 
     public final CropAreaView cavMycoverZdyAty;
     public final CropAreaView getBinding;
+    public final CropAreaView cover;
     public final GestureImageView givMycoverZdyAty;
     public final GestureImageView aspectFrame;
     public final GestureImageView gestureImage;
     public final NormalProgressbarBinding includeProgressbar;
     public final NormalProgressbarBinding loadingBar;
+    public final NormalProgressbarBinding container;
     public final LinearLayout llLeftrotateMycoverZdyAty;
     public final LinearLayout rotateLeftButton;
     public final LinearLayout llReturnMycoverZdy;
@@ -33,11 +35,13 @@ public abstract class CoverActivityBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 1);
         this.cavMycoverZdyAty = cavMycoverZdyAty;
         this.getBinding = cavMycoverZdyAty;
+        this.cover = cavMycoverZdyAty;
         this.givMycoverZdyAty = givMycoverZdyAty;
         this.aspectFrame = givMycoverZdyAty;
         this.gestureImage = givMycoverZdyAty;
         this.includeProgressbar = includeProgressbar;
         this.loadingBar = includeProgressbar;
+        this.container = includeProgressbar;
         this.llLeftrotateMycoverZdyAty = llLeftrotateMycoverZdyAty;
         this.rotateLeftButton = llLeftrotateMycoverZdyAty;
         this.llReturnMycoverZdy = llReturnMycoverZdy;

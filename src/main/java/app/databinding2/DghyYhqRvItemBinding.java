@@ -17,6 +17,7 @@ public abstract class DghyYhqRvItemBinding extends ViewDataBinding {
 
     public final ExpandableLayout exlDghyYhqRvItem;
     public final ExpandableLayout ivSelectedMark;
+    public final ExpandableLayout expandableLayout;
     public final ImageFilterView ifvCheck;
     public final ImageFilterView ivCheck;
     public final ImageView ivOutlineDghyYhqRvItem;
@@ -43,6 +44,7 @@ public abstract class DghyYhqRvItemBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 0);
         this.exlDghyYhqRvItem = exlDghyYhqRvItem;
         this.ivSelectedMark = exlDghyYhqRvItem;
+        this.expandableLayout = exlDghyYhqRvItem;
         this.ifvCheck = ifvCheck;
         this.ivCheck = ifvCheck;
         this.ivOutlineDghyYhqRvItem = ivOutlineDghyYhqRvItem;

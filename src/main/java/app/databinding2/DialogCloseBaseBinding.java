@@ -12,6 +12,10 @@ public abstract class DialogCloseBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat rightLayout;
+    /** Another name the code uses for leftLayout. */
+    public final androidx.appcompat.widget.LinearLayoutCompat serviceButton;
+    /** Another name the code uses for leftLayout. */
+    public final androidx.appcompat.widget.LinearLayoutCompat agreementButton;
 
     public DialogCloseBaseBinding(DataBindingComponent bindingComponent, View root
         , androidx.appcompat.widget.LinearLayoutCompat leftLayout
@@ -22,5 +26,7 @@ public abstract class DialogCloseBaseBinding extends ViewDataBinding {
         super((Object) bindingComponent, root, 0);
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
-    }
+        this.serviceButton = this.leftLayout;
+        this.agreementButton = this.leftLayout;
+}
 }

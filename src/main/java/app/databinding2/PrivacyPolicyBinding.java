@@ -14,6 +14,8 @@ public abstract class PrivacyPolicyBinding extends ViewDataBinding {
   public final LinearLayout llCancel;
 
   public final WebView wvContent;
+    /** Another name the code uses for clRoot. */
+    public final ConstraintLayout progressBar;
 
   public PrivacyPolicyBinding(DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout clRoot, LinearLayout llCancel, WebView wvContent) {
@@ -23,5 +25,6 @@ public abstract class PrivacyPolicyBinding extends ViewDataBinding {
     this.clRoot = clRoot;
     this.llCancel = llCancel;
     this.wvContent = wvContent;
-  }
+    this.progressBar = this.clRoot;
+}
 }

@@ -20,14 +20,14 @@ public final class ProgressInfoBinding extends ProgressInfoBindingBase {
 
     static {
         sViewsWithIds.put(R.id.info_view_progress_general, 1);
-        sViewsWithIds.put(R.id.progress_bar_progress_general, 2);
+        sViewsWithIds.put(R.id.round_corner_progress_bar_progress_general, 2);
     }
 
     /** Dirty bits; the mapper sets all of them before the first pass. */
     public long mDirtyFlags;
 
-    public ProgressInfoBinding(DataBindingComponent bindingComponent, View root, RoundCornerProgressBar progressBar, TextView infoView) {
-        super(bindingComponent, root, progressBar, infoView);
+    public ProgressInfoBinding(DataBindingComponent bindingComponent, View root, RoundCornerProgressBar roundCornerProgressBar, TextView infoView) {
+        super(bindingComponent, root, roundCornerProgressBar, infoView);
     }
 
     @Override

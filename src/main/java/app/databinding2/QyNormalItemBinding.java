@@ -20,15 +20,15 @@ public final class QyNormalItemBinding extends QyNormalItemBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.image_filter_view_vip_aty_rvitem_qy_normal, 1);
+        sViewsWithIds.put(R.id.image_filter_view2_vip_aty_rvitem_qy_normal, 1);
         sViewsWithIds.put(R.id.title_view_vip_aty_rvitem_qy_normal, 2);
     }
 
     /** Dirty bits; the mapper sets all of them before the first pass. */
     public long mDirtyFlags;
 
-    public QyNormalItemBinding(DataBindingComponent bindingComponent, View root, ImageFilterView imageFilterView, LinearLayoutCompat rootLayout, TextView titleView) {
-        super(bindingComponent, root, imageFilterView, rootLayout, titleView);
+    public QyNormalItemBinding(DataBindingComponent bindingComponent, View root, ImageFilterView imageFilterView2, LinearLayoutCompat rootLayout, TextView titleView) {
+        super(bindingComponent, root, imageFilterView2, rootLayout, titleView);
     }
 
     @Override

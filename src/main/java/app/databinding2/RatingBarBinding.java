@@ -14,8 +14,8 @@ public abstract class RatingBarBinding extends ViewDataBinding {
 
     public final ConstraintLayout clRating;
     public final ConstraintLayout infoView;
+    public final ConstraintLayout container;
     public final ImageFilterView ifvRating1;
-    public final ImageFilterView container;
     public final ImageFilterView ifvRating2;
     public final ImageFilterView ifvRating3;
     public final ImageFilterView ifvRating4;
@@ -25,8 +25,8 @@ public abstract class RatingBarBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 0);
         this.clRating = clRating;
         this.infoView = clRating;
+        this.container = clRating;
         this.ifvRating1 = ifvRating1;
-        this.container = ifvRating1;
         this.ifvRating2 = ifvRating2;
         this.ifvRating3 = ifvRating3;
         this.ifvRating4 = ifvRating4;

@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RatingBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout firstView;
+    public final ConstraintLayout closeButton;
+    public final ConstraintLayout claimButton;
     public final RatingBarBinding ratingBar;
     public final RatingBarBinding editText;
     public final RatingBarBinding noticeLayout;
@@ -22,14 +24,16 @@ public abstract class RatingBaseBinding extends ViewDataBinding {
     public final RatingBarBinding descriptionText;
     public final RatingBarBinding agreementText;
     public final LinearLayout secondView;
-    public final TextView levelView;
-    public final TextView closeButton;
-    public final TextView claimButton;
     public final TextView textView;
+    public final TextView textView2;
+    public final TextView textView3;
+    public final TextView textView4;
 
-    protected RatingBaseBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout firstView, RatingBarBinding ratingBar, LinearLayout secondView, TextView levelView, TextView closeButton, TextView claimButton, TextView textView) {
+    protected RatingBaseBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout firstView, RatingBarBinding ratingBar, LinearLayout secondView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         super((Object) _bindingComponent, _root, 1);
         this.firstView = firstView;
+        this.closeButton = firstView;
+        this.claimButton = firstView;
         this.ratingBar = ratingBar;
         this.editText = ratingBar;
         this.noticeLayout = ratingBar;
@@ -38,9 +42,9 @@ public abstract class RatingBaseBinding extends ViewDataBinding {
         this.descriptionText = ratingBar;
         this.agreementText = ratingBar;
         this.secondView = secondView;
-        this.levelView = levelView;
-        this.closeButton = closeButton;
-        this.claimButton = claimButton;
         this.textView = textView;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.textView4 = textView4;
     }
 }

@@ -20,14 +20,14 @@ public final class RatingLayoutBinding extends AtyVipAtyViewJlhyBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.frame_layout_vip_aty_view_jlhy, 3);
+        sViewsWithIds.put(R.id.coupon_button_vip_aty_view_jlhy, 3);
     }
 
     /** Dirty bits; the mapper sets all of them before the first pass. */
     public long mDirtyFlags;
 
-    public RatingLayoutBinding(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout, RatingBarBinding ratingBar) {
-        super(bindingComponent, root, frameLayout, ratingBar);
+    public RatingLayoutBinding(DataBindingComponent bindingComponent, View root, FrameLayout couponButton, RatingBarBinding ratingBar) {
+        super(bindingComponent, root, couponButton, ratingBar);
     }
 
     @Override

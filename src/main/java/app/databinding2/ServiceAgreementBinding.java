@@ -18,15 +18,15 @@ public final class ServiceAgreementBinding extends AtyVipAtyViewBottomBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.linear_layout_compat2_vip_aty_view_bottom, 1);
-        sViewsWithIds.put(R.id.linear_layout_compat_vip_aty_view_bottom, 2);
+        sViewsWithIds.put(R.id.agreement_button_vip_aty_view_bottom, 1);
+        sViewsWithIds.put(R.id.service_button_vip_aty_view_bottom, 2);
     }
 
     /** Dirty bits; the mapper sets all of them before the first pass. */
     public long mDirtyFlags;
 
-    public ServiceAgreementBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2) {
-        super(bindingComponent, root, linearLayoutCompat, linearLayoutCompat2);
+    public ServiceAgreementBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat serviceButton, LinearLayoutCompat agreementButton) {
+        super(bindingComponent, root, serviceButton, agreementButton);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class DeferredAction implements Runnable {
             // scale set in showNotice.
             TaggedCallback callback = (TaggedCallback) target;
             ActionHolder task = (ActionHolder) callback.target;
-            DialogAction action = (DialogAction) task.action;
+            DialogAction action = (DialogAction) task.payload;
             NoticeDialogManager manager = (NoticeDialogManager) action.owner;
             Reference progressRef = manager.progressRef;
             RoundCornerProgressBar savedProgressBar;

@@ -252,7 +252,7 @@ public final class DialogAction extends BaseTask {
         default:
                 // Here the owner must be a ConfirmDialogTask. Its host context supplies the main
                 // looper.
-                Handler handler3 = new Handler(((ConfirmDialogTask) owner).host.context.getMainLooper());
+                Handler handler3 = new Handler(((ConfirmDialogTask) owner).host.activity.getMainLooper());
 
 
                 handler3.postDelayed(new app.dravorix.DialogActionTask(this, 2), 200);

@@ -29,7 +29,7 @@ public final class ProgressUpdater implements Runnable {
             case 0:
                 // The source target must be an ActionHolder whose action is a DialogAction owned
                 // by a NoticeDialogManager. Any other shape throws ClassCastException.
-                NoticeDialogManager manager = (NoticeDialogManager) ((DialogAction) ((ActionHolder) source.target).action).owner;
+                NoticeDialogManager manager = (NoticeDialogManager) ((DialogAction) ((ActionHolder) source.target).payload).owner;
                 Reference progressRef = manager.progressRef;
                 RoundCornerProgressBar savedProgressBar;
                 // The bar is held weakly. If it was never set or is already collected, nothing is
@@ -46,7 +46,7 @@ public final class ProgressUpdater implements Runnable {
                 break;
 
             default:
-                NetUtils.dismissDialog(((NoticeDialogManager) ((DialogAction) ((ActionHolder) source.target).action).owner).dialog);
+                NetUtils.dismissDialog(((NoticeDialogManager) ((DialogAction) ((ActionHolder) source.target).payload).owner).dialog);
                 break;
         }
 

@@ -254,8 +254,8 @@ public final class DialogActionTask implements Runnable {
             }
             case 12: {
                 PendingAction pa = (PendingAction) payload;
-                ((HomeHolder) pa.target).binding.nightLayout.setVisibility(View.GONE);
-                ((HomeHolder) pa.target).binding.dayLayout.setVisibility(View.VISIBLE);
+                ((ClearHistoryAction) pa.target).binding.nightLayout.setVisibility(View.GONE);
+                ((ClearHistoryAction) pa.target).binding.dayLayout.setVisibility(View.VISIBLE);
                 // The day and night views are switched before the setting changes; with no try, a
                 // failure leaves the dialog open.
                 ConfigManager.getInstance().disableDarkMode();
@@ -270,7 +270,7 @@ public final class DialogActionTask implements Runnable {
                 DialogAction ha = (DialogAction) payload;
                 // The resolved mode picks which input field holds the count; only mode 4 marks the
                 // selection as new.
-                int flags = ModeHelper.resolveMode(((CountSetting) ha.setting).getMode());
+                int flags = ModeHelper.resolveMode(((ExerciseDialogHelper) ha.owner).getModeValue());
                 CountPanelBinding b = (CountPanelBinding) ha.firstArg;
                 String countStr;
                 boolean isNew;
@@ -307,7 +307,7 @@ public final class DialogActionTask implements Runnable {
                 // positive number goes through.
                 if (count > 0) {
                     NetUtils.dismissDialog((AlertDialog) ha.secondArg);
-                    ((SelectionController) ha.thirdArg).select(count, ((CountSetting) ha.setting).getItem(), isNew);
+                    ((OnValueChangedListener) ha.thirdArg).onValueChanged(count, ((ExerciseDialogHelper) ha.owner).getSeekState(), isNew);
                 }
                 break;
             }
@@ -322,7 +322,7 @@ public final class DialogActionTask implements Runnable {
                 break;
             }
             case 16: {
-                DetailViewHolder holder = (DetailViewHolder) ((ActionClickListener) payload).target;
+                DetailViewHolder holder = (DetailViewHolder) ((ActionClickListener) payload).obj;
                 AdLauncher.launch(holder.adapter.activity, holder.adapter.anchorView, false, 1, true, holder.adapter.dialog,
                         VipGate.getInstance(), StudyProgress.getInstance(null));
                 break;

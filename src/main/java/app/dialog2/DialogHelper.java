@@ -70,7 +70,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
-import androidx.core.view.o_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -227,7 +226,8 @@ public abstract class DialogHelper
         // setAttributes below.
         if(Build.VERSION.SDK_INT >= 28)
         {
-            o_2.o(params);
+            // Lets the window draw into the display cutout (notch) area.
+            params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
         // ARGB black with alpha 0x66, which is 102 of 255, about 40 percent opaque.
         w.setStatusBarColor(0x66000000);

@@ -55,7 +55,7 @@ import app.snackbar.SnackbarManager;
 
 import app.state.StateListener;
 
-import app.visibility.Dialog2Fragment;
+import app.visibility.DialogActionTask;
 import app.visibility.ProgressCallback;
 
 import java.io.File;
@@ -227,7 +227,7 @@ public final class ActionDispatcher implements Dismissible, InitializerCallback,
 
     @Override
     public void onOutOfRange() {
-        SnackbarManager.showInDialog(((Dialog2Fragment) target).adContainer, "\u5df2\u7ecf\u662f\u7b2c\u4e00\u4e2a");
+        SnackbarManager.showInDialog(((DialogActionTask) target).adHelper, "\u5df2\u7ecf\u662f\u7b2c\u4e00\u4e2a");
     }
 
     @Override

@@ -35,7 +35,7 @@ import app.config.StudyProgress;
 import app.fragment.util.StudyGoalFragment;
 import app.fragment.util.WordPagerFragment;
 import app.net.util.NetUtils;
-import app.prefs.WordDataUtils;
+import app.util.NetworkUtil;
 import app.snackbar.SnackbarManager;
 
 /**
@@ -137,7 +137,7 @@ public final class ActivityMessageHandler extends Handler {
                 break;
             case 5100: {
                 RequestBodyDSFDL body = (RequestBodyDSFDL) msg.obj;
-                WordDataUtils.submitPayRequest((androidx.appcompat.app.AppCompatActivity) aty, categoryValue(body.getQ71_category()), body,
+                submitThirdPartyLogin((androidx.appcompat.app.AppCompatActivity) aty, body,
                         new UserInfoCallback() {
                             @Override
                             public void onSuccess(String userJson, String jyzJson) {
@@ -156,16 +156,26 @@ public final class ActivityMessageHandler extends Handler {
         }
     }
 
-    /** The server path of a sign-in kind, as the value WordDataUtils.submitPayRequest reads. */
-    private static int categoryValue(String category) {
+    /**
+     * Sends the third-party sign-in code to the server path of its kind (as
+     * WordDataUtils.submitPayRequest does): QQ, ZFB (Alipay), WX (WeChat), XLWB (Weibo).
+     */
+    private static void submitThirdPartyLogin(androidx.appcompat.app.AppCompatActivity aty, RequestBodyDSFDL body, UserInfoCallback callback) {
+        String category = body.getQ71_category();
+        String path;
         if ("QQ".equalsIgnoreCase(category)) {
-            return 2;
+            path = "dsfdlbyqq";
         } else if ("ZFB".equalsIgnoreCase(category)) {
-            return 3;
+            path = "dsfdlbyzfb";
         } else if ("WX".equalsIgnoreCase(category)) {
-            return 4;
+            path = "dsfdlbywx";
+        } else {
+            path = "dsfdlbyxlwb";
         }
-        return 1;
+        HashMap<String, String> params = new HashMap<>();
+        params.put("q71mcj", new com.google.gson.Gson().toJson(body));
+        NetUtils.postForm(NetUtils.backendUrl("/tongyong/wxdldxyzyw/" + path), new HashMap<String, String>(), params,
+                new app.auth.callback.ResponseHandler(2, callback, aty));
     }
 
     // ---- 1: about screen ----
@@ -214,9 +224,12 @@ public final class ActivityMessageHandler extends Handler {
     private static void startSplash(RequestPermissionAty aty, SplashAdsRatio ratio) {
         AdSource selected = AdSource.RANDOM;
         try {
-            WordDataUtils.resetAdCountsIfExpired();
-            int countKslm = WordDataUtils.getGlobalPrefs().getInt("SP_SPLASH_AD_COUNT_KSLM", 0);
-            int countGdt = WordDataUtils.getGlobalPrefs().getInt("SP_SPLASH_AD_COUNT_GDT", 0);
+            // The ad counters (WordDataUtils' q71dzy_global_fortg_sp) count today only.
+            android.content.SharedPreferences adPrefs = aty.getSharedPreferences("q71dzy_global_fortg_sp", android.content.Context.MODE_PRIVATE);
+            long lastPost = adPrefs.getLong("LAST_DATETIME_POST_AD", 0L);
+            boolean today = lastPost != 0L && lastPost >= NetworkUtil.getDayStart() && lastPost <= NetworkUtil.getDayEnd();
+            int countKslm = today ? adPrefs.getInt("SP_SPLASH_AD_COUNT_KSLM", 0) : 0;
+            int countGdt = today ? adPrefs.getInt("SP_SPLASH_AD_COUNT_GDT", 0) : 0;
             int less = Math.min(countKslm, countGdt);
             if (less <= 3) {
                 selected = less == countKslm ? AdSource.KSLM : AdSource.GDT;

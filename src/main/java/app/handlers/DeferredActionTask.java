@@ -4,7 +4,7 @@ import app.task.BaseTask;
 
 import app.databinding.ImageFilterBinding2;
 import app.databinding.ReaderPageBaseBinding;
-import app.databinding.ScrollViewContentContainerBinding2;
+import app.databinding.AbstractDualLayoutBinding;
 
 import app.databinding2.AdConfirmBinding;
 
@@ -16,7 +16,7 @@ import app.misc.StatsFragment;
 
 import app.review.ui.ItemAction;
 import app.review.ui.ReviewAdapter;
-import app.review.ui.SummaryWordItem;
+import app.review.ui.WordBoxItem;
 import app.review.ui.WordItem2;
 import app.review.ui.WordItemViewHolder;
 import app.review.ui.WordViewHolder2;
@@ -35,7 +35,7 @@ import app.config.StudyProgress;
 
 import app.dialog2.DialogHelper;
 
-import app.history.HistoryHost;
+import app.feed.BaseTouchActivity;
 
 import app.store.WordStore;
 
@@ -62,6 +62,7 @@ import com.q71.q71wordshome.q71_main_pkg.wordinfoattachment.WordInfoAttachmentAl
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -106,16 +107,16 @@ public final class DeferredActionTask extends BaseTask {
                 final ConstraintLayout rootLayout = activity.getBinding().rootLayout;
                 // The root is passed only for layout parameters; with attachToRoot false, the view
                 // is left for showPopup to place.
-                final ScrollViewContentContainerBinding2 scrollViewContentContainerBinding2 = (ScrollViewContentContainerBinding2) DataBindingUtil.inflate(LayoutInflater.from(activity), 2131427849, (ViewGroup)activity.getBinding().getRoot(), false);
+                final AbstractDualLayoutBinding dualLayoutBinding = (AbstractDualLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), 2131427849, (ViewGroup)activity.getBinding().getRoot(), false);
                 final DictBridge dictBridge = new DictBridge(6);
                 // Both entries share the DictBridge that shows this popup.
                 final View.OnClickListener dispatchClickListener = new Entry(activity, dictBridge, 0);
-                PayUtils.bindClickWithScale(scrollViewContentContainerBinding2.firstLayout, dispatchClickListener);
+                PayUtils.bindClickWithScale(dualLayoutBinding.firstLayout, dispatchClickListener);
                 final View.OnClickListener dispatchClickListener2 = new Entry(activity, dictBridge, 1);
-                PayUtils.bindClickWithScale(scrollViewContentContainerBinding2.secondLayout, dispatchClickListener2);
+                PayUtils.bindClickWithScale(dualLayoutBinding.secondLayout, dispatchClickListener2);
                 // Offsets are given in dp and converted, so the popup sits the same on every
                 // screen density.
-                dictBridge.showPopup(scrollViewContentContainerBinding2, rootLayout, 1, NetworkUtil.dpToPx(activity, 6.0f), NetworkUtil.dpToPx(activity, 6.0f));
+                dictBridge.showPopup(dualLayoutBinding, rootLayout, 1, NetworkUtil.dpToPx(activity, 6.0f), NetworkUtil.dpToPx(activity, 6.0f));
                 return;
             case 1:
                 final ForNewLoginAty activity2 = (ForNewLoginAty) this.target;
@@ -264,11 +265,11 @@ public final class DeferredActionTask extends BaseTask {
                     // Setting 0 loads with mode 1; every other value uses mode 2.
                     if (AppSettings.getTestPsSwitch() == 0) {
                         final ReviewTestAty test_aty = callback.activity;
-                        AppUtils.loadDictionaryFile((Context)test_aty, test_aty.getScheduler(), wordItem2.delegate.getWord(), 1);
+                        AppUtils.loadDictionaryFile((Activity)test_aty, test_aty.getScheduler(), wordItem2.delegate.getWord(), 1);
                         return;
                     }else{
                         final ReviewTestAty test_aty = callback.activity;
-                        AppUtils.loadDictionaryFile((Context)test_aty, test_aty.getScheduler(), wordItem2.delegate.getWord(), 2);
+                        AppUtils.loadDictionaryFile((Activity)test_aty, test_aty.getScheduler(), wordItem2.delegate.getWord(), 2);
                         return;
                     }
                 }
@@ -304,7 +305,7 @@ public final class DeferredActionTask extends BaseTask {
                                 imageFilterBinding2.secondImage.setVisibility(View.VISIBLE);
                                 break checkFlags;
                             }
-                        } while (((SummaryWordItem) iterator.next()).flagged);
+                        } while (((WordBoxItem) iterator.next()).flagged);
                     }
                     imageFilterBinding2.secondImage.setVisibility(View.INVISIBLE);
                     imageFilterBinding2.firstImage.setVisibility(View.VISIBLE);
@@ -341,7 +342,7 @@ public final class DeferredActionTask extends BaseTask {
                     final WordStore wordStore = (WordStore) this.target;
                     // Any failure while showing the history dialog is logged, and no dialog
                     // appears.
-                    DialogHelper.showHistoryDialog((HistoryHost) wordStore.store, (View) wordStore.context);
+                    DialogHelper.showHistoryDialog((BaseTouchActivity) wordStore.store, (View) wordStore.context);
                 }
                 catch (Exception ex3) {
                     ex3.printStackTrace();

@@ -6,7 +6,7 @@ import app.adapter.AdapterSetup;
 import app.adapter.ContentAdapter;
 import app.dictionary2.ActionDispatcher;
 import app.prefs.AppSettings;
-import app.review.ui.StudyHelper;
+import app.review.ui.WordListDialogs;
 import app.review.ui.WordSelection;
 import app.snackbar.SnackbarManager;
 import app.storage.PayUtils;
@@ -69,7 +69,7 @@ public final class NewUserHandler extends Handler {
                         break;
                     case 1003:
                         final ForNewCiShuAty activity2 = (ForNewCiShuAty)activity;
-                        StudyHelper.showSettingsDialog(activity2, activity2.binding.loading.loadingLayout, false, false, new ActionDispatcher(activity));
+                        WordListDialogs.showSettingsDialog(activity2, activity2.binding.loading.loadingLayout, false, false, new ActionDispatcher(activity));
                         break;
                     case 1002:
                         WordSelection wordSelection;

@@ -14,6 +14,7 @@ import app.feed.BaseTouchActivity;
 import app.fragment.util.ActionTask;
 import app.fragment.util.RefreshConsumer;
 import app.fragment.util.RxBus;
+import app.rx.RxObservable;
 import app.fragment.util.WordPagerFragment;
 
 import app.media.WordTaskHandler;
@@ -195,8 +196,8 @@ public final class RunnableDispatcher implements Runnable{
                 // bound until the activity is destroyed. RefreshConsumer kinds 0 and 1 tell them
                 // apart.
                 Observable<Object> busEvents = ((Subject<Object>) RxBus.getInstance().target).observeOn(AndroidSchedulers.mainThread());
-                busEvents.to(((BaseTouchActivity) roomWordStore.store).bindUntilDestroy()).subscribe(new RefreshConsumer(roomWordStore, 0));
-                ((WordInfoAttachmentBase)roomWordStore.holder).adapter.getItems().observeOn(AndroidSchedulers.mainThread()).to(((BaseTouchActivity) roomWordStore.store).bindUntilDestroy()).subscribe(new RefreshConsumer(roomWordStore, 1));
+                ((RxObservable) busEvents.to(((BaseTouchActivity) roomWordStore.store).bindUntilDestroy())).subscribe(new RefreshConsumer(roomWordStore, 0));
+                ((RxObservable) ((WordInfoAttachmentBase)roomWordStore.holder).adapter.getItems().observeOn(AndroidSchedulers.mainThread()).to(((BaseTouchActivity) roomWordStore.store).bindUntilDestroy())).subscribe(new RefreshConsumer(roomWordStore, 1));
                 // editor must be a SwipeTabsBinding and store a BaseTouchActivity. Each button
                 // gets its own task kind.
                 SwipeTabsBinding swipeTabs = (SwipeTabsBinding) roomWordStore.editor;

@@ -281,7 +281,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
         holde.binding = binding;
         // The listener is built once per holder, not per bind, and is given the holder itself
         // rather than a fixed position.
-        ItemClickListener clickListener = new ItemClickListener(0, this, holde);
+        ClickHandler clickListener = new ClickHandler(0, this, holde);
         binding.actionRow.setOnClickListener(clickListener);
         return holde;
     }

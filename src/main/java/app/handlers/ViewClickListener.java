@@ -112,7 +112,7 @@ public final class ViewClickListener implements View.OnClickListener {
                             AppInitializer.scheduleViewOnMainThread(linearLayout);
                             // The settings task runs on the main thread 200 ms after the preview
                             // is scheduled.
-                            AndroidSchedulers.mainThread().scheduleDirect(new OpenSettingsTask(themeAty, 0), 200, TimeUnit.MILLISECONDS);
+                            AndroidSchedulers.mainThread().scheduleDirect(new RunnableDispatcher(themeAty, 0), 200, TimeUnit.MILLISECONDS);
                             break;
                         }
                     default:
@@ -120,7 +120,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         LinearLayoutCompat linearLayout2 = themeAty.getBinding().preview.container;
                         appInitializer2.getClass();
                         AppInitializer.scheduleViewOnMainThread(linearLayout2);
-                        AndroidSchedulers.mainThread().scheduleDirect(new OpenSettingsTask(themeAty, 0), 200, TimeUnit.MILLISECONDS);
+                        AndroidSchedulers.mainThread().scheduleDirect(new RunnableDispatcher(themeAty, 0), 200, TimeUnit.MILLISECONDS);
                         break;
                 }
                 return;
@@ -236,7 +236,7 @@ public final class ViewClickListener implements View.OnClickListener {
 
             case 9:
             {
-                SelectionTask theme = (SelectionTask) reference;
+                ClickHandler theme = (ClickHandler) reference;
                 // The time is recorded on the click itself, before the delayed dispatch runs.
                 PayUtils.lastStatTime = System.currentTimeMillis();
                 view.postDelayed(new DispatchRunnable(theme, view, 6), 150);

@@ -10,7 +10,7 @@ import app.handlers.LoginHelper;
 import app.net.util.NetUtils;
 import app.util.NetworkUtil;
 import app.phone.PhoneNumberRules;
-import app.request.RequestCallback;
+import app.dictionary2.TaggedCallback;
 import app.review.ui.ActionRunnable;
 import app.snackbar.SnackbarManager;
 import cover.callback.CoverCallback;
@@ -124,7 +124,7 @@ public final class LoginAction extends BaseTask {
                         RequestBodyYanZhengYanZhengMa body = new RequestBodyYanZhengYanZhengMa(activity, phone, code);
 
                         try {
-                           RequestCallback callback = new RequestCallback(this, 5);
+                           TaggedCallback callback = new TaggedCallback(this, 5);
                            String json = new Gson().toJson(body);
                            HashMap emptyParams = new HashMap<>(0);
                            HashMap formParams = new HashMap<>(0);

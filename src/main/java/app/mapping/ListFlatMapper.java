@@ -3,13 +3,12 @@ package app.mapping;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.functions.Function;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Merges a fetched list with a kept one: kind 1 emits the fetched items followed by the kept
- * items that are not among them; any other kind emits the kept list only. A fetched value that is
- * not a list counts as empty.
+ * Merges the kept list into a fetched one. Kind 1 adds the kept items that the fetched list does
+ * not hold yet and emits true (the caller then shows the first page); a fetched value that is not
+ * a list gives false. Any other kind emits the fetched value unchanged.
  */
 public final class ListFlatMapper implements Function<Object, Maybe<Object>> {
     public final List list;
@@ -22,15 +21,18 @@ public final class ListFlatMapper implements Function<Object, Maybe<Object>> {
 
     @Override
     public Maybe<Object> apply(Object fetched) {
-        ArrayList<Object> merged = new ArrayList<>();
-        if (kind == 1 && fetched instanceof List) {
-            merged.addAll((List) fetched);
+        if (kind != 1) {
+            return Maybe.just(fetched);
         }
+        if (!(fetched instanceof List)) {
+            return Maybe.just(Boolean.FALSE);
+        }
+        List target = (List) fetched;
         for (Object item : list) {
-            if (!merged.contains(item)) {
-                merged.add(item);
+            if (!target.contains(item)) {
+                target.add(item);
             }
         }
-        return Maybe.just(merged);
+        return Maybe.just(Boolean.TRUE);
     }
 }

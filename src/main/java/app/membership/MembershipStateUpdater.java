@@ -37,7 +37,7 @@ import app.coupon.CouponNotifier;
 
 import app.util.NetworkUtil;
 
-import app.login.LoginCallback;
+import app.login.core.LoginCallback;
 
 import app.account.AccountHelper;
 
@@ -199,7 +199,7 @@ public abstract class MembershipStateUpdater {
                   activity.layoutManager = new GoalLayoutManager(activity, 21);
                   activity.layoutManager.setOrientation(1);
                   PriceAdapter adapter = new PriceAdapter();
-                  adapter.activity = activity;
+                  adapter.viewModel = activity;
                   adapter.items = entries;
                   activity.priceAdapter = adapter;
                   activity.getBinding().priceSection.priceList.setLayoutManager(activity.layoutManager);

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.review.ui.DelayedAction;
+import app.review.ui.ActionRunnable;
 
 import app.task.BaseTask;
 
@@ -30,13 +30,13 @@ public final class DeleteDialogDismissTask extends BaseTask {
             case 0:
                 {
                     Handler handler = new Handler(owner.activity.getMainLooper());
-                    handler.postDelayed(new DelayedAction(this, 26), (long) 200);
+                    handler.postDelayed(new ActionRunnable(this, 26), (long) 200);
                     return;
                 }
             default:
                 {
                     Handler handler = new Handler(owner.activity.getMainLooper());
-                    handler.postDelayed(new DelayedAction(this, 27), (long) 200);
+                    handler.postDelayed(new ActionRunnable(this, 27), (long) 200);
                     return;
                 }
         }

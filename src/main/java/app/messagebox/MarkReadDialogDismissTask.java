@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.review.ui.DelayedAction;
+import app.review.ui.ActionRunnable;
 
 import app.task.BaseTask;
 
@@ -30,13 +30,13 @@ public final class MarkReadDialogDismissTask extends BaseTask {
             case 0:
                 {
                     Handler handler = new Handler(owner.activity.getMainLooper());
-                    handler.postDelayed(new DelayedAction(this, 28), (long) 200);
+                    handler.postDelayed(new ActionRunnable(this, 28), (long) 200);
                     return;
                 }
             default:
                 {
                     Handler handler = new Handler(owner.activity.getMainLooper());
-                    handler.postDelayed(new DelayedAction(this, 29), (long) 200);
+                    handler.postDelayed(new ActionRunnable(this, 29), (long) 200);
                     return;
                 }
         }

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.coupon.XxhzbEntity;
-import app.databinding2.ReviewPresenter;
+import app.databinding2.MsgboxItemBinding;
 import app.misc.PendingAction;
 import app.mode.ModeHelper;
 
@@ -33,24 +33,24 @@ import app.mode.ModeHelper;
  * that decides checkbox display.
  */
 public final class MessageAdapter extends RecyclerView.Adapter {
-    public ArrayList items;
+    public ArrayList<MessageItem> items;
     public MessageBoxAty activity;
 
     public final void bindMessage(MessageViewHolder holder, int position) {
         ArrayList items = this.items;
         // Items are read by position, so items must not change without a matching notify call.
         XxhzbEntity message = ((MessageItem) items.get(position)).message;
-        holder.binding.titleText.setText(message.title);
-        holder.binding.contentText.setText(message.content);
+        holder.binding.tvBtMsgboxItem.setText(message.title);
+        holder.binding.tvNrMsgboxItem.setText(message.content);
         if (message.read) {
             // INVISIBLE (4) rather than GONE keeps the dot's space, so read and unread rows share
             // one layout.
-            holder.binding.unreadDot.setVisibility(4);
+            holder.binding.llNewmsgMsgboxItem.setVisibility(4);
         } else {
-            holder.binding.unreadDot.setVisibility(0);
+            holder.binding.llNewmsgMsgboxItem.setVisibility(0);
         }
 
-        TextView timeText = holder.binding.timeText;
+        TextView timeText = holder.binding.tvRqsjMsgboxItem;
         // -1 is 0xFFFFFFFF, which is opaque white.
         timeText.setTextColor(-1);
         // sendTime is treated as epoch milliseconds and formatted in the default time zone.
@@ -60,12 +60,12 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         int colorWhite = R.color.colorWhite;
         MessageBoxAty activity = this.activity;
         ColorStateList list = ColorStateList.valueOf(ContextCompat.getColor(activity, colorWhite));
-        AppCompatImageView checkbox = holder.binding.checkbox;
+        AppCompatImageView checkbox = holder.binding.ifvCheckMsgboxItem;
         ViewCompat.setBackgroundTintList(checkbox, list);
         // Select mode 0 hides the checkbox and 1 shows it with the item's selection. Any other
         // value leaves the recycled view's visibility and background as they were.
         int selectMode = ModeHelper.getSelectMode(activity.mode);
-        View checkboxContainer = holder.binding.checkboxContainer;
+        View checkboxContainer = holder.binding.llCheckMsgboxItem;
         if (selectMode != 0) {
             if (selectMode == 1) {
                 checkboxContainer.setVisibility(0);
@@ -98,10 +98,10 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         int layoutId = R.layout.aty___messagebox_aty____rv_item;
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, parent, false);
         MessageViewHolder holder = new MessageViewHolder(binding.getRoot());
-        holder.binding = (ReviewPresenter)binding;
+        holder.binding = (MsgboxItemBinding)binding;
         // The click listener is attached once per holder here, not on each bind.
         PendingAction task = new PendingAction(15, this, holder);
-        ((ReviewPresenter)binding).clickArea.setOnClickListener(task);
+        ((MsgboxItemBinding)binding).clRoot.setOnClickListener(task);
         return holder;
     }
 
@@ -124,7 +124,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
                         // This path only hides the dot. An unread item keeps whatever the view
                         // showed before.
                         if (item.message.read) {
-                            View unreadDot = viewHolder.binding.unreadDot;
+                            View unreadDot = viewHolder.binding.llNewmsgMsgboxItem;
                             unreadDot.setVisibility(View.INVISIBLE);
                         }
                     }
@@ -133,9 +133,9 @@ public final class MessageAdapter extends RecyclerView.Adapter {
                     if ("FLAG_NOTIFY_IV_CHECK_CHANGED".equals(payloads.get(0).toString()) && this.activity.mode == 2) {
                         MessageItem item = (MessageItem) items.get(position);
                         if (item.selected) {
-                            viewHolder.binding.checkbox.setBackgroundResource(R.drawable.checkbox_2_true);
+                            viewHolder.binding.ifvCheckMsgboxItem.setBackgroundResource(R.drawable.checkbox_2_true);
                         } else {
-                            viewHolder.binding.checkbox.setBackgroundResource(R.drawable.checkbox_2_false);
+                            viewHolder.binding.ifvCheckMsgboxItem.setBackgroundResource(R.drawable.checkbox_2_false);
                         }
                     }
 

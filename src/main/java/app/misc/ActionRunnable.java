@@ -60,9 +60,9 @@ public final class ActionRunnable implements Runnable
 
 				SnackbarManager.showInActivity( yuntongbuAty, "云同步已开启" );
 
-				int zeroValue = YuntongbuAty.ZERO_VALUE;
+				int zeroValue = YuntongbuAty.DEFAULT_VALUE;
 
-				yuntongbuAty.setSyncEnabled( true );
+				yuntongbuAty.restoreLocalData( true );
 
 				return;
 			default:

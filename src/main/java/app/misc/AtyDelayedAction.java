@@ -28,7 +28,7 @@ public final class AtyDelayedAction extends BaseTask
 		switch( this.mode )
 		{
 			case 0:
-				int zeroValue = YuntongbuAty.ZERO_VALUE;
+				int zeroValue = YuntongbuAty.DEFAULT_VALUE;
 				activity.finish();
 
 				return;

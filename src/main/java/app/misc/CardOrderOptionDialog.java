@@ -1,5 +1,6 @@
 package app.misc;
 
+import animation.WindowAnimationUtil;
 import android.view.LayoutInflater;
 import android.view.Window;
 
@@ -40,7 +41,7 @@ public final class CardOrderOptionDialog extends BaseTask {
         window.setWindowAnimations(R.style.dialog_anim_slide_from_bottom2);
         window.setBackgroundDrawableResource(R.color.q71_lj_white);
 
-        binding.touchView.setOnTouchListener(TouchFeedbackListener.listener);
+        binding.touchView.setOnTouchListener(WindowAnimationUtil.exitAnimator);
         // Clicks on touchView run PendingAction kind 1, which takes the activity from this object
         // and the dialog as holder.
         binding.touchView.setOnClickListener(new PendingAction(1, this, dialog));

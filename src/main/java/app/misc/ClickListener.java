@@ -41,7 +41,7 @@ public final class ClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0: {
-                var activity = ((HomepageHolder) primary).activity;
+                var activity = ((UserNameDialogAction) primary).activity;
                 var handler = new Handler(activity.getMainLooper());
                 var longTask = new ActionHolder(this, 1);
                 // Kind 0 runs ActionHolder 1 200 ms later, and only primary's activity looper is

@@ -90,7 +90,7 @@ public final class DelayedTask extends BaseTask {
                 break;
             }
             case 1: {
-                NetworkDialogTask task = (NetworkDialogTask) target;
+                FanYiEditDialogAction task = (FanYiEditDialogAction) target;
                 // The network is checked at click time. Without it the dialog stays open and a
                 // snackbar inside it asks the user to check the connection.
                 if (NetworkUtil.isNetworkAvailable(task.activity)) {
@@ -148,7 +148,7 @@ public final class DelayedTask extends BaseTask {
                 break;
             }
             case 4: {
-                new Handler(((KhfwAty) ((SubmitFeedbackTask) target).host.activity).getMainLooper()).postDelayed(
+                new Handler(((KhfwAty) ((SubmitFeedbackTask) target).holder.target).getMainLooper()).postDelayed(
                         new app.review.ui.ActionRunnable(this, 18), 200);
                 break;
             }

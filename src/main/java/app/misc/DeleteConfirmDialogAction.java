@@ -75,7 +75,7 @@ public final class DeleteConfirmDialogAction extends BaseTask {
             }
 
             // Reached only when no entry is selected, which includes an empty list.
-            SnackbarManager.show(activity, "请至少选择一个生词");
+            SnackbarManager.showInActivity(activity, "请至少选择一个生词");
         } catch (Exception e) {
             e.printStackTrace();
         }

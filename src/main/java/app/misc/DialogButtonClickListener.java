@@ -50,18 +50,18 @@ public final class DialogButtonClickListener implements View.OnClickListener
 			case 21:
 			{
 				// Cases 21, 1 and 2 leave the dialog open and post work to the main looper 200 ms
-				// later. Cases 1 and 2 differ only in the code passed to DelayedDialogAction.
+				// later. Cases 1 and 2 differ only in the code passed to ActionHolder.
 				new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(this, 20), 200);
 				return;
 			}
 			case 1:
 			{
-				new Handler(Looper.getMainLooper()).postDelayed(new DelayedDialogAction(this, 20), 200);
+				new Handler(Looper.getMainLooper()).postDelayed(new ActionHolder(this, 20), 200);
 				return;
 			}
 			case 2:
 			{
-				new Handler(Looper.getMainLooper()).postDelayed(new DelayedDialogAction(this, 21), 200);
+				new Handler(Looper.getMainLooper()).postDelayed(new ActionHolder(this, 21), 200);
 				return;
 			}
 			case 0:

@@ -154,7 +154,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 Q71MainAty mainActivity = (Q71MainAty) this.owner;
                 // With the storage permissions granted, this prepares the directories, sets
                 // requestMode to 1 and opens the image picker. Without them it stores a
-                // PermissionCallback in AppUtils.callback and requests the permissions with
+                // DictionaryManager in AppUtils.callback and requests the permissions with
                 // request code 1.
                 if (PermissionHelper.hasPermissions(mainActivity, permissions)) {
                     Q71Application.prepareDirectories(Q71Application.instance);
@@ -167,7 +167,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                         e.printStackTrace();
                     }
                 } else {
-                    AppUtils.callback = new PermissionCallback(mainActivity, coverButtonListener);
+                    AppUtils.callback = new DictionaryManager(mainActivity, coverButtonListener);
                     ActivityCompat.requestPermissions(mainActivity, permissions, 1);
                 }
                 break;

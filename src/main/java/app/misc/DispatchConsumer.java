@@ -379,9 +379,9 @@ public final class DispatchConsumer implements Consumer {
                     WordInfoAttachmentBase base = Q71Application.getMainActivity().getWordInfoAttachment();
                     List empty = Collections.emptyList();
                     MultiTypeHandler handler = new MultiTypeHandler(empty);
-                    int start = Q71Application.getMainActivity().getWordInfoAttachment().startOffset.get();
-                    int end = Q71Application.getMainActivity().getWordInfoAttachment().endOffset.get();
-                    ((RxObservable) base.fetchInfo(handler, start, end).flatMap(new ListFlatMapper(list, 1)).observeOn(AndroidSchedulers.mainThread()).to(Q71Application.getMainActivity().bindUntilDestroy())).subscribe(new ResultConsumer(4), new ResultConsumer(3));
+                    int start = (int) Q71Application.getMainActivity().getWordInfoAttachment().startOffset.get();
+                    int end = (int) Q71Application.getMainActivity().getWordInfoAttachment().endOffset.get();
+                    ((RxObservable) base.fetchInfo(handler, start, end).flatMap(new ListFlatMapper(list, 1)).observeOn(AndroidSchedulers.mainThread()).to(Q71Application.getMainActivity().bindUntilDestroy())).subscribe(new ResultConsumer2(4), new ResultConsumer2(3));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -59,7 +59,7 @@ public final class FanYiEditDialogAction extends BaseTask
 			binding.cancelButton.setOnTouchListener(WindowAnimationUtil.exitAnimator);
 
 			// The confirm listener gets the binding so it can read the edited fields when tapped.
-			DialogConfirmClickListener confirmListener = new DialogConfirmClickListener(1, this, binding, dialog);
+			DelayedTask confirmListener = new DelayedTask(1, this, binding, dialog);
 			binding.confirmButton.setOnTouchListener(WindowAnimationUtil.exitAnimator);
 			ClickHandler cancelListener = new ClickHandler(1, this, dialog);
 			binding.cancelButton.setOnClickListener(cancelListener);

@@ -1,5 +1,6 @@
 package app.misc;
 
+import animation.WindowAnimationUtil;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,7 +73,7 @@ public final class FanyiLimitDialog extends BaseTask {
             int max = AppSettings.getGlobalPrefs().getInt("SP_FANYI_BOX_MAX", 500);
             StringBuilder builder = new StringBuilder().append(used).append(" / ").append(max);
             binding.subtitleText.setText(builder);
-            binding.frame.setOnTouchListener(TouchFeedbackListener.listener);
+            binding.frame.setOnTouchListener(WindowAnimationUtil.exitAnimator);
             // A click on the frame runs PendingAction kind 0, which reads the activity from this
             // object and keeps the dialog as holder.
             binding.frame.setOnClickListener(new PendingAction(0, this, singleFyFuncDialog));

@@ -3,7 +3,7 @@ package app.misc;
 import android.view.View;
 import android.widget.TextView;
 
-import app.databinding.ActivitySearchBinding;
+import app.databinding.SearchBinding;
 import app.prefs.AppSettings;
 import com.q71.q71wordshome.q71_aty_pkg.general.SearchAty;
 
@@ -18,9 +18,9 @@ import java.util.regex.Pattern;
 public final class LoadAnimConsumer implements Consumer
 {
 	public final int mode;
-	public final ActivitySearchBinding binding;
+	public final SearchBinding binding;
 
-	public LoadAnimConsumer( ActivitySearchBinding binding, int mode )
+	public LoadAnimConsumer( SearchBinding binding, int mode )
 	{
 		this.mode = mode;
 		this.binding = binding;
@@ -30,7 +30,7 @@ public final class LoadAnimConsumer implements Consumer
 	public final void accept( Object object )
 	{
 		Pattern pattern;
-		ActivitySearchBinding binding = this.binding;
+		SearchBinding binding = this.binding;
 
 		switch( this.mode )
 		{

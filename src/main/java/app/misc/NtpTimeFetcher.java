@@ -21,6 +21,10 @@ import io.reactivex.rxjava3.functions.BiPredicate;
 import io.reactivex.rxjava3.functions.Predicate;
 
 import java.net.DatagramSocket;
+
+import net.brinolia.NtpTimestamp;
+import net.brinolia.SntpClient;
+import udp.UdpCoverState;
 import java.net.InetAddress;
 import java.nio.charset.Charset;
 import java.util.Objects;
@@ -104,7 +108,7 @@ public final class NtpTimeFetcher implements BiPredicate, SuccessListener, Predi
 	@Override
 	public void onSuccess()
 	{
-		int value = LearnIngAty.justCreated;
+		int value = LearnIngAty.DEFAULT_POSITION;
 	}
 
 	@Override
@@ -112,29 +116,30 @@ public final class NtpTimeFetcher implements BiPredicate, SuccessListener, Predi
 	{
 		float interpolation;
 
-		// Modes not listed, including 0, use Transition.b.
+		// The easing curves of ConstraintLayout's transitions (its private lambdas): 10 ease in-out,
+		// 11 ease in, 12 ease out, 13 linear, 14 anticipate, 15 overshoot; any other mode bounce.
 		switch( this.mode )
 		{
 			case 10:
-				interpolation = Transition.a( input );
+				interpolation = Transition.getInterpolator( 0, null ).getInterpolation( input );
 				return interpolation;
 			case 11:
-				interpolation = Transition.h( input );
+				interpolation = Transition.getInterpolator( 1, null ).getInterpolation( input );
 				return interpolation;
 			case 12:
-				interpolation = Transition.f( input );
+				interpolation = Transition.getInterpolator( 2, null ).getInterpolation( input );
 				return interpolation;
 			case 13:
-				interpolation = Transition.e( input );
+				interpolation = Transition.getInterpolator( 3, null ).getInterpolation( input );
 				return interpolation;
 			case 14:
-				interpolation = Transition.c( input );
+				interpolation = Transition.getInterpolator( 6, null ).getInterpolation( input );
 				return interpolation;
 			case 15:
-				interpolation = Transition.g( input );
+				interpolation = Transition.getInterpolator( 5, null ).getInterpolation( input );
 				return interpolation;
 			default:
-				interpolation = Transition.b( input );
+				interpolation = Transition.getInterpolator( 4, null ).getInterpolation( input );
 				return interpolation;
 		}
 	}
@@ -142,21 +147,21 @@ public final class NtpTimeFetcher implements BiPredicate, SuccessListener, Predi
 	@Override
 	public void subscribe( SingleEmitter emitter ) throws Throwable
 	{
-		O4.a_2 client = new O4.a_2();
+		SntpClient client = new SntpClient();
 		Charset.defaultCharset();
-		client.b = null;
-		client.c = false;
-		client.d = N4.a_2.e;
-		client.f = 3;
+		client.socket = null;
+		client.running = false;
+		client.coverText = UdpCoverState.defaultCoverText;
+		client.version = 3;
 
 		Long val;
 
 		try
 		{
-			client.a = 5000;
+			client.retryCount = 5000;
 			// Blocking network call with a 5000 ms timeout, so it must run off the main thread.
 			// The value is milliseconds since the epoch.
-			long millisSinceEpoch = O4.e.a( client.a( InetAddress.getByName( "ntp.aliyun.com" ) ).a.b( 40 ).a );
+			long millisSinceEpoch = NtpTimestamp.toMillis( client.request( InetAddress.getByName( "ntp.aliyun.com" ) ).buffer.getTimestamp( 40 ).raw );
 			val = Long.valueOf( millisSinceEpoch );
 
 			// Emitting after disposal is skipped, so a cancelled subscriber never receives a late
@@ -175,19 +180,19 @@ public final class NtpTimeFetcher implements BiPredicate, SuccessListener, Predi
 		}
 		finally
 		{
-			// The socket is released only when client.c marks it as open, and both fields are
+			// The socket is released only when client.running marks it as open, and both fields are
 			// reset.
-			if( client.c )
+			if( client.running )
 			{
-				DatagramSocket socket = client.b;
+				DatagramSocket socket = client.socket;
 
 				if( socket != null )
 				{
 					socket.close();
 				}
 
-				client.b = null;
-				client.c = false;
+				client.socket = null;
+				client.running = false;
 			}
 		}
 	}

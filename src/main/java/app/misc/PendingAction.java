@@ -560,7 +560,7 @@ public final class PendingAction extends BaseTask {
             case 14: {
                 SubmitFeedbackTask task = (SubmitFeedbackTask) target;
                 // The feedback task's context must be a KhfwAty, whose looper is the main one.
-                KhfwAty aty = (KhfwAty) task.holder.context;
+                KhfwAty aty = (KhfwAty) task.holder.target;
                 new Handler(aty.getMainLooper())
                         .postDelayed(new ActionRunnable(this, 19), 200L);
                 break;

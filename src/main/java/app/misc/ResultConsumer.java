@@ -1,8 +1,8 @@
 package app.misc;
 
-import app.databinding.ActivitySearchBinding;
+import app.databinding.SearchBinding;
 import app.databinding.ExitDialogBinding;
-import app.databinding.FavoriteButtonsBinding;
+import app.databinding.RecyclerTitleBinding;
 import app.databinding.ItemBinding;
 import app.databinding.AdContainerBinding;
 import app.visibility.DataSources;
@@ -59,7 +59,7 @@ public final class ResultConsumer implements Consumer
 				List wordList = (List)array[0];
 				boolean showHistory = (boolean)array[1];
 
-				WordListDialogs wordListAdapter = searchAty.adapter;
+				SearchAdapter wordListAdapter = searchAty.adapter;
 
 				// The adapter update runs as a Completable observed on the main thread. The title
 				// and visibility changes run only after it completes.
@@ -69,7 +69,7 @@ public final class ResultConsumer implements Consumer
 				// activity.
 				h.q task = (h.q)completable.to( searchAty.autoDisposeConverter() );
 
-				SearchResultAction successTask = new SearchResultAction( searchAty, (ActivitySearchBinding)this.extra, showHistory, wordList );
+				SearchResultAction successTask = new SearchResultAction( searchAty, (SearchBinding)this.extra, showHistory, wordList );
 
 				ResultConsumer2 errorConsumer = new ResultConsumer2( 0 );
 
@@ -135,7 +135,7 @@ public final class ResultConsumer implements Consumer
 						return;
 					}
 
-					FavoriteButtonsBinding buttons = ((AdContainerBinding)this.extra).favoriteBar;
+					RecyclerTitleBinding buttons = ((AdContainerBinding)this.extra).adRoot;
 
 					try
 					{
@@ -144,12 +144,12 @@ public final class ResultConsumer implements Consumer
 						if( marked )
 						{
 							buttons.unmarkedView.setVisibility( View.INVISIBLE );
-							buttons.markedView.setVisibility( View.VISIBLE );
+							buttons.adView.setVisibility( View.VISIBLE );
 
 							return;
 						}
 
-						buttons.markedView.setVisibility( View.INVISIBLE );
+						buttons.adView.setVisibility( View.INVISIBLE );
 						buttons.unmarkedView.setVisibility( View.VISIBLE );
 					}
 					catch( Exception exc )

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingInflater;
+import app.util.ItemInflater;
 import app.databinding.TwoColumnBinding;
 import app.dictionary.WordData;
 
@@ -43,14 +43,14 @@ public final class SearchAdapter extends RecyclerView.Adapter<SearchItemViewHold
 
         Disposable d = wd.getSummary()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ViewHolderConsumer(holder, 1));
+                .subscribe(new DispatchConsumer(holder, 1));
         holder.disposables.add(d);
     }
 
     @NonNull
     @Override
     public SearchItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        TwoColumnBinding binding = (TwoColumnBinding) BindingInflater.inflate(parent, R.layout.two_column, parent, false);
+        TwoColumnBinding binding = (TwoColumnBinding) ItemInflater.inflate(parent, R.layout.two_column, parent, false);
         SearchItemViewHolder histroyViewWraper = new SearchItemViewHolder(binding);
         // The listeners are attached once per holder, not per bind. Each one receives the holder,
         // not a fixed position.

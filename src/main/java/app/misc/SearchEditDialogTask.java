@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import android.content.res.ColorStateList;
 
-import app.databinding.SearchBinding;
+import app.databinding.SearchDialogBinding;
 import animation.WindowAnimationUtil;
 import app.handlers.ClickHandler;
 import app.snackbar.SnackbarManager;
@@ -39,7 +39,7 @@ public final class SearchEditDialogTask extends BaseTask {
     public final void run() {
         if (NetworkUtil.isNetworkAvailable(aty)) {
             AlertDialog dialog = new AlertDialog.Builder(aty).create();
-            SearchBinding binding = (SearchBinding) DataBindingUtil.inflate(
+            SearchDialogBinding binding = (SearchDialogBinding) DataBindingUtil.inflate(
                     LayoutInflater.from(aty),
                     R.layout.search,
                     null,

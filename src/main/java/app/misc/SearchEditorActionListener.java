@@ -23,8 +23,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 		// ACTION_DOWN (0), so one press fires once.
 		if(actionId == 4 || actionId == 6 || event != null && 66 == event.getKeyCode() && event.getAction() == 0){
 			SearchAty activity = this.activity;
-			WordListDialogs adapter = activity.adapter;
-			ListResult value = adapter == null? new ListResult((List)null) : new ListResult(adapter.adapter.getCurrentList());
+			SearchAdapter adapter = activity.adapter;
+			ListResult value = adapter == null? new ListResult((List)null) : new ListResult(adapter.differ.getCurrentList());
 			List recy = (List)value.value;
 			// The word book opens at index 0 only when the current result list has entries.
 			if(!recy.isEmpty()){WordBookCursor.getInstance().openWordBook(activity, recy, 0);}

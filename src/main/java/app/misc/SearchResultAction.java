@@ -5,7 +5,7 @@ import android.view.ViewPropertyAnimator;
 import android.widget.TextView;
 
 import app.anim.AnimatorListener;
-import app.databinding.ActivitySearchBinding;
+import app.databinding.SearchBinding;
 import app.prefs.AppSettings;
 import app.store.MultiTypeHandler;
 import com.q71.q71wordshome.q71_aty_pkg.general.SearchAty;
@@ -22,11 +22,11 @@ import java.util.regex.Pattern;
 public final class SearchResultAction implements Action
 {
 	public final SearchAty activity;
-	public final ActivitySearchBinding binding;
+	public final SearchBinding binding;
 	public final boolean showHistory;
 	public final List results;
 
-	public SearchResultAction( SearchAty searchAty, ActivitySearchBinding binding, boolean showHistory, List results )
+	public SearchResultAction( SearchAty searchAty, SearchBinding binding, boolean showHistory, List results )
 	{
 		this.activity = searchAty;
 		this.binding = binding;
@@ -39,7 +39,7 @@ public final class SearchResultAction implements Action
 	{
 		Pattern pattern = SearchAty.SEARCH_CHARS_PATTERN;
 
-		ActivitySearchBinding binding = this.binding;
+		SearchBinding binding = this.binding;
 
 		View cracks15 = binding.contentView;
 		cracks15.animate().cancel();

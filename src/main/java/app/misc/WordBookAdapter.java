@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import animation.WindowAnimationUtil;
 import app.databinding.BaseFrameImageTextBinding;
 import app.handlers.ClickHandler;
-import binding.BindingInflater;
+import app.util.ItemInflater;
 import app.review.ui.ThemeManager;
 
 import com.q71.q71wordshome.R;
@@ -36,7 +36,7 @@ public final class WordBookAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        final WordBookViewHolder holder = (WordBookViewHolder) viewHolder;
+        final ItemViewHolder3 holder = (ItemViewHolder3) viewHolder;
         holder.binding.subtitleText.setText(((WordBookInfo) items.get(position)).name);
         // The count gets a fixed suffix, so a wordCount of 12 is shown as "12个生词".
         holder.binding.titleText.setText(((WordBookInfo) items.get(position)).wordCount + "个生词");
@@ -58,7 +58,7 @@ public final class WordBookAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
-        BaseFrameImageTextBinding vb = (BaseFrameImageTextBinding) BindingInflater.inflate(
+        BaseFrameImageTextBinding vb = (BaseFrameImageTextBinding) ItemInflater.inflate(
                 parent,
                 R.layout.base_frame_image_text,
                 parent,
@@ -66,7 +66,7 @@ public final class WordBookAdapter extends RecyclerView.Adapter {
         );
         // The binding is kept on the holder so that bind can reach its views. Listeners are
         // attached once here, not on every bind.
-        WordBookViewHolder holder = new WordBookViewHolder(vb.getRoot());
+        ItemViewHolder3 holder = new ItemViewHolder3(vb.getRoot());
         holder.binding = vb;
         vb.frameLayout.setOnTouchListener(WindowAnimationUtil.touchFeedback);
         vb.frameLayout.setOnClickListener(new ClickHandler(6, this, holder));

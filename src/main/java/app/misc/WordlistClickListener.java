@@ -32,7 +32,7 @@ import app.prefs.AppSettings;
                     AppSettings.setWordlistShowMode(ModeHelper.resolveMode(AppSettings.getWordlistShowMode()) + 1);
                     // Each item is rebound with a payload, so the adapter can update only the show
                     // mode instead of doing a full bind.
-                    for (int i = 0; i < wordlist.adapter.wordlist.size(); i++)
+                    for (int i = 0; i < wordlist.adapter.items.size(); i++)
                     {
                         wordlist.adapter.notifyItemChanged(i, "FLAG_SHOW_MODE_CHANGED");
                     }
@@ -40,10 +40,10 @@ import app.prefs.AppSettings;
                 default:
                     // 全不选/全选
                     int nFill = 0;
-                    for (int i0 = 0; i0 < wordlist.adapter.wordlist.size(); i0++)
+                    for (int i0 = 0; i0 < wordlist.adapter.items.size(); i0++)
                     {
                         // 统计未选中的项：有未选中的就全选，全部已选中就全不选
-                        if (!((SelectableItem) wordlist.adapter.wordlist.get(i0)).selected)
+                        if (!((SelectableItem) wordlist.adapter.items.get(i0)).selected)
                         {
                             nFill++;
                         }
@@ -54,18 +54,18 @@ import app.prefs.AppSettings;
                     if (nFill == 0)
                     {
                         // 全不选
-                        for (int i1 = 0; i1 < wordlist.adapter.wordlist.size(); i1++)
+                        for (int i1 = 0; i1 < wordlist.adapter.items.size(); i1++)
                         {
-                            ((SelectableItem) wordlist.adapter.wordlist.get(i1)).selected = false;
+                            ((SelectableItem) wordlist.adapter.items.get(i1)).selected = false;
                             wordlist.adapter.notifyItemChanged(i1, "FLAG_CHECKBOX_CHANGED");
                         }
                     }
                     else
                     {
                         // 全选
-                        for (int i2 = 0; i2 < wordlist.adapter.wordlist.size(); i2++)
+                        for (int i2 = 0; i2 < wordlist.adapter.items.size(); i2++)
                         {
-                            ((SelectableItem) wordlist.adapter.wordlist.get(i2)).selected = true;
+                            ((SelectableItem) wordlist.adapter.items.get(i2)).selected = true;
                             wordlist.adapter.notifyItemChanged(i2, "FLAG_CHECKBOX_CHANGED");
                         }
                     }

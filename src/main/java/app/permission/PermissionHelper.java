@@ -24,4 +24,17 @@ public final class PermissionHelper {
         }
         return true;
     }
+
+    // True when every result is granted; an empty result (request cancelled) is not
+    public static boolean allGranted(int[] grantResults) {
+        if (grantResults == null || grantResults.length == 0) {
+            return false;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

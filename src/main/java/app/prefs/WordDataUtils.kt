@@ -12,9 +12,10 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.StringUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
+import androidx.room.util.newStringBuilder
+import androidx.room.util.appendPlaceholders
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.auth.callback.ResponseHandler
 import app.auth.callback.UserInfoCallback
@@ -46,9 +47,6 @@ import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.A_Q71DR00_Impl
 import com.q71.q71wordshome.q71_dr_pkg.swr.scbdr.A_SCBDR
 import com.q71.q71wordshome.q71_dr_pkg.swr.database.A_XXJHDR
 import com.q71.q71wordshome.q71_main_pkg.Q71Application
-import g4.B
-import g4.r_2
-import g4.x_2
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -60,7 +58,8 @@ import java.util.Collections
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
-import l4.s_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -100,15 +99,15 @@ object WordDataUtils {
             return nativeClass
         }
         return when (paramName) {
-            "int" -> java.lang.Integer::class.java
-            "byte" -> java.lang.Byte::class.java
-            "char" -> java.lang.Character::class.java
-            "long" -> java.lang.Long::class.java
-            "float" -> java.lang.Float::class.java
-            "short" -> java.lang.Short::class.java
-            "boolean" -> java.lang.Boolean::class.java
-            "double" -> java.lang.Double::class.java
-            "void" -> java.lang.Void::class.java
+            "int" -> Int::class.javaObjectType
+            "byte" -> Byte::class.javaObjectType
+            "char" -> Char::class.javaObjectType
+            "long" -> Long::class.javaObjectType
+            "float" -> Float::class.javaObjectType
+            "short" -> Short::class.javaObjectType
+            "boolean" -> Boolean::class.javaObjectType
+            "double" -> Double::class.javaObjectType
+            "void" -> Void::class.java
             else -> nativeClass
         }
     }
@@ -116,7 +115,7 @@ object WordDataUtils {
     @JvmStatic
     fun List<*>.buildSearchQuery(): WordSelection? {
         val result = WordSelection()
-        result.firstList = ArrayList()
+        result.firstList = ArrayList<Any?>()
         result.secondList = null
         try {
             val query = StringBuilder()
@@ -128,7 +127,7 @@ object WordDataUtils {
                 if (checked) {
                     result.firstList.add(dictInfo)
                     query.append("advt.dictplus LIKE '%' || ? || '%'")
-                    bindArgs.add(dictInfo.dictPlus.toString())
+                    bindArgs.add(dictInfo.code.toString())
                     query.append(" OR ")
                 }
             }
@@ -307,33 +306,32 @@ object WordDataUtils {
         }
     }
 
+    /** The outcome of a block that threw (the coroutine then completes with the exception). */
+    private class Failed(@JvmField val cause: Throwable)
+
+    /**
+     * Runs block in the caller's thread with coroutine as its completion (ScopeCoroutine's
+     * start-undispatched step): COROUTINE_SUSPENDED when it suspended, else its value; an
+     * exception it threw is thrown again.
+     */
     @JvmStatic
     fun runSuspendBlock(
-        coroutine: s_2<Any?>,
-        receiver: s_2<Any?>,
-        block: suspend s_2<Any?>.() -> Any?
+        coroutine: Continuation<Any?>,
+        receiver: CoroutineScope,
+        block: suspend CoroutineScope.() -> Any?
     ): Any? {
         val result: Any? = try {
             block.startCoroutineUninterceptedOrReturn(receiver, coroutine)
-        } catch (e: B) {
-            val cause = e.a
-            coroutine.C(r_2(cause, false))
-            throw cause
         } catch (e: Throwable) {
-            r_2(e, false)
+            Failed(e)
         }
         if (result === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
         }
-        val state = coroutine.D(result)
-        if (state === x_2.e_3) {
-            return COROUTINE_SUSPENDED
+        if (result is Failed) {
+            throw result.cause
         }
-        coroutine.R()
-        if (state is r_2) {
-            throw state.a
-        }
-        return x_2.o(state)
+        return result
     }
 
     @JvmStatic
@@ -363,7 +361,7 @@ object WordDataUtils {
                         if (r != null) {
                             val entity = ScbWordsEntity()
                             entity.word = r.f1w
-                            entity.info = r.f2i
+                            entity.secondField = r.f2i
                             entity.scbName = scbName
                             added.add(entity)
                             counter++
@@ -404,14 +402,14 @@ object WordDataUtils {
                 if (r != null) {
                     val entity = ScbWordsEntity()
                     entity.word = r.f1w
-                    entity.info = r.f2i
+                    entity.secondField = r.f2i
                     entity.scbName = scbName
                     val dao = A_SCBDR.getInstance().getQueueDao() as ScbWordsDaoImpl
                     val db: RoomDatabase = dao.__db
                     db.assertNotSuspendingTransaction()
                     db.beginTransaction()
                     try {
-                        dao.__insertionAdapterOfScbWordsEntity.insert(entity)
+                        dao.__insertAdapterOfScbWordsEntity.insert(entity)
                         db.setTransactionSuccessful()
                     } finally {
                         db.endTransaction()
@@ -449,7 +447,7 @@ object WordDataUtils {
                         if (r != null) {
                             val entity = ScbWordsEntity()
                             entity.word = r.f1w
-                            entity.info = r.f2i
+                            entity.secondField = r.f2i
                             entity.scbName = scbName
                             added.add(entity)
                             counter++
@@ -512,14 +510,14 @@ object WordDataUtils {
         query.bindLong(2, limit.toLong())
         val db: RoomDatabase = advtDao.target as A_Q71DR00_Impl
         db.assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(db, query, false, null)
+        val cursor = query(db, query, false, null)
         val entities: ArrayList<WordDetail>
         try {
-            val wordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "f1w")
-            val pseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pse")
-            val psaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "psa")
-            val extendInfoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extendinfo")
-            val dictPlusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dictplus")
+            val wordIndex = getColumnIndexOrThrow(cursor, "f1w")
+            val pseIndex = getColumnIndexOrThrow(cursor, "pse")
+            val psaIndex = getColumnIndexOrThrow(cursor, "psa")
+            val extendInfoIndex = getColumnIndexOrThrow(cursor, "extendinfo")
+            val dictPlusIndex = getColumnIndexOrThrow(cursor, "dictplus")
             entities = ArrayList(cursor.count)
             while (cursor.moveToNext()) {
                 val entity = WordDetail()
@@ -569,18 +567,18 @@ object WordDataUtils {
         query.bindLong(2, limit.toLong())
         val db: RoomDatabase = dao.__db
         db.assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(db, query, false, null)
+        val cursor = query(db, query, false, null)
         val scbWords: ArrayList<ScbWordsEntity>
         try {
-            val wordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "f1w")
-            val scbNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "scbName")
-            val infoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "f2i")
+            val wordIndex = getColumnIndexOrThrow(cursor, "f1w")
+            val scbNameIndex = getColumnIndexOrThrow(cursor, "scbName")
+            val infoIndex = getColumnIndexOrThrow(cursor, "f2i")
             scbWords = ArrayList(cursor.count)
             while (cursor.moveToNext()) {
                 val entity = ScbWordsEntity()
                 entity.word = if (cursor.isNull(wordIndex)) null else cursor.getString(wordIndex)
                 entity.scbName = if (cursor.isNull(scbNameIndex)) null else cursor.getString(scbNameIndex)
-                entity.info = if (cursor.isNull(infoIndex)) null else cursor.getString(infoIndex)
+                entity.secondField = if (cursor.isNull(infoIndex)) null else cursor.getString(infoIndex)
                 scbWords.add(entity)
             }
         } finally {
@@ -629,10 +627,10 @@ object WordDataUtils {
             else -> ") ORDER BY random()"
         }
         val wnitDao = A_Q71DR00.getInstance().getWnitDao()
-        val builder = StringUtil.newStringBuilder()
+        val builder = newStringBuilder()
         builder.append("SELECT * FROM wnit WHERE f1w IN (")
         val size = originList.size
-        StringUtil.appendPlaceholders(builder, size)
+        appendPlaceholders(builder, size)
         val query = RoomSQLiteQuery.acquire(builder.append(orderClause).toString(), size)
         var argIndex = 1
         for (word in originList) {
@@ -645,12 +643,12 @@ object WordDataUtils {
         }
         val db: RoomDatabase = wnitDao.target as A_Q71DR00_Impl
         db.assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(db, query, false, null)
+        val cursor = query(db, query, false, null)
         val entities: ArrayList<CardData>
         try {
-            val wordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "f1w")
-            val infoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "f2i")
-            val f3pIndex = CursorUtil.getColumnIndexOrThrow(cursor, "f3p")
+            val wordIndex = getColumnIndexOrThrow(cursor, "f1w")
+            val infoIndex = getColumnIndexOrThrow(cursor, "f2i")
+            val f3pIndex = getColumnIndexOrThrow(cursor, "f3p")
             entities = ArrayList(cursor.count)
             while (cursor.moveToNext()) {
                 val entity = CardData()
@@ -755,10 +753,10 @@ object WordDataUtils {
 
             for (word in words) {
                 val oldEntries = A_SCBDR.getInstance().getQueueDao()
-                    .queryByWordAndName(word, fromGroup)
+                    .getByWordAndName(word, fromGroup)
                 if (oldEntries.size > 0) {
                     for (oldEntry in oldEntries) {
-                        val entity2 = ScbWordsEntity(oldEntry.word, toGroup, oldEntry.info)
+                        val entity2 = ScbWordsEntity(oldEntry.word, toGroup, oldEntry.secondField)
                         added.add(entity2)
                         deleted.add(oldEntry)
                         counter++
@@ -835,7 +833,7 @@ object WordDataUtils {
         }
 
         if ("" == StringUtils.nullToEmpty(url)) {
-            callback.onFailure2()
+            callback.onFailure()
             return
         }
 

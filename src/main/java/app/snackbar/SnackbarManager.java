@@ -83,6 +83,20 @@ public final class SnackbarManager {
         }
     }
 
+    /** Shows the message over the window that holds anchor. */
+    public static void show(View anchor, String message) {
+        try {
+            ViewGroup rootView = (ViewGroup) anchor.getRootView();
+            SnackbarManager manager = new SnackbarManager(rootView);
+            TextView messageView = manager.layout.getMessageView();
+            messageView.setText(message);
+            manager.duration = -1;
+            manager.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     public static void showInDialog(AlertDialog dialog, String message) {
         try {
             Window window = dialog.getWindow();
@@ -98,6 +112,11 @@ public final class SnackbarManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /** Hides the bar with its exit animation, as when its time is up. */
+    public final void hide() {
+        handler.sendMessage(handler.obtainMessage(1, 0, 0, this));
     }
 
     /**

@@ -1141,4 +1141,9 @@ public final class VocabularyCatalog {
             }
         }
     }
+
+    // The catalogue's books, without the group headers
+    public final ArrayList getDefaultCategories() {
+        return defaultCategories;
+    }
 }

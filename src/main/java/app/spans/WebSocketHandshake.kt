@@ -6,40 +6,28 @@ import app.util2.StringUtils
 import app.config.StudyProgress
 import app.dictionary2.DeviceInfoHelper
 import android.graphics.drawable.BitmapDrawable
-import bitmap.BitmapEncoder
-import bitmap.BitmapResource
+import com.bumptech.glide.load.EncodeStrategy
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceEncoder
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
 import callback.ResultCallback
-import com.bumptech.glide.load.Options as DecodeOptions
-import codec.Encoder
 import com.q71.q71wordshome.q71_dr_pkg.swr.database.A_XXJHDR
 import com.q71.q71wordshome.q71_main_pkg.Q71Application
-import connection.Connection
-import connection.Exchange
 import converter.registry.FieldBinding
-import http.closeQuietly
-import http.delimiterOffset
-import http.okHttpName
-import http.trimSubstring
 import io.reactivex.rxjava3.core.SingleEmitter
 import java.io.File
-import java.io.IOException
 import listener.TaskListener
 import loading.Loadable
-import okhttp3.Call
-import okhttp3.Callback
-import okhttp3.Request
-import okhttp3.Response
-import pool.ArrayPool
 import request.PendingRequest
-import resource.Resource
-import websocket.RealWebSocket
-import websocket.WebSocketExtensions
 
 /**
  * Every callback below casts entries and store to the type it needs, so an instance must be built
  * with objects that match the callback it serves, or the cast throws ClassCastException.
  */
-class WebSocketHandshake() : Loadable, Callback, TaskListener, SuccessListener, ResultCallback, Encoder {
+class WebSocketHandshake() : Loadable, TaskListener, SuccessListener, ResultCallback, ResourceEncoder<BitmapDrawable> {
 
     @JvmField
     var entries: Any? = null
@@ -214,220 +202,26 @@ class WebSocketHandshake() : Loadable, Callback, TaskListener, SuccessListener, 
 
     }
 
-    override fun getPriority(enumValue: DecodeOptions): Int {
-        return 2
+    // A drawable is stored as its transformed bitmap.
+    override fun getEncodeStrategy(options: Options): EncodeStrategy {
+        return EncodeStrategy.TRANSFORMED
     }
 
-    override fun encodeTo(
-        sourceData: Any,
-        destFile: File, enumValue: DecodeOptions
+    override fun encode(
+        data: Resource<BitmapDrawable>,
+        file: File, options: Options
     ): Boolean {
         // The drawable's bitmap is wrapped with the pool held in entries, and encoding is
         // delegated to the encoder held in store.
-        val rawBitmapResource = sourceData as Resource<*>
-
         val bitmapResource = BitmapResource(
-            (rawBitmapResource.get() as BitmapDrawable).bitmap,
-            entries as ArrayPool
+            data.get().bitmap,
+            entries as BitmapPool
         )
 
-        return (store as BitmapEncoder).encodeTo(
+        return (store as BitmapEncoder).encode(
             bitmapResource,
-            destFile,
-            enumValue
+            file,
+            options
         )
-    }
-
-    override fun onFailure(call: Call, e: IOException) {
-        with(entries as RealWebSocket){
-            failWebSocket(e, null)
-        }
-
-    }
-
-    override fun onResponse(call: Call, response: Response) {
-        val exchange: Exchange?
-        val streams: Connection
-        exchange = response.exchange
-        try {
-            (entries as RealWebSocket).checkUpgradeSuccess(
-                response,
-                exchange
-            )
-            streams = exchange!!.getConnection()
-
-        } catch (e: IOException) {
-            // The exchange body is completed before the socket is failed and the response closed;
-            // when the upgrade check fails, no streams are set up.
-            if (exchange != null) exchange!!.bodyComplete(
-                -1,
-                true,
-                true,
-                null
-            )
-            with(entries as RealWebSocket){
-                failWebSocket(e, response)
-            }
-
-            closeQuietly(response)
-            return
-        }
-
-
-        // Process all web socket extension headers.
-        var perMessageDeflate = false
-        var clientNoContextTakeover = false
-        var serverNoContextTakeover = false
-        var unsupportedExtensions = false
-
-        var clientMaxWindowBits: Int?
-        clientMaxWindowBits = null
-        var serverMaxWindowBits: Int?
-        serverMaxWindowBits = null
-
-        val headers = response.headers
-        var index = 0
-        val size = headers.size
-        // Every Sec-WebSocket-Extensions header is read, not just the first, so a deflate offer
-        // split across two headers still counts as a duplicate. For example "permessage-deflate;
-        // server_max_window_bits=\"12\"" gives the name permessage-deflate and the parameter value
-        // 12 once the quotes are stripped.
-        while (index < size) {
-            if (headers.name(index).equals("Sec-WebSocket-Extensions", ignoreCase = true)) {
-                val value = headers.value(index)
-                var pos = 0
-                while (pos < value.length) {
-                    val commaIndex = value.delimiterOffset(',', pos, value.length)
-                    val semicolonIndex = value.delimiterOffset(';', pos, commaIndex)
-                    val extensionName = value.trimSubstring(pos, semicolonIndex)
-
-                    // With no semicolon, semicolonIndex equals commaIndex, so this moves past the
-                    // comma to the next extension.
-                    pos = semicolonIndex + 1
-
-                    if (extensionName.equals("permessage-deflate", ignoreCase = true)) {
-                        // A repeated extension or parameter marks the response unsupported, but
-                        // the later value still overwrites the earlier one.
-                        if (perMessageDeflate) {
-                            unsupportedExtensions = true
-                        }
-                        perMessageDeflate = true
-                        while (pos < commaIndex) {
-                            val parameterIndex = value.delimiterOffset(';', pos, commaIndex)
-                            val equalsIndex = value.delimiterOffset('=', pos, parameterIndex)
-                            val name = value.trimSubstring(pos, equalsIndex)
-                            var valueString: String? = null
-                            if (equalsIndex < parameterIndex) {
-                                valueString = value.trimSubstring(equalsIndex + 1, parameterIndex)
-                                // Trim double-quotes.
-                                if (valueString!!.length >= 2 && valueString.startsWith("\"") && valueString.endsWith(
-                                        "\""
-                                    )
-                                ) {
-                                    valueString = valueString.substring(1, valueString.length - 1)
-                                }
-                            }
-
-                            pos = parameterIndex + 1
-
-                            when {
-                                name.equals("client_max_window_bits", ignoreCase = true) -> {
-                                    if (clientMaxWindowBits != null) {
-                                        unsupportedExtensions = true
-                                    }
-                                    // A missing or non-numeric value leaves null here, which is
-                                    // also treated as unsupported.
-                                    clientMaxWindowBits = valueString?.toIntOrNull()
-                                    if (clientMaxWindowBits == null) {
-                                        unsupportedExtensions = true
-                                    }
-                                }
-                                name.equals("client_no_context_takeover", ignoreCase = true) -> {
-                                    if (clientNoContextTakeover) {
-                                        unsupportedExtensions = true
-                                    }
-                                    // The no_context_takeover flags take no value; any "=" value
-                                    // marks the response unsupported.
-                                    if (valueString != null) {
-                                        unsupportedExtensions =
-                                            true // Invalid value.
-                                    }
-                                    clientNoContextTakeover = true
-                                }
-                                name.equals("server_max_window_bits", ignoreCase = true) -> {
-                                    if (serverMaxWindowBits != null) {
-                                        unsupportedExtensions = true
-                                    }
-                                    serverMaxWindowBits = valueString?.toIntOrNull()
-                                    if (serverMaxWindowBits == null) {
-                                        unsupportedExtensions = true
-                                    }
-                                }
-                                name.equals("server_no_context_takeover", ignoreCase = true) -> {
-                                    if (serverNoContextTakeover) {
-                                        unsupportedExtensions = true
-                                    }
-                                    if (valueString != null) {
-                                        unsupportedExtensions =
-                                            true // Invalid value.
-                                    }
-                                    serverNoContextTakeover = true
-                                }
-                                else -> {
-                                    unsupportedExtensions = true
-                                }
-                            }
-                        }
-                    } else {
-                        unsupportedExtensions = true // Unsupported extension.
-                    }
-                }
-            }
-            index = index + 1
-        }
-
-        // The parsed result is stored on the socket even when it is rejected just below.
-        val extensions = WebSocketExtensions(
-            perMessageDeflate = perMessageDeflate,
-            clientMaxWindowBits = clientMaxWindowBits,
-            clientNoContextTakeover =  clientNoContextTakeover,
-            serverMaxWindowBits =  serverMaxWindowBits,
-            serverNoContextTakeover =  serverNoContextTakeover,
-            unknownValues = unsupportedExtensions)
-
-        (entries as RealWebSocket).extensions = extensions
-
-        // Only a server window size from 8 to 15 bits is accepted.
-        if (unsupportedExtensions || clientMaxWindowBits != null
-                || (serverMaxWindowBits != null && serverMaxWindowBits !in 8..15)) {
-            synchronized(entries as RealWebSocket) {
-                with(entries as RealWebSocket){
-                    messageAndCloseQueue.clear()
-                    close(
-                        1010,
-                        "unexpected Sec-WebSocket-Extensions in response header"
-                    )
-                }
-            }
-
-        }
-
-        // Initialize the socket's streams.
-        try {
-            // The reader and writer name carries the redacted URL, not the full one.
-            val name = okHttpName + " WebSocket " + (store as Request).url.redact()
-
-            (entries as RealWebSocket).initReaderAndWriter(name, streams)
-
-            with(entries as RealWebSocket){
-                listener.onOpen(this, response)
-                loopReader()
-            }
-
-        } catch (e: Exception) {
-            with(entries as RealWebSocket){
-                failWebSocket(e, null)
-            }
-        }
     }
 }

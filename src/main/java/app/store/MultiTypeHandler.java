@@ -178,7 +178,7 @@ public final class MultiTypeHandler implements UserInfoCallback, ViewCallback, D
     public void onActivityResult(Object o) {
         ActivityResult r = (ActivityResult) o;
         Q71MainAty activity = ((Q71MainAty) wrapped);
-        activity.ensureVocabFragment().refresh();
+        activity.ensureVocabFragment().initialize(false);
         activity.ensureWordFragment();
     }
 

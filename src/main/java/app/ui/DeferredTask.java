@@ -10,7 +10,7 @@ import app.config.VipGate;
 import app.cover.CoverDialogManager;
 import app.databinding.AgreementDialogBinding;
 import app.databinding.DialogFanYiEditBinding;
-import app.databinding.SearchBinding;
+import app.databinding.SearchDialogBinding;
 import app.dictionary2.ActionDispatcher;
 import app.dictionary2.DictBridge;
 import app.handlers.ClickHandler;
@@ -457,7 +457,7 @@ public final class DeferredTask implements Runnable {
                 return;
             case 26:
                 DialogShowListener listener = (DialogShowListener) this.target;
-                ((SearchEditDialogTask) listener.target).aty.showKeyboard(((SearchBinding) listener.binding).wordEdit);
+                ((SearchEditDialogTask) listener.target).aty.showKeyboard(((SearchDialogBinding) listener.binding).input);
                 return;
             case 27:
                 ClickHandler handler2 = (ClickHandler) this.target;
@@ -469,9 +469,9 @@ public final class DeferredTask implements Runnable {
                 DelayedTask task10 = (DelayedTask) this.target;
                 // Either field being non-blank is enough here, unlike case 14, which needs the
                 // word.
-                if (!"".equals(StringUtils.trimText(((SearchBinding) task10.holder).wordEdit.getText().toString())) || !"".equals(StringUtils.trimText(((SearchBinding) task10.holder).meaningEdit.getText().toString()))) {
+                if (!"".equals(StringUtils.trimText(((SearchDialogBinding) task10.holder).input.getText().toString())) || !"".equals(StringUtils.trimText(((SearchDialogBinding) task10.holder).searchEdit.getText().toString()))) {
                     String str2 = "";
-                    RequestBodyFanKuiDanCi bean2 = new RequestBodyFanKuiDanCi(((SearchEditDialogTask) task10.target).aty, NetUtils.getUserName(((SearchEditDialogTask) task10.target).aty), ((SearchBinding) task10.holder).wordEdit.getText().toString(), ((SearchBinding) task10.holder).meaningEdit.getText().toString(), str2);
+                    RequestBodyFanKuiDanCi bean2 = new RequestBodyFanKuiDanCi(((SearchEditDialogTask) task10.target).aty, NetUtils.getUserName(((SearchEditDialogTask) task10.target).aty), ((SearchDialogBinding) task10.holder).input.getText().toString(), ((SearchDialogBinding) task10.holder).searchEdit.getText().toString(), str2);
                     // As in case 14, a failed submission still closes the dialog and shows the
                     // thanks snackbar.
                     try {

@@ -44,10 +44,10 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
-import oaid.OaidProvider
+import app.oaid.OaidProvider
 import retry.RetryCallback
 import settings.SettingsEntry
-import startup.AdStartCallback
+import app.startup.AdStartCallback
 import wrapper.Wrapper
 
 object AppUtils {
@@ -316,7 +316,7 @@ object AppUtils {
                     }
                 }
                 // 8. 返回焦点
-                VocabDispatcher(5).apply { source = detectedFocus }
+                VocabDispatcher(5).apply { target = detectedFocus }
             }
             return request
         }
@@ -337,8 +337,8 @@ object AppUtils {
         }
 
         // 5. 计算裁剪坐标
-        val centerX = (focus.source as Point).x
-        val centerY = (focus.source as Point).y
+        val centerX = (focus.target as Point).x
+        val centerY = (focus.target as Point).y
         var left = centerX - scaleW / 2
         var top = centerY - scaleH / 2
 

@@ -9,21 +9,21 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.ViewCompat
-import builders.TextJoiner
+import app.util2.StringUtils as TextJoiner
 import cache.CacheManager
 import cache.ContextCache
 import cache.ContextSourceRequest
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
 import com.q71.q71wordshome.q71_lib_pkg.covertext.CoverTextHelper
-import compat.StringChecks
+import app.util2.StringUtils as StringChecks
 import app.net.util.DeviceUtils
 import app.dictionary.SeparatorPatterns
 import app.dictionary.WordClass
 import app.dictionary.WordClassRegistry
 import app.storage.Base64Encoder
 import app.util.ErrorLogger
-import holder.AppContextHolder
+import launch.AppContextHolder
 import app.misc.NtpTimeFetcher
 import pay.PayRequest
 import session.SessionData

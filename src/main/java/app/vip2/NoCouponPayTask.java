@@ -13,10 +13,10 @@ public final class NoCouponPayTask extends BaseTask {
     public final VipActivity activity;
     public final RequestBodyHygmTongyong request;
     public final float amount;
-    public final CouponPickAdapter adapter;
+    public final CouponAdapter adapter;
     public final AdDghyYhqBinding views;
 
-    public NoCouponPayTask(VipActivity activity, RequestBodyHygmTongyong request, float amount, CouponPickAdapter adapter, AdDghyYhqBinding views) {
+    public NoCouponPayTask(VipActivity activity, RequestBodyHygmTongyong request, float amount, CouponAdapter adapter, AdDghyYhqBinding views) {
         super(0);
         this.activity = activity;
         this.request = request;
@@ -30,7 +30,7 @@ public final class NoCouponPayTask extends BaseTask {
         request.setQ71_dgjg(String.valueOf(amount));
         request.setQ71_yhqjym("");
         String totalPriceStr = "支付  ¥" + request.getQ71_dgjg();
-        CouponPickAdapter couponAdapter = adapter;
+        CouponAdapter couponAdapter = adapter;
         int oldSelectedIndex = couponAdapter.selectedPosition;
         // Only a real earlier selection is redrawn, with a payload so just its check icon updates;
         // -1 then means nothing is selected.

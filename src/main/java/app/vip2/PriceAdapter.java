@@ -109,7 +109,7 @@ public final class PriceAdapter extends RecyclerView.Adapter {
                     // A coupon whose code fails to parse or price is skipped, and the search
                     // continues with the next coupon.
                     try {
-                        Coupon coupon = CouponParser.parse(entryModel.couponCode);
+                        Coupon coupon = CouponParser.parse(entryModel.type);
                         if (coupon instanceof DiscountCoupon) {
                             DiscountCoupon disCoupon = ((DiscountCoupon) coupon);
                             BigDecimal item = BigDecimal.valueOf(currentItem.price);

@@ -2,7 +2,7 @@ package app.vip2;
 
 import android.view.View;
 
-import app.anim.ViewEnableRunnable;
+import app.ui.ViewEnableRunnable;
 import app.task.BaseTask;
 import app.databinding2.AdDghyYhqBinding;
 import app.prefs.WordDataUtils;

@@ -29,6 +29,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kwad.sdk.api.KsAdSDK;
@@ -69,13 +70,15 @@ public abstract class VipActivity extends LifecycleActivity {
     public BehaviorSubject visibleSubject;
     public BehaviorSubject refreshSubject;
     public BehaviorSubject checkedSubject;
-    public ScrollLockGridLayoutManager layoutManager;
+    // The coupon grid, or the price list once MembershipStateUpdater has built it
+    public LinearLayoutManager layoutManager;
+    public PriceAdapter priceAdapter;
     public ScrollLockGridLayoutManager cardLayoutManager;
     public NormalAdapter couponAdapter;
     public VipAdapter cardAdapter;
     public MemberInfo memberInfo;
     public GoalLayoutManager helper;
-    public VipHelper vipHelper;
+    public Object vipHelper;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

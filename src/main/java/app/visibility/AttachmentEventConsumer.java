@@ -43,7 +43,7 @@ public final class AttachmentEventConsumer implements Consumer<Object> {
                 break;
             case 1:
                 final Integer page = (Integer) results;
-                attachment.pageCallback.setPage(page, true);
+                attachment.pageCallback.scrollToPage(page, true);
                 break;
             default:
                 final boolean done = ((Boolean) results).booleanValue();

@@ -45,11 +45,11 @@ public final class DialogActionTask extends BaseTask {
     public void execute() {
         switch (mode) {
         case 0:
-            dialog.attachment.loadPreviousPage(
+            dialog.attachment.showPreviousPage(
                     new ActionDispatcher(this));
             break;
         default:
-            dialog.attachment.loadNextPage(new ActivityRunnable(
+            dialog.attachment.showNextPage(new ActivityRunnable(
                     this, 8));
             break;
         }

@@ -51,6 +51,6 @@ public final class DialogDismissListener
         dialog.dialogsByActivity.remove(owner);
         // 推送关闭事件
         owner.getStateSubject().onNext(
-                new IdValuePair<>(System.currentTimeMillis(), Boolean.FALSE));
+                new IdValuePair(System.currentTimeMillis(), Boolean.FALSE));
     }
 }

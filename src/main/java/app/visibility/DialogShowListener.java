@@ -31,6 +31,6 @@ public final class DialogShowListener
     @Override
     public void onShow(final DialogInterface dialog) {
         owner.getStateSubject().onNext(
-                new IdValuePair<>(System.currentTimeMillis(), Boolean.TRUE));
+                new IdValuePair(System.currentTimeMillis(), Boolean.TRUE));
     }
 }

@@ -1,6 +1,7 @@
 package app.visibility;
 
 import app.base.LifecycleActivity;
+import app.rx.RxObservable;
 import app.databinding.SwipeTabsBinding;
 import app.misc.LaunchAction;
 import app.result.ListResult;
@@ -48,7 +49,7 @@ public final class PageSubject {
 
         boolean valid;
 
-        if (secondArg.hasValue()) {
+        if (secondArg.isPresent()) {
             if (position >= 0 && position < attachmentBase.adapter.differ.getCurrentList().size())
                 valid = true;
             else {
@@ -81,7 +82,7 @@ public final class PageSubject {
         if (lifecycle != null && holder != null && isPositionValid(position, null)) {
             // Runs on the main thread. Errors are swallowed, so LaunchAction 5 runs on failure
             // too. The work is disposed when the activity is destroyed.
-            Completable.create(
+            ((RxObservable) Completable.create(
                             new PageSwitchOnSubscribe(
                                     this,
                                     animate,
@@ -91,7 +92,7 @@ public final class PageSubject {
                     .observeOn(AndroidSchedulers.mainThread())
                     .onErrorComplete()
                     .doOnComplete(new LaunchAction(this, 5))
-                    .to(lifecycle.bindUntilDestroy())
+                    .to(lifecycle.bindUntilDestroy()))
                     .subscribe();
         }
     }

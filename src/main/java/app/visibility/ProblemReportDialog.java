@@ -1,6 +1,7 @@
 package app.visibility;
 
 import app.base.InputBinder;
+import app.core.SkinManager;
 import app.base.LifecycleActivity;
 import app.databinding.SearchBarBinding;
 import app.handlers.ClickHandler;
@@ -62,7 +63,7 @@ public final class ProblemReportDialog extends BaseTask {
 				// The cursor goes to the end, so the user types after the prefilled text.
 				editText.setSelection(editText.length());
 				ColorStateList colorStateList = ColorStateList.valueOf(ContextCompat.
-								getColor(activity, ThemeManager.getInstance().getCurrentTheme(activity).resourceId));
+								getColor(activity, SkinManager.getInstance().resolveThemeColor(activity).resourceId));
 				ViewCompat.setBackgroundTintList(binding.icon, colorStateList);
 				leftButton.setOnTouchListener(WindowAnimationUtil.exitAnimator);
 				leftButton.setOnClickListener(new ClickHandler(13, this, alertDialog));

@@ -1,19 +1,15 @@
 package app.visibility;
 
-import app.network.PendingRequest;
-import app.request.HttpRequest;
-import app.request.RequestBase;
-import app.storage.AdDisplayer;
 import app.store.WordStore;
 import app.util.NetworkUtil;
 import app.wallpaper.WallpaperInfo;
 
 import android.text.TextUtils;
 
-import markup.node.Attribute;
-import markup.node.Document;
-import markup.node.Node;
-import markup.token.NodeList;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
 
 import java.io.Serializable;
 import java.util.Calendar;
@@ -153,33 +149,15 @@ public final class WallpaperFetchCallable implements Callable {
                     Document doc1 = null;
 
                     try {
-                        PendingRequest connect = AdDisplayer.connect(uri);
-
-                        RequestBase request = (HttpRequest) connect.request;
-
-                        request.getClass();
                         com.google.android.material.sidesheet.a_2.p("User-Agent", "Header name must not be empty");
 
-                        // The header is removed before it is added, so only one User-Agent value
-                        // is sent.
-                        request.removeHeader("User-Agent");
-                        request.addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/115.0.0.0 Safari/537.36 Edg/115.0.1901.183");
-
-                        HttpRequest request2 = (HttpRequest) connect.request;
-
-                        request2.getClass();
-
-                        request2.maxRedirectDepth = 0;
-
-                        HttpRequest request3 = (HttpRequest) connect.request;
-
-                        request3.getClass();
-
-                        // Each of the two attempts gets the same request settings.
-                        request3.timeoutMillis = 10000;
-
-                        // Any exception leaves doc1 null, which triggers the second host.
-                        doc1 = connect.execute();
+                        // One User-Agent value is sent, redirects are not followed and each of the
+                        // two attempts gets the same settings.
+                        doc1 = Jsoup.connect(uri)
+                                .header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/115.0.0.0 Safari/537.36 Edg/115.0.1901.183")
+                                .followRedirects(false)
+                                .timeout(10000)
+                                .get();
                     } catch (Exception exception2) {
                         exception2.printStackTrace();
                     }
@@ -187,29 +165,13 @@ public final class WallpaperFetchCallable implements Callable {
                     // Fall back to the alternative host when the first one fails
                     if (doc1 == null) {
                         try {
-                            PendingRequest connect = AdDisplayer.connect("https://www4.bing.com");
-
-                            RequestBase request = (HttpRequest) connect.request;
-
-                            request.getClass();
                             com.google.android.material.sidesheet.a_2.p("User-Agent", "Header name must not be empty");
 
-                            request.removeHeader("User-Agent");
-                            request.addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/115.0.0.0 Safari/537.36 Edg/115.0.1901.183");
-
-                            HttpRequest request2 = (HttpRequest) connect.request;
-
-                            request2.getClass();
-
-                            request2.maxRedirectDepth = 0;
-
-                            HttpRequest request3 = (HttpRequest) connect.request;
-
-                            request3.getClass();
-
-                            request3.timeoutMillis = 10000;
-
-                            doc1 = connect.execute();
+                            doc1 = Jsoup.connect("https://www4.bing.com")
+                                    .header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/115.0.0.0 Safari/537.36 Edg/115.0.1901.183")
+                                    .followRedirects(false)
+                                    .timeout(10000)
+                                    .get();
                         } catch (Exception exception2) {
                             exception2.printStackTrace();
                         }
@@ -224,14 +186,14 @@ public final class WallpaperFetchCallable implements Callable {
                         try {
                             // First choice is the download anchor. The preload link is tried only
                             // if this yields no href, including when it throws.
-                            NodeList size1 = doc1.select("a[download=\"BingWallpaper.jpg\"]");
+                            Elements size1 = doc1.select("a[download=\"BingWallpaper.jpg\"]");
 
-                            Node a;
+                            Element a;
 
                             if (size1.isEmpty())
                                 a = null;
                             else
-                                a = (Attribute) size1.get(0);
+                                a = size1.get(0);
 
                             if (a != null)
                                 href = a.attr("href");
@@ -241,14 +203,14 @@ public final class WallpaperFetchCallable implements Callable {
 
                         if (href == null) {
                             try {
-                                NodeList size2 = doc1.select("link[rel=\"preload\"][as=\"image\"][id=\"preloadBg\"]");
+                                Elements size2 = doc1.select("link[rel=\"preload\"][as=\"image\"][id=\"preloadBg\"]");
 
-                                Node a;
+                                Element a;
 
                                 if (size2.isEmpty())
                                     a = null;
                                 else
-                                    a = (Attribute) size2.get(0);
+                                    a = size2.get(0);
 
                                 if (a != null)
                                     href = a.attr("href");
@@ -261,7 +223,7 @@ public final class WallpaperFetchCallable implements Callable {
                         if (TextUtils.isEmpty(href))
                             realUrl = new WallpaperInfo("", "");
                         else {
-                            String baseUri = doc1.baseUri;
+                            String baseUri = doc1.baseUri();
 
                             // The final URL uses the host that actually served the page.
                             if (baseUri.contains("https://www4.bing.com"))

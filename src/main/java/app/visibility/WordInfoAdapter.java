@@ -17,7 +17,7 @@ import app.dictionary.WordClassRegistry;
 import app.dictionary.WordData;
 import app.list.decor.ItemViewHolder;
 import app.misc.ResultMapper;
-import app.misc.ValueMapper;
+import app.misc.NtpTimeFetcher;
 import app.misc.WordSection;
 import app.result.ListResult;
 import app.review.ui.DispatchRunnable;
@@ -304,10 +304,10 @@ public final class WordInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     /** 判断当前是否已有有效选中词条。 */
     public boolean hasSelection() {
         final WordData selected = getSelectionSubject().getValue().value;
-        final ValueMapper mapper = new ValueMapper(2);
+        final NtpTimeFetcher mapper = new NtpTimeFetcher(2);
         // A null selection, or a null mapped value, counts as the empty string and so as no
         // selection.
-        final Object w = (selected == null ? new ListResult<>(null) : new ListResult<>(mapper.map(selected))).value;
+        final Object w = (selected == null ? new ListResult<>(null) : new ListResult<>(mapper.extractValue(selected))).value;
         return !((String) (w == null ? "" : w)).isEmpty();
     }
 

@@ -62,7 +62,7 @@ import app.dictionary.WordData;
 
 import app.result.ListResult;
 
-import app.attachment.AttachmentHost;
+import app.notification.NotificationEntity;
 
 import app.rx.RxObservable;
 
@@ -145,7 +145,7 @@ public final class WordInfoViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         this.sectionData = section;
 
-        AttachmentHost host = section.attachment.host;
+        NotificationEntity host = section.attachment.host;
         final PresenterOwner presenterOwner = host.getPresenterOwner();
         WordInfoAttachmentBase attachment = sectionData.attachment;
 
@@ -202,9 +202,9 @@ public final class WordInfoViewHolder extends RecyclerView.ViewHolder {
         recyclerView2.setNestedScrollingEnabled(false);
 
         FlexboxLayoutManager flexboxLayoutManager1 = new NonScrollingFlexboxLayoutManager(lifecycleActivity, 0);
-        flexboxLayoutManager1.x(0);
-        flexboxLayoutManager1.y(1);
-        flexboxLayoutManager1.w(0);
+        flexboxLayoutManager1.setFlexDirection(0);
+        flexboxLayoutManager1.setFlexWrap(1);
+        flexboxLayoutManager1.setJustifyContent(0);
         
         WordInfoAttachmentBase homeAttachment = sectionData.attachment;
         firstFlexAdapter = new EntryAdapter(homeAttachment);
@@ -231,9 +231,9 @@ public final class WordInfoViewHolder extends RecyclerView.ViewHolder {
         recyclerView4.setNestedScrollingEnabled(false);
         
         FlexboxLayoutManager flexboxLayoutManager2 = new NonScrollingFlexboxLayoutManager(lifecycleActivity, 1);
-        flexboxLayoutManager2.x(0);
-        flexboxLayoutManager2.y(1);
-        flexboxLayoutManager2.w(0);
+        flexboxLayoutManager2.setFlexDirection(0);
+        flexboxLayoutManager2.setFlexWrap(1);
+        flexboxLayoutManager2.setJustifyContent(0);
         
         WordInfoAttachmentBase cityLocationInput = sectionData.attachment;
         secondFlexAdapter = new ResultAdapter(cityLocationInput);
@@ -330,7 +330,7 @@ public final class WordInfoViewHolder extends RecyclerView.ViewHolder {
         // shouldShow is defaulted to TRUE when unset, so the unboxing below cannot throw and the
         // panel is clickable by default. The default is written back to the host, so later holders
         // see it as already set.
-        AttachmentHost clickTarget = sectionData.attachment.host;
+        NotificationEntity clickTarget = sectionData.attachment.host;
         Boolean extraFlag1 = (Boolean) clickTarget.shouldShow;
         if (extraFlag1 == null) {
             clickTarget.shouldShow = Boolean.TRUE;

@@ -127,7 +127,8 @@ public final class LoadTask implements ConfirmCallback, StateListener, ObjectCon
 
     @Override
     public void onAuthFinished() {
-        YuntongbuAty.setBusy(((app.misc.AtyDelayedAction) ((ActionHolder) this.target).payload).activity, false);
+        // The busy indicator is the tip view, hidden the way YuntongbuAty hides it.
+        AppInitializer.scheduleOnMainThread(((app.misc.AtyDelayedAction) ((ActionHolder) this.target).payload).activity.getBinding().tipLayout.tipView, null);
     }
 
     @Override
@@ -164,7 +165,7 @@ public final class LoadTask implements ConfirmCallback, StateListener, ObjectCon
     }
 
     @Override
-    public void onComplete() {
+    public void resetLayout() {
         switch (this.kind) {
             case 2:
                 ((CompletableEmitter) this.target).onComplete();

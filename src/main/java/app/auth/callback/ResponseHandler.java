@@ -93,7 +93,7 @@ public final class ResponseHandler implements LifecycleCallback {
                 break;
             }
             default: {
-                ((LoginCallback) ((LoginAction) ((TaggedCallback) this.data).target).host).onCancel();
+                ((LoginCallback) ((LoginAction) ((TaggedCallback) this.data).target).argC).onCancel();
                 break;
             }
         }
@@ -263,7 +263,7 @@ public final class ResponseHandler implements LifecycleCallback {
                     // listeners see the reset first.
                     if (!PayUtils.isTokenInvalid(headers) && hyxxTongyong.getQ71_yhm().equals(NetUtils.getUsername(vipActivity2))) {
                         PayUtils.saveTokensFromHeaders(vipActivity2, headers);
-                        final String svipDqsjc = hyxxTongyong.getQ71_vip_dqsjc();
+                        final long svipDqsjc = hyxxTongyong.getQ71_vip_dqsjc();
                         final boolean isSvip = hyxxTongyong.isQ71_isvip();
                         witnessCallback.updateVipStatus(svipDqsjc, isSvip);
                     } else {
@@ -345,24 +345,24 @@ public final class ResponseHandler implements LifecycleCallback {
                             if (!"".equals(StringUtils.normalize(q71ResponseCodeLogin.getQ71_userinfo_json()))) {
                                 final String userJson = q71ResponseCodeLogin.getQ71_userinfo_json();
                                 final String jyzJson = q71ResponseCodeLogin.getQ71_jyzinfo_json();
-                                ((LoginCallback) context2.host).onResult(userJson, jyzJson);
+                                ((LoginCallback) context2.argC).onResult(userJson, jyzJson);
                                 break;
                             }
-                            ((LoginCallback) context2.host).onCancel();
+                            ((LoginCallback) context2.argC).onCancel();
                             break;
                         }
                         case "failure": {
-                            ((LoginCallback) context2.host).onCancel();
+                            ((LoginCallback) context2.argC).onCancel();
                             break;
                         }
                         default: {
-                            ((LoginCallback) context2.host).onCancel();
+                            ((LoginCallback) context2.argC).onCancel();
                             break;
                         }
                     }
                 } catch (Exception e10) {
                     e10.printStackTrace();
-                    ((LoginCallback) context2.host).onCancel();
+                    ((LoginCallback) context2.argC).onCancel();
                 }
                 break;
             }

@@ -24,7 +24,7 @@ import app.dictionary2.ActionDispatcher
 import app.dictionary2.DeviceInfoHelper
 import app.handlers.ClickHandler
 import app.login.ActivityHolder
-import app.login.LoginCallback
+import app.reward.LoginCallback
 import app.misc.DelayedTask
 import app.misc.DialogButtonClickListener
 import app.misc.ClickListener as InputDialogConfirmTask
@@ -59,7 +59,7 @@ import app.wordinfo.list.SourceViewHolder
 import animation.WindowAnimationUtil
 import com.alipay.sdk.app.H5PayActivity
 import com.alipay.sdk.app.PayResultActivity
-import com.google.android.material.sidesheet.a_2
+import app.vip2.RatingStars
 import com.google.android.material.textfield.TextInputLayout
 import com.q71.q71wordshome.R
 import com.q71.q71lib.lib_servicelake_client.bean.request.RequestBodyYiJianFanKui
@@ -194,7 +194,7 @@ class ActionRunnable(val payload: Any?, val kind: Int) : Runnable {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                Entry.currentStat = WordDataUtils.loadCurrentWordStat()
+                AppUtils.defaultWordBook = WordDataUtils.loadCurrentWordStat()
                 action.owner.adapter.reloadWords()
                 NetUtils.dismissDialog(action.dialog)
             }
@@ -291,11 +291,11 @@ class ActionRunnable(val payload: Any?, val kind: Int) : Runnable {
                 NetUtils.dismissDialog(action.holder as AlertDialog)
                 val dialog = action.target as DetailDialog
                 // When no dialog is found, the message falls back to the activity.
-                if (dialog.owner.parent.parent.host.findDialog() == null) {
+                if (dialog.owner.sectionData.attachment.host.getWordKey() == null) {
                     SnackbarManager.showInActivity(dialog.activity, "网络卡片已恢复为默认排序")
                 } else {
                     SnackbarManager.showInDialog(
-                        dialog.owner.parent.parent.host.findDialog(),
+                        dialog.owner.sectionData.attachment.host.getWordKey(),
                         "网络卡片已恢复为默认排序"
                     )
                 }
@@ -309,14 +309,14 @@ class ActionRunnable(val payload: Any?, val kind: Int) : Runnable {
                 val position = hdldr.getAdapterPosition()
                 if (position != -1) {
                     val adapter = action.target as SourceAdapter
-                    val context = adapter.attachment.fragment.findContext()
-                    if (context != null && adapter.attachment.viewModel.isReady()) {
+                    val context = adapter.attachment.host.getActivity()
+                    if (context != null && adapter.attachment.adapter.hasSelection()) {
                         val sourceList = SourceManager.getInstance().loadSources()
                         // The source list is indexed by the adapter position, so it must be in the
                         // same order as the adapter's rows.
                         val source = sourceList[position] as DictSource?
-                        val word = (((adapter.attachment.viewModel.getWordResult()
-                            .value as ListResult?)!!.data) as WordData).word
+                        val word = (((adapter.attachment.adapter.getSelectionSubject()
+                            .value as ListResult<*>?)!!.value) as WordData).word
                         var url = ""
                         if (source != null) {
                             try {
@@ -401,7 +401,7 @@ class ActionRunnable(val payload: Any?, val kind: Int) : Runnable {
 
             16 -> {
                 val wrapper = payload as TextInputLayout
-                val button = wrapper.c.g
+                val button = wrapper.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!
                 // jumpDrawablesToCurrentState skips the pressed-state transition that performClick
                 // would otherwise leave animating.
                 button.performClick()
@@ -497,7 +497,7 @@ class ActionRunnable(val payload: Any?, val kind: Int) : Runnable {
                     } else if (modeCode == 5) {
                         num = 5
                     }
-                    a_2.v(binding.levelView, num)
+                    RatingStars.show(binding.ratingBar, num)
                     var freeText: String
                     if (action.activity.isVipValid()) {
                         freeText = "今日可获得："

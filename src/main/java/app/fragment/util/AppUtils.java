@@ -1,6 +1,8 @@
 package app.fragment.util;
 
 import android.Manifest;
+import android.util.TypedValue;
+import app.core.SkinManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -83,8 +85,11 @@ public abstract class AppUtils {
             if (StudyProgress.getInstance(null).loggedIn) {
                 // 跟随主题色。
                 if(DeviceUtils.getPrefs(Q71Application.instance).getBoolean("SP_IS_USER_IMG_FOLLOW_THEME_COLOR", false)){
-                    int id = ThemeManager.getInstance().resolveUserImage(context).resourceId;
-                    drawable = ContextCompat.getDrawable(context, id);
+                    // The default head image in the theme colour.
+                    TypedValue themeColor = SkinManager.getInstance().resolveThemeColor(context);
+                    int color = themeColor.resourceId != 0 ? ContextCompat.getColor(context, themeColor.resourceId) : themeColor.data;
+                    drawable = ContextCompat.getDrawable(context, R.drawable.head_img).mutate();
+                    drawable.setTint(color);
                 }else{
                     File imgFile = new File(app.storage.AppUtils.userDir, "q71_user_img.png");
                     String path = imgFile.getAbsolutePath();
@@ -259,7 +264,7 @@ public abstract class AppUtils {
         try{
             msg = new Message();
             msg.what = 1010;
-            Q71Application.getMainActivity().ensureVocabFragment().handler.sendMessage(msg);//发送信息到handleMessage。
+            Q71Application.getMainActivity().ensureVocabFragment().uiHandler.sendMessage(msg);//发送信息到handleMessage。
         } catch (Exception e) { e.printStackTrace(); }
     }
 }

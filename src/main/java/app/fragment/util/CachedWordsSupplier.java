@@ -32,7 +32,7 @@ public final class CachedWordsSupplier implements Supplier {
         } else {
             CachedWord cachedWords = new CachedWord(cacheId);
             // 获取对当前对象进行查表操作并发出结果的可观察对象
-            final Maybe<ListResult> query = cachedWords.getLocalEntry().flatMap(new ResultMapper(cachedWords, 2))
+            final Maybe<ListResult> query = ((Maybe<ListResult>) (Maybe) cachedWords.getLocalEntry().flatMap(new ResultMapper(cachedWords, 2)))
                     // 出错时转为空结果
                     .onErrorComplete()
                     // 如果结果为空则兜底

@@ -1,6 +1,7 @@
 package app.fragment.util;
 
 import app.databinding.BaseCardEditBinding;
+import app.core.SkinManager;
 import app.misc.ClickListener;
 import app.misc.DelayedTask;
 import app.misc.DialogShowListener;
@@ -76,7 +77,7 @@ public final class CreateWordbookTask extends BaseTask {
             window.setBackgroundDrawableResource(resId);
 
             // 设置背景颜色
-            int color = ContextCompat.getColor(fragment.requireContext(), ThemeManager.getInstance().resolveAttr(fragment.requireContext()).resourceId);
+            int color = ContextCompat.getColor(fragment.requireContext(), SkinManager.getInstance().resolveThemeColor(fragment.requireContext()).resourceId);
             // The tint comes from the theme attribute resolved by ThemeManager, so it follows the
             // current theme.
             ColorStateList colorStateList = ColorStateList.valueOf(color);

@@ -1,6 +1,7 @@
 package app.fragment.util;
 
 import app.databinding.BaseCardEditBinding;
+import app.core.SkinManager;
 
 import app.misc.DialogShowListener;
 import app.misc.ClickListener;
@@ -68,7 +69,7 @@ public final class EditDialogDismissListener implements DialogInterface.OnDismis
                         // 获取颜色id指定的颜色
                         ContextCompat.getColor(((DelayedDialogAction) holder.payload).owner.adapter.listener.requireContext(),
                                 // 从动态主题类中获取颜色id
-                                ThemeManager.getInstance().getThemeColor(((DelayedDialogAction) holder.payload).owner.adapter.listener.requireContext()).resourceId));
+                                SkinManager.getInstance().resolveThemeColor(((DelayedDialogAction) holder.payload).owner.adapter.listener.requireContext()).resourceId));
         // Tints the card with the current dynamic theme colour each time the dialog opens.
         ViewCompat.setBackgroundTintList(binding.card, colorStateList);
 

@@ -35,7 +35,7 @@ public final class ListUpdateConsumer implements Consumer {
                 if (!list.isEmpty()) {
                     WordPageAdapter wordPageAdapter = fragment.adapter;
                     if (wordPageAdapter == null) {
-                        fragment.adapter = new WordPageAdapter(list);
+                        fragment.adapter = new WordPageAdapter((List) list);
                         fragment.binding.viewPager.setAdapter(fragment.adapter);
                     } else {
                         // An existing adapter is first given an empty list, and the new list is

@@ -62,7 +62,7 @@ public final class RefreshConsumer implements Consumer {
                     WordData wordData2 = (WordData) resultA.value;
                     // The word-book lookup runs on the calling thread, and only the view change is
                     // posted to the main thread.
-                    boolean hasWordInScb = WordDataUtils.isInWordBook(wordData2.getWord());
+                    boolean hasWordInScb = WordDataUtils.hasWordInScb(wordData2.getWord());
                     Scheduler scheduler2 = AndroidSchedulers.mainThread();
                     scheduler2.scheduleDirect(new BackgroundUpdater(holder, hasWordInScb));
                     return;

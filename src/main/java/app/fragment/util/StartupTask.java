@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import app.dialog2.DialogHelper;
 import app.misc.MaintenanceTask;
-import app.review.ui.StudyHelper;
+import app.review.ui.WordListDialogs;
 import app.handlers.AdStartCallback;
 
 import com.q71.q71wordshome.q71_main_pkg.Q71Application;
@@ -63,7 +63,7 @@ public final class StartupTask extends BaseTask {
             }
             default: {
                 try {
-                    StudyHelper.showSettingsDialog(Q71Application.getMainActivity(), Q71Application.getMainActivity().setupContentView().adBinding.adContainer, true, true, new AdStartCallback(7));
+                    WordListDialogs.showSettingsDialog(Q71Application.getMainActivity(), Q71Application.getMainActivity().setupContentView().adBinding.adContainer, true, true, new AdStartCallback(7));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -91,8 +91,7 @@ public class WordFragment extends Fragment {
         AndroidSchedulers.mainThread().scheduleDirect(new RunnableDispatcher(mainAty.wordStore, 16));
         // 订阅应用的数据流
         try {
-            ((RxObservable) Q71Application.getInstance()
-                    .dataSource
+            ((RxObservable) getMainActivity().stateSubject2
                     // 在io线程上运行
                     .subscribeOn(Schedulers.io())
                     // 操作的结果在主线程上被观察

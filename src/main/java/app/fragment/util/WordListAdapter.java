@@ -1,6 +1,6 @@
 package app.fragment.util;
 
-import bindings.BaseWordItemBinding;
+import app.databinding.WordItemBinding;
 
 import app.misc.PendingAction;
 import app.misc.SwitchComparator;
@@ -57,7 +57,7 @@ public final class WordListAdapter extends RecyclerView.Adapter {
     // 重新加载生词本列表并提交给差分对象
     public void reloadWords() {
         // 设置当前单词簿
-        AppUtils.defaultWordBook = WordDataUtils.loadCurrentWordBook();
+        AppUtils.defaultWordBook = WordDataUtils.loadCurrentWordStat();
         // 差分表
         ArrayList<BookItem> list = new ArrayList();
         ArrayList<CoverInfo> ListWd = new ArrayList<>();
@@ -160,7 +160,7 @@ public final class WordListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
-        BaseWordItemBinding binding = (BaseWordItemBinding) StringUtils.inflateBinding(
+        WordItemBinding binding = (WordItemBinding) StringUtils.inflateBinding(
                 // 用于生成绑定对象的父容器
                 viewGroup,
                 // 该布局代表单词目录中的一项

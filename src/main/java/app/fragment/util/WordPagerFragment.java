@@ -144,7 +144,7 @@ public class WordPagerFragment extends Fragment implements OpenSettingsTask, Add
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .to(Q71Application.getMainActivity().bindUntilDestroy())).subscribe(new ListUpdateConsumer(WordPagerFragment.this, 0));
 
-                    ((RxObservable) Q71Application.getMainActivity().ensureWordInfoAttachment().adapter.getItems().observeOn(AndroidSchedulers.mainThread())
+                    ((RxObservable) Q71Application.getMainActivity().ensureWordInfoAttachment().adapter.getSelectionSubject().observeOn(AndroidSchedulers.mainThread())
                             .to(Q71Application.getMainActivity().bindUntilDestroy())).subscribe(new ListUpdateConsumer(WordPagerFragment.this, 1));
 
                     ((RxObservable) ((Subject) SummaryItemHolder.getInstance().subject).observeOn(AndroidSchedulers.mainThread())
@@ -324,9 +324,9 @@ public class WordPagerFragment extends Fragment implements OpenSettingsTask, Add
                 DictBridge transform = new DictBridge(4);
                 RequestBuilder<Drawable> imageLoader = Glide.with(this.requireActivity()).load(CoverDialogManager.getInstance(this.requireContext()).resolveDrawable(this.requireContext()));
 
-                com.bumptech.glide.a_2 transitionOptions = new com.bumptech.glide.a_2();
-                transitionOptions.a = transform;
-                imageLoader.t = transitionOptions;
+                // DictBridge kind 4 is the cross-fade transition factory; Glide's public form of it.
+                com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transitionOptions = com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade();
+                imageLoader = imageLoader.transition(transitionOptions);
 
                 imageLoader.into(this.binding.coverImage);
             } else {

@@ -29,8 +29,8 @@ public final class SentenceViewHolder extends RecyclerView.ViewHolder implements
          ExpandableCardLayoutBinding cardBinding = this.binding;
          cardBinding.firstText.setText((CharSequence)resultItem.item.first);
          cardBinding.secondText.setText((CharSequence)resultItem.item.second);
-         this.adapter.activity.selectionHelper.bindTextView(cardBinding.firstText, (SelectionRule)(new SelectionRule(1, (Object)null)));
-         this.adapter.activity.selectionHelper.bindTextView(this.binding.secondText, (SelectionRule)(new SelectionRule(1, (Object)null)));
+         this.adapter.activity.selectionHelper.bindTextView(cardBinding.firstText, (SelectionRule)(new SelectionRule(1, null)));
+         this.adapter.activity.selectionHelper.bindTextView(this.binding.secondText, (SelectionRule)(new SelectionRule(1, null)));
          // 8 is View.GONE, so the action view stays hidden for every bound result.
          this.binding.actionView.setVisibility(8);
       } else {

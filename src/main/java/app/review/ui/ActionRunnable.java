@@ -63,14 +63,13 @@ import app.feedback.DismissDialogTask;
 import app.feedback.FeedbackInfo;
 import app.feedback.FeedbackType;
 import app.feedback.SubmitFeedbackTask;
-import handlers.LoginListener;
 import handlers.PlanResetTask;
 import launch.AppContextHolder;
 import launch.TencentUtils;
 import app.log.SdkLog;
 import app.login.DelayedLoginAction;
 import app.login.LoginAction;
-import login.LoginCallback;
+import app.login.LoginCallback;
 import app.login.MessageCallback;
 import app.messagebox.DeleteDialogDismissTask;
 import app.messagebox.MarkReadDialogDismissTask;
@@ -220,7 +219,7 @@ public final class ActionRunnable implements Runnable {
                 if (((LoginStore) (((LoginAction) target).argE)).checked) {
                     AppInitializer.getInstance().scheduleOnMainThread((View) (((LoginAction) target).argD));
                     try {
-                        ((LoginHelper) (((LoginAction) target).argA)).performLogin((AppCompatActivity) ((LoginAction) target).argB, (LoginListener) (((LoginAction) target).argC));
+                        ((LoginHelper) (((LoginAction) target).argA)).performLogin((AppCompatActivity) ((LoginAction) target).argB, (app.handlers.LoginHelper) (((LoginAction) target).argC));
                     } catch (Exception e) {
                         e.printStackTrace();
                         AppInitializer.getInstance().scheduleOnMainThread((View) (((LoginAction) target).argD), null);
@@ -281,7 +280,7 @@ public final class ActionRunnable implements Runnable {
             
             // An empty word list starts nothing and leaves the dialog as it is.
             if (arrayList.size() > 0) {
-                StudyHelper.startLearn(((LearnStartTask) target).activity, arrayList, ((LearnStartTask) target).dialog);
+                WordListDialogs.startLearn(((LearnStartTask) target).activity, arrayList, ((LearnStartTask) target).dialog);
             }
             break;
 
@@ -400,7 +399,7 @@ public final class ActionRunnable implements Runnable {
             
             // An empty word list starts nothing and leaves the dialog as it is.
             if (arrayList.size() > 0) {
-                StudyHelper.startLearn((Q71MainAty) (((ReviewTaskParams) target).owner), arrayList, (AlertDialog) ((ReviewTaskParams) target).target);
+                WordListDialogs.startLearn((Q71MainAty) (((ReviewTaskParams) target).owner), arrayList, (AlertDialog) ((ReviewTaskParams) target).target);
             }
             break;
 
@@ -424,7 +423,7 @@ public final class ActionRunnable implements Runnable {
             ArrayList<String> arrayList = queryWords(sql, ((ReviewTaskParams) target).index);
             
             if (arrayList.size() > 0) {
-                StudyHelper.startReview((Q71MainAty) (((ReviewTaskParams) target).owner), arrayList, (AlertDialog) ((ReviewTaskParams) target).target);
+                WordListDialogs.startReview((Q71MainAty) (((ReviewTaskParams) target).owner), arrayList, (AlertDialog) ((ReviewTaskParams) target).target);
             }
             break;
 
@@ -448,7 +447,7 @@ public final class ActionRunnable implements Runnable {
             ArrayList<String> arrayList = queryWords(sql, ((ReviewTaskParams) target).index);
             
             if (arrayList.size() > 0) {
-                StudyHelper.startReview((Q71MainAty) (((ReviewTaskParams) target).owner), arrayList, (AlertDialog) ((ReviewTaskParams) target).target);
+                WordListDialogs.startReview((Q71MainAty) (((ReviewTaskParams) target).owner), arrayList, (AlertDialog) ((ReviewTaskParams) target).target);
             }
             break;
 
@@ -496,7 +495,7 @@ public final class ActionRunnable implements Runnable {
                     // dialog is still dismissed.
                     if (!words.isEmpty()) {
                         final AddWordResult result = WordDataUtils.addWordsToBook(((BookEntry) adapter.items.get(adapterPosition)).name, words);
-                        Q71Application.getMainActivity().ensureVocabFragment().refresh(false);
+                        Q71Application.getMainActivity().ensureVocabFragment().initialize(false);
                         // A resultCode of -1 is treated as failure, and any other value as
                         // success.
                         if (result.count != -1) {

@@ -1,7 +1,7 @@
 package app.review.ui;
 
 import app.databinding.AdContainerBinding;
-import app.databinding.IncludedListBinding;
+import app.databinding.EditFormBinding;
 import app.databinding.SwipeTabsBinding;
 import app.feed.TranslatePopup;
 import app.fragment.util.WordPageAdapter;
@@ -85,7 +85,7 @@ public final class DispatchRunnable implements Runnable {
                 ReviewTestAty aty = (ReviewTestAty) obj1;
                 // Acts as backspace only while the current item is ready and has no query.
                 if (aty.isCurrentItemReady() && aty.getCurrentItem().query == null) {
-                    IncludedListBinding listBinding0 = (IncludedListBinding) obj2;
+                    EditFormBinding listBinding0 = (EditFormBinding) obj2;
                     Editable editable = listBinding0.inputField.getText();
                     if (editable != null) {
                         TextView textView = listBinding0.inputField;

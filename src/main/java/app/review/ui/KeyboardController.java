@@ -1,6 +1,6 @@
 package app.review.ui;
 
-import app.databinding.IncludedListBinding;
+import app.databinding.EditFormBinding;
 import app.handlers.ViewClickListener;
 
 import android.content.res.ColorStateList;
@@ -40,7 +40,7 @@ public final class KeyboardController {
         this.atyRef = new WeakReference(reviewTestAty);
         ReviewTestAty aty = getAty();
         if (aty != null) {
-            IncludedListBinding binding = aty.getBinding().keyboard;
+            EditFormBinding binding = aty.getBinding().keyboard;
             // The 26 letter keys in QWERTY row order. Null bindings are skipped below.
             TextView[] keys = new TextView[26];
             keys[0] = binding.keyQ;

@@ -77,7 +77,7 @@ public final class LearnHandler extends Handler {
                             WebSocketHandshake.getInstance().loadEntries();
                             WebSocketHandshake.getInstance().buildSummary();
                             AppInitializer.getInstance().showOverlay(aty.getBinding().loading.container);
-                            StudyHelper.showSettingsDialog(aty, aty.getBinding().loading.container, false, true, new TencentLoginHelper((Object) aty));
+                            WordListDialogs.showSettingsDialog(aty, aty.getBinding().loading.container, false, true, new TencentLoginHelper((Object) aty));
                         }
                     }
                 }

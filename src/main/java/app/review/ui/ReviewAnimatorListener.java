@@ -75,7 +75,7 @@ public final class ReviewAnimatorListener extends AnimatorListenerAdapter {
                     ReviewAdapter adapter = (ReviewAdapter) runnable.first;
                     adapter.getClass();
 
-                    WordlistState state = (WordlistState) runnable.third;
+                    WordMatcher state = (WordMatcher) runnable.third;
                     boolean matches = state.matchesQuery();
                     // A follow-up is posted to the target view 100 ms later only when the state
                     // does not match the query.

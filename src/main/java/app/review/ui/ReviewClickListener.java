@@ -30,7 +30,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                 // Clicks are ignored until the current item is ready, so getCurrentItem is never
                 // read early.
                 if (activity.isCurrentItemReady()) {
-                    WordlistState state = activity.getCurrentItem();
+                    WordMatcher state = activity.getCurrentItem();
                     // Switch value 0 selects variant 1; any other value selects 2.
                     if (AppSettings.getTestPsSwitch() == 0) {
                         AppUtils.loadDictionaryFile(activity, activity.getScheduler(), state.word.getWord(), 1);

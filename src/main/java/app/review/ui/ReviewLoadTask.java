@@ -46,7 +46,7 @@ public final class ReviewLoadTask implements MaybeOnSubscribe, CancellationSigna
     /**
      * Kind 2 stores the state in third and the view in second, not in argument order.
      */
-    public ReviewLoadTask(ReviewAdapter adapter, WordlistState state, View view) {
+    public ReviewLoadTask(ReviewAdapter adapter, WordMatcher state, View view) {
         this.kind = 2;
         this.first = adapter;
         this.third = state;
@@ -75,7 +75,7 @@ public final class ReviewLoadTask implements MaybeOnSubscribe, CancellationSigna
         aty.getBinding().promptLayout.maskedText.setText(CommonUtils.buildMaskedText((List) ((KeyValue) second).value));
         ArrayList words = new ArrayList();
 
-        WordlistState state = (WordlistState) third;
+        WordMatcher state = (WordMatcher) third;
         for (WordData data : (ArrayList<WordData>) state.candidates) {
             WordItem2 item = new WordItem2(data);
             words.add(item);

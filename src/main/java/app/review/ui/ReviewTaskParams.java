@@ -39,13 +39,13 @@ public final class ReviewTaskParams extends BaseTask {
             case 0:
                 // Delayed 200 ms on the main looper, so the runnable runs on the UI thread
                 // whichever thread calls execute.
-                new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(this, 3), 200L);
+                new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(this, 3), 200L);
                 return;
             case 1:
-                new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(this, 6), 200L);
+                new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(this, 6), 200L);
                 return;
             case 2:
-                new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(this, 9), 200L);
+                new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(this, 9), 200L);
                 return;
             // Casts owner and target to the types only the first constructor stores, so the second
             // constructor must get mode 0, 1 or 2.

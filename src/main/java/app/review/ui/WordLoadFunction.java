@@ -55,7 +55,7 @@ public final class WordLoadFunction implements Function {
                 if (!keyValue.isValid()) {
                     result = Maybe.just(Boolean.FALSE);
                 } else {
-                    result = Maybe.create(new ReviewLoadTask(0, reviewTestAty, keyValue, (WordlistState) this.payload));
+                    result = Maybe.create(new ReviewLoadTask(0, reviewTestAty, keyValue, (WordMatcher) this.payload));
                 }
                 return result;
             default:

@@ -20,7 +20,7 @@ public final class WordMatcher implements Serializable {
      * List of all candidate words.
      */
     @NonNull
-    public final ArrayList<WordItem2> candidates;
+    public final ArrayList<WordData> candidates;
     /**
      * The word to match, may be null.
      */
@@ -43,7 +43,7 @@ public final class WordMatcher implements Serializable {
      * @param word       the word to match, can be null
      * @param candidates the list of candidate words
      */
-    public WordMatcher(@Nullable WordData word, @NonNull ArrayList<WordItem2> candidates) {
+    public WordMatcher(@Nullable WordData word, @NonNull ArrayList<WordData> candidates) {
         // The caller's list is stored, not copied, so later changes by the caller show here.
         this.candidates = candidates;
         this.word = word;

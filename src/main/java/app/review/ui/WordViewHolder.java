@@ -1,6 +1,7 @@
 package app.review.ui;
 
 import app.databinding.WordlistItemBinding;
+import app.core.SkinManager;
 import app.prefs.AppSettings;
 import app.review.ui.ThemeManager;
 import app.mode.ModeHelper;
@@ -38,11 +39,11 @@ public final class WordViewHolder extends RecyclerView.ViewHolder {
         WordlistAdapter adapter = this.adapter;
         // Both masks get the theme colour at alpha 160 of 255, about 63% opaque.
         ColorStateList withAlpha = ColorStateList.valueOf(
-                ContextCompat.getColor(adapter.activity, ThemeManager.getInstance().resolveColorAttr(adapter.activity).resourceId))
+                ContextCompat.getColor(adapter.activity, SkinManager.getInstance().resolveThemeColor(adapter.activity).resourceId))
                 .withAlpha(160);
         ViewCompat.setBackgroundTintList(imageView, withAlpha);
         ColorStateList withAlpha2 = ColorStateList.valueOf(
-                ContextCompat.getColor(adapter.activity, ThemeManager.getInstance().resolveColorAttr(adapter.activity).resourceId))
+                ContextCompat.getColor(adapter.activity, SkinManager.getInstance().resolveThemeColor(adapter.activity).resourceId))
                 .withAlpha(160);
         ViewCompat.setBackgroundTintList(binding.summaryMask, withAlpha2);
         int wordlistShowMode = AppSettings.getWordlistShowMode();

@@ -28,7 +28,6 @@ import app.config.CardConfig;
 import app.config.StudyProgress;
 import app.dialog.ConfirmCallback;
 import app.dialog2.DialogData;
-import app.fragment.util.ActionRunnable;
 import app.fragment.util.DelayedDialogAction;
 import app.http.LifecycleCallback;
 import app.net.util.DeviceUtils;
@@ -187,7 +186,15 @@ public final class ActivityRunnable implements Runnable, Callback2, DataCallback
 
     @Override
     public void execute() {
-        DelayedDialogAction action = (DelayedDialogAction) ((ActionRunnable) target).getPayload();
+        // target is the Kotlin app.fragment.util.ActionRunnable (kind 4); its payload is read
+        // through the property's getter.
+        DelayedDialogAction action;
+        try {
+            action = (DelayedDialogAction) target.getClass().getMethod("getPayload").invoke(target);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
         String name = action.owner.adapter.getItem(action.requestCode).name;
         SupportSQLiteDatabase db = A_SCBDR.getInstance().getOpenHelper().getWritableDatabase();
         db.beginTransaction();

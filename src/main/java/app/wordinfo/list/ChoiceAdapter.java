@@ -5,7 +5,7 @@ import app.review.ui.ItemAction;
 import app.spans.WordItem;
 import app.storage.PayUtils;
 
-import binding.BindingInflater;
+import app.util.ItemInflater;
 
 import android.app.Activity;
 import android.view.View;
@@ -32,7 +32,7 @@ public final class ChoiceAdapter extends RecyclerView.Adapter<ChoiceViewHolder> 
     @NonNull
     @Override
     public final ChoiceViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        HeaderBinding binding = (HeaderBinding) BindingInflater.inflate(parent, R.layout.header, parent, false);
+        HeaderBinding binding = (HeaderBinding) ItemInflater.inflate(parent, R.layout.header, parent, false);
         ChoiceViewHolder holder = new ChoiceViewHolder(binding.getRoot());
         holder.binding = binding;
         // The click handler is bound once per holder, not on each bind.

@@ -5,7 +5,7 @@ import app.dictionary.WordForm;
 import app.feed.PresenterOwner;
 import app.feed.SelectionRule;
 
-import binding.BindingInflater;
+import app.util.ItemInflater;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +31,7 @@ public final class EntryAdapter extends RecyclerView.Adapter<EntryViewHolder> {
     @NonNull
     @Override
     public final EntryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        TwoTextBinding binding = (TwoTextBinding) BindingInflater.inflate(parent, R.layout.two_text, parent, false);
+        TwoTextBinding binding = (TwoTextBinding) ItemInflater.inflate(parent, R.layout.two_text, parent, false);
         return new EntryViewHolder(binding, this);
     }
 

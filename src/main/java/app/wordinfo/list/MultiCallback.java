@@ -9,7 +9,7 @@ import app.mode.ModeHelper;
 
 import app.http.LifecycleCallback;
 
-import app.handler.MessageCallback;
+import app.callback.MessageCallback;
 
 import android.content.res.Resources;
 import android.net.Uri;
@@ -26,11 +26,16 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
+import java.io.EOFException;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -47,8 +52,7 @@ import okhttp3.ResponseBody;
 // Serves several callback roles; what value holds depends on the role the instance was created for.
 public final class MultiCallback implements
         Callback,
-        u0.r_2,
-        x0.j_2,
+        ModelLoaderFactory,
         OnApplyWindowInsetsListener,
         ActivityResultCallback<ActivityResult> {
     /**
@@ -86,13 +90,13 @@ public final class MultiCallback implements
      * Valid only while value is unset or a subject. A missing subject, or one with no current
      * value, is replaced by one holding id 0 and TRUE.
      */
-    public BehaviorSubject<IdValuePair<Boolean>> getSubject() {
-        if (value == null || ((BehaviorSubject<IdValuePair<Boolean>>) value).getValue() == null) {
+    public BehaviorSubject getSubject() {
+        if (value == null || ((BehaviorSubject) value).getValue() == null) {
             value = BehaviorSubject.createDefault(
-                    new IdValuePair<>(0L, Boolean.TRUE)
+                    new IdValuePair(0L, Boolean.TRUE)
             );
         }
-        return (BehaviorSubject<IdValuePair<Boolean>>) value;
+        return (BehaviorSubject) value;
     }
 
 
@@ -101,10 +105,14 @@ public final class MultiCallback implements
      * loader.
      */
     @Override
-    public u0.q e(u0.y_2 registry) {
-        final u0.q loader = registry.c(Uri.class, InputStream.class);
+    public ModelLoader build(MultiModelLoaderFactory registry) {
+        final ModelLoader loader = registry.build(Uri.class, InputStream.class);
         Resources resources = (Resources) value;
-        return new u0.b(resources, loader);
+        return new ResourceLoader(resources, loader);
+    }
+
+    @Override
+    public void teardown() {
     }
 
     /**
@@ -166,18 +174,16 @@ public final class MultiCallback implements
         }
     }
 
-    @Override
     public int a() throws IOException {
         // Big-endian 16-bit read, since the left c() runs first: bytes 0x12 then 0x34 give 0x1234.
         return c() << 8 | c();
     }
 
-    @Override
     public short c() throws IOException {
         // Needs value to be an InputStream. End of stream throws instead of returning -1.
         int read = ((InputStream) value).read();
         if (read == -1) {
-            throw new x0.i_2();
+            throw new EOFException();
         }
         return (short) read;
     }
@@ -193,9 +199,16 @@ public final class MultiCallback implements
             insets = null;
         }
         // A layout pass is requested only when the stored insets actually change.
-        if (!ObjectsCompat.equals(src.A, insets)) {
-            src.A = insets;
-            src.requestLayout();
+        // lastInsets is CollapsingToolbarLayout's own (private) field.
+        try {
+            java.lang.reflect.Field lastInsets = CollapsingToolbarLayout.class.getDeclaredField("lastInsets");
+            lastInsets.setAccessible(true);
+            if (!ObjectsCompat.equals(lastInsets.get(src), insets)) {
+                lastInsets.set(src, insets);
+                src.requestLayout();
+            }
+        } catch (ReflectiveOperationException e) {
+            e.printStackTrace();
         }
         // The system window insets are consumed, so views below do not apply them again.
         return insets1.consumeSystemWindowInsets();
@@ -205,7 +218,7 @@ public final class MultiCallback implements
     public void onFailure(@NonNull Call call, @NonNull IOException e) {
         // value must be a LifecycleCallback. Every transport failure maps to onError.
         LifecycleCallback callback = (LifecycleCallback) value;
-        callback.onError();
+        callback.onHttpFailure();
     }
 
     @Override
@@ -223,17 +236,16 @@ public final class MultiCallback implements
             if (response.isSuccessful()) {
                 ResponseBody body = response.body();
                 // A successful response with no body reports an empty string.
-                callback.onSuccess(headersMap, body != null ? body.string() : "");
+                callback.onHttpResponse((HashMap<String, String>) headersMap, body != null ? body.string() : "");
             } else {
-                callback.onError();
+                callback.onHttpFailure();
             }
         } catch (Exception e) {
             e.printStackTrace();
-            callback.onError();
+            callback.onHttpFailure();
         }
     }
 
-    @Override
     public long skip(long total) throws IOException {
         // A negative count skips nothing and returns 0.
         if (total < 0) {

@@ -6,7 +6,7 @@ import app.review.ui.ItemAction;
 import app.spans.WordItem;
 import app.storage.PayUtils;
 
-import binding.BindingInflater;
+import app.util.ItemInflater;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +37,7 @@ public final class ResultAdapter extends RecyclerView.Adapter<ResultViewHolder> 
     @NonNull
     @Override
     public final ResultViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        BaseConstraintTextBinding binding = (BaseConstraintTextBinding) BindingInflater.inflate(parent, R.layout.base_constraint_text, parent, false);
+        BaseConstraintTextBinding binding = (BaseConstraintTextBinding) ItemInflater.inflate(parent, R.layout.base_constraint_text, parent, false);
         return new ResultViewHolder(binding, this);
     }
 

@@ -4,7 +4,7 @@ import app.databinding.ImageFilterBinding3;
 import app.misc.PendingAction;
 import touch.TouchEffects;
 
-import binding.BindingInflater;
+import app.util.ItemInflater;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,7 +28,7 @@ public final class SourceAdapter extends RecyclerView.Adapter<SourceViewHolder> 
     @NonNull
     @Override
     public final SourceViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ImageFilterBinding3 binding = (ImageFilterBinding3) BindingInflater.inflate(parent, R.layout.image_filter, parent, false);
+        ImageFilterBinding3 binding = (ImageFilterBinding3) ItemInflater.inflate(parent, R.layout.image_filter, parent, false);
         SourceViewHolder holder = new SourceViewHolder(binding.getRoot());
         holder.binding = binding;
         // Touch and click handlers are attached once per holder here, not on each bind.

@@ -3,7 +3,7 @@ package app.wordinfo.list;
 import markup.token.ConfigHolder;
 import markup.token.NodeList;
 
-import hook.ActionHook;
+import app.network.NetworkCallback;
 
 import app.download.DownloadController;
 
@@ -21,7 +21,11 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.util.Pair;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
@@ -36,7 +40,7 @@ import java.util.Locale;
  * them to what its role expects. A mismatch throws ClassCastException. The singleton uses file as
  * the order File, holder as the state subject, and sources as the DictSource list.
  */
-public final class SourceManager implements ActionHook, x0.u_2 {
+public final class SourceManager implements NetworkCallback {
     public static SourceManager instance;
     public Object file;
     public Object holder;
@@ -50,7 +54,7 @@ public final class SourceManager implements ActionHook, x0.u_2 {
         sources = new NodeList(0, 0);
     }
 
-    public SourceManager(n0.b file, Object sources, n0.o_2 holder) {
+    public SourceManager(ArrayPool file, Object sources, ParcelFileDescriptorRewinder holder) {
         this.file = file;
         this.sources = sources;
         this.holder = holder;
@@ -121,46 +125,42 @@ public final class SourceManager implements ActionHook, x0.u_2 {
         return true;
     }
 
-    @Override
     public int a() throws IOException {
         int result = -1;
-        o0.n_2 rewinder = (o0.n_2) this.holder;
-        r0.g_2 pool = (r0.g_2) this.file;
+        ParcelFileDescriptorRewinder rewinder = (ParcelFileDescriptorRewinder) this.holder;
+        ArrayPool pool = (ArrayPool) this.file;
         ArrayList parsers = (ArrayList) this.sources;
         int size = parsers.size();
         for (int i = 0; i < size; ++i) {
-            final n0.d parser = (n0.d) parsers.get(i);
-            x0.v_2 stream = null;
+            final ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
+            RecyclableBufferedInputStream stream = null;
             try {
-                stream = new x0.v_2(new FileInputStream(rewinder.a().getFileDescriptor()), pool);
-                result = parser.a(stream, pool);
+                stream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), pool);
+                result = parser.getOrientation(stream, pool);
             } catch (Throwable e) {
                 if (stream != null) try {
                     stream.close();
                 } catch (IOException closeError) {}
-                rewinder.a();
+                rewinder.rewindAndGet();
                 throw e;
             }
             try {
                 stream.close();
             } catch (IOException e) {}
-            rewinder.a();
+            rewinder.rewindAndGet();
             if (result != -1) break;
         }
         return result;
     }
 
-    @Override
-    public Bitmap b(BitmapFactory.Options options) {
-        return BitmapFactory.decodeFileDescriptor(((o0.n_2) this.holder).a().getFileDescriptor(), null, options);
+    public Bitmap b(BitmapFactory.Options options) throws IOException {
+        return BitmapFactory.decodeFileDescriptor(((ParcelFileDescriptorRewinder) this.holder).rewindAndGet().getFileDescriptor(), null, options);
     }
 
-    @Override
     public void c() {}
 
-    @Override
-    public ImageHeaderParser$ImageType d() throws IOException {
-        return n0.i_2.getType((ArrayList) this.sources, (o0.n_2) this.holder, (r0.g_2) this.file);
+    public ImageHeaderParser.ImageType d() throws IOException {
+        return ImageHeaderParserUtils.getType((ArrayList) this.sources, (ParcelFileDescriptorRewinder) this.holder, (ArrayPool) this.file);
     }
 
     /**
@@ -188,7 +188,7 @@ public final class SourceManager implements ActionHook, x0.u_2 {
     }
 
     @Override
-    public void onDownloadComplete() {
+    public void checkDownloadedFile() {
         // In this role, file must be a File and sources a DownloadController.
         String name = ((File) file).getName();
         boolean valid = ApiService.isValidName(name);

@@ -5,7 +5,7 @@ import app.feed.PresenterOwner;
 import app.feed.SelectionRule;
 import app.fragment.util.ActionRunnable;
 
-import binding.BindingInflater;
+import app.util.ItemInflater;
 
 import android.view.ViewGroup;
 
@@ -60,7 +60,7 @@ public final class TextListAdapter extends RecyclerView.Adapter<TextViewHolder> 
     @NonNull
     @Override
     public final TextViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        CaptionBinding binding = (CaptionBinding) BindingInflater.inflate(parent, R.layout.caption, parent, false);
+        CaptionBinding binding = (CaptionBinding) ItemInflater.inflate(parent, R.layout.caption, parent, false);
         TextViewHolder holder = new TextViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;

@@ -5,7 +5,7 @@ import app.feed.PresenterOwner;
 import app.feed.SelectionRule;
 import app.util2.StringUtils;
 
-import binding.BindingInflater;
+import app.util.ItemInflater;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +30,7 @@ public final class TipAdapter extends RecyclerView.Adapter<TipViewHolder> {
     @NonNull
     @Override
     public final TipViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        TextOnlyBinding binding = (TextOnlyBinding) BindingInflater.inflate(parent, R.layout.text_only, parent, false);
+        TextOnlyBinding binding = (TextOnlyBinding) ItemInflater.inflate(parent, R.layout.text_only, parent, false);
         TipViewHolder holder = new TipViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;

@@ -105,6 +105,7 @@ import app.databinding.ListItemBinding;
 import app.databinding.ListItemBinding2;
 import app.databinding.ListItemBinding3;
 import app.databinding.ListItemImpl;
+import app.databinding.ListPanelBinding2;
 import app.databinding.ListPanelBinding3;
 import app.databinding.ListPanelBindingImpl;
 import app.databinding.ListPanelImpl;
@@ -789,7 +790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 WordFragmentBinding3 wordFragment = (WordFragmentBinding3) views[4];
                 RecyclerPanelBinding2 recyclerPanel = (RecyclerPanelBinding2) views[7];
                 WordThemeBinding wordTheme = (WordThemeBinding) views[11];
-                WordTagFragmentBinding2 wordTagFragment = (WordTagFragmentBinding2) views[5];
+                ListPanelBinding2 wordTagFragment = (ListPanelBinding2) views[5];
                 ContentRecyclerBinding contentRecycler = (ContentRecyclerBinding) views[12];
                 ListContainerBinding2 listContainer2 = (ListContainerBinding2) views[8];
                 WordDetailBinding2 binding = new WordDetailBinding2(component, view, layout, flow, compat, view1,
@@ -1337,7 +1338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_ID_LOOKUP.put(R.layout.recycler_2, 157);
     LAYOUT_ID_LOOKUP.put(R.layout.recycler_panel, 66);
     LAYOUT_ID_LOOKUP.put(R.layout.recycler_text, 127);
-    LAYOUT_ID_LOOKUP.put(R.layout.search, 54);
+    LAYOUT_ID_LOOKUP.put(R.layout.search, 56);
     LAYOUT_ID_LOOKUP.put(R.layout.search_result_header, 139);
     LAYOUT_ID_LOOKUP.put(R.layout.study_goal, 148);
     LAYOUT_ID_LOOKUP.put(R.layout.templates_swipehint, 115);
@@ -2228,7 +2229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ReviewTestBinding binding = new ReviewTestBinding(component, view, layout, layout1, layout2, layout4, layout5, interpretInclude, titleBar,
             pinxieInclude, headerInclude, wordInclude, learnInclude, view1, view2);
         binding.dirtyFlags = -1L;
-        view.setTag(null);
+        binding.rootLayout.setTag(null);
         // Each include read from slots 4 to 9 is linked to this binding. Skipping one leaves that
         // child unlinked from its container.
         GeneratedBindings.setContainedBinding(binding, interpretInclude);
@@ -2580,7 +2581,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ProgressListBinding4 binding = new ProgressListBinding4(component, view, titleBar, layout, compat, compat1, compat2, compat3, bar, view1,
             view2, compat4);
         binding.dirtyFlags = -1L;
-        GeneratedBindings.setContainedBinding(binding, titleBar);
+        GeneratedBindings.setContainedBinding(binding, binding.titleBar);
         ((FrameLayout) bindings[0]).setTag(null);
         GeneratedBindings.setRootTag(binding, view);
         binding.invalidateAll();

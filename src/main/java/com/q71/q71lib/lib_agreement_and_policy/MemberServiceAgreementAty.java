@@ -7,6 +7,7 @@ import app.background.ModeWebViewClient;
 import app.util2.StringUtils;
 
 import app.review.ui.ThemeManager;
+import app.core.SkinManager;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -44,8 +45,8 @@ public class MemberServiceAgreementAty extends AppCompatActivity {
         } catch (Exception ex) {
             // Fall back to the default red theme
             this.setTheme(R.style.Q71ThemeRed);
-            ThemeManager.getInstance().setupTheme(this);
-            getWindow().getDecorView().setBackgroundResource(ThemeManager.getInstance().getWindowBackground(this).resourceId);
+            SkinManager.getInstance().refreshSkin(this);
+            getWindow().getDecorView().setBackgroundResource(SkinManager.getInstance().resolveBackground(this).resourceId);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         // Called for its side effect. The binding field stays null until here, and the lines below

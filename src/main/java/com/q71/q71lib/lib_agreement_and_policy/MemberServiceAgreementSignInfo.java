@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 import com.q71.q71lib.lib_dr_pkg.swr.q71optionsdb.Q71OptionsDB;
 import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
 
-import callbacks.EntryHolder;
+import app.analysis.AnalysisEngine;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -52,7 +52,7 @@ public class MemberServiceAgreementSignInfo {
         if (shouldNotice) {
             // The context must be an EntryHolder whose target is an AgreementCheckTask. Otherwise
             // this cast throws, and nothing here catches it.
-            Q71MainAty activity = ((AgreementCheckTask) ((EntryHolder) context).target).activity;
+            Q71MainAty activity = ((AgreementCheckTask) ((AnalysisEngine) context).target).activity;
             XxhzbEntity xxhzbEntity = new XxhzbEntity(NetUtils.getUserName(activity), "《会员服务协议》更新",
                 "《会员服务协议》更新，您可以前往会员页面查看最新版内容。", NetworkUtil.getCalendar().getTimeInMillis());
             try {

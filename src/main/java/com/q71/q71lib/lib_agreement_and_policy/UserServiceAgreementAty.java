@@ -8,6 +8,7 @@ import app.background.ModeWebViewClient;
 import app.util2.StringUtils;
 
 import app.review.ui.ThemeManager;
+import app.core.SkinManager;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -41,8 +42,8 @@ public class UserServiceAgreementAty extends AppCompatActivity {
         } catch (Exception ex) {
             // Fall back to the default red theme
             this.setTheme(R.style.Q71ThemeRed);
-            ThemeManager.getInstance().setupTheme(this);
-            getWindow().getDecorView().setBackgroundResource(ThemeManager.getInstance().getWindowBackground(this).resourceId);
+            SkinManager.getInstance().refreshSkin(this);
+            getWindow().getDecorView().setBackgroundResource(SkinManager.getInstance().resolveBackground(this).resourceId);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         // Creates the binding, which stays null until here. The listener and WebView lines read

@@ -9,9 +9,7 @@ import app.handlers.LoginHelper;
 
 import app.misc.DelayedTask;
 
-import app.review.ui.UiError;
 
-import app.storage.AdDisplayer;
 
 import app.login.ActivityHolder;
 import app.login.DelayedLoginAction;
@@ -24,26 +22,18 @@ import app.login.TokenCallback;
 import cover.callback.CoverCallback;
 import cover.callback.TencentLoginHelper;
 
-import app.fragment.util.ActionRunnable;
 
 import app.util3.CommonUtils;
 
 import animation.WindowAnimationUtil;
 
 
-import authtask.AuthTask;
 
-import sdk.SdkState;
 
-import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.content.res.ColorStateList;
-import android.net.Uri;
-import android.os.SystemClock;
 import android.text.InputFilter;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
-import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -54,22 +44,15 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.alipay.sdk.app.H5OpenAuthActivity;
+import com.alipay.sdk.app.OpenAuthTask;
 import com.q71.q71wordshome.R;
 
-import pay.PayRequest;
-import pay.RequestRegistry;
 
-import config.SettingsHolder;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import span.AgreementClickSpan;
 
@@ -109,112 +92,11 @@ public class LoginStore implements DefaultLifecycleObserver {
         // Held weakly so the callback holder does not keep the activity alive.
         WeakReference<android.app.Activity> weakReference = new WeakReference<>(AppCompatActivity);
 
-        AuthTask alipayOpenAuth = new AuthTask(AppCompatActivity);
         ActivityHolder activityHolder = new ActivityHolder(loginCallback, weakReference);
-
-        String paramsText = String.valueOf(params);
-        String bizName = "oa-".concat("AccountAuth");
-        AppCompatActivity taskActivity = alipayOpenAuth.activity;
-        PayRequest payRequest = new PayRequest(taskActivity, paramsText, bizName);
-        alipayOpenAuth.callback = activityHolder;
         String aliScheme = (String) tencentLoginHelperTwo.target;
-
-        // Both rejection branches fall through to the final call after the outer if. The success
-        // and error paths return early.
-        if (alipayOpenAuth.running) {
-            alipayOpenAuth.handler.post(new ActionRunnable(alipayOpenAuth, 4000, "该 OpenAuthTask 已在执行"));
-        } else {
-            alipayOpenAuth.running = true;
-            long startTime = SystemClock.elapsedRealtime();
-            // 3 秒内重复发起则拒绝
-            if (startTime - AuthTask.lastStartTime <= 3000L) {
-                alipayOpenAuth.handler.post(new ActionRunnable(alipayOpenAuth, 5000, "3s 内重复支付"));
-            } else {
-                AuthTask.lastStartTime = startTime;
-                SdkState.update("");
-                String notifyName = AdDisplayer.randomString(32);
-                // A copy, so params, which is already serialized into payRequest, stays unchanged.
-                HashMap query = new HashMap<>(params);
-                query.put("mqpPkgName", alipayOpenAuth.activity.getPackageName());
-                query.put("mqpScene", "sdk");
-                ArrayList settingsItems = SettingsHolder.getInstance().items;
-                List walletInfos = SdkState.walletInfos;
-                UiError wallet = AdDisplayer.findWallet(payRequest, alipayOpenAuth.activity, walletInfos);
-                // 没有可用的支付宝客户端时走 H5 授权页
-                if (wallet == null || wallet.isRejected(payRequest) || wallet.isOutdated()
-                        || ((PackageInfo) wallet.packageInfo).versionCode < 122) {
-                    // The null check comes first so the later wallet calls never run on null. This
-                    // branch overwrites mqpScene from "sdk" to "landing".
-                    query.put("mqpScheme", String.valueOf(aliScheme));
-                    query.put("mqpNotifyName", notifyName);
-                    query.put("mqpScene", "landing");
-                    String encodedQuery = AuthTask.encodeParams(query);
-                    Intent intent = new Intent(alipayOpenAuth.activity, H5OpenAuthActivity.class);
-                    // The query is encoded once by encodeParams and again by Uri.encode, because
-                    // it travels as a single query parameter.
-                    intent.putExtra("url", "https://render.alipay.com/p/s/i?scheme=" + Uri.encode(encodedQuery));
-                    RequestRegistry.attach(payRequest, intent);
-                    alipayOpenAuth.activity.startActivity(intent);
-                    return;
-                }
-
-                String encodedQuery;
-                try {
-                    // Nested try blocks: a location failure is only logged, and encoding continues
-                    // without mqpLoc. An encoding failure posts error 4000 and stops.
-                    try {
-                        HashMap locationInfo = PayRequest.collectInfo(payRequest);
-                        locationInfo.put("ts_scheme", String.valueOf(SystemClock.elapsedRealtime()));
-                        query.put("mqpLoc", new JSONObject(locationInfo).toString());
-                    } catch (Throwable locationError) {
-                        com.google.android.material.sidesheet.a_2.d(payRequest, "biz", "OpenAuthLocEx", locationError);
-                    }
-                    encodedQuery = AuthTask.encodeParams(query);
-                } catch (Throwable paramsError) {
-                    alipayOpenAuth.handler.post(new ActionRunnable(alipayOpenAuth, 4000, "业务参数错误"));
-                    com.google.android.material.sidesheet.a_2.g(taskActivity, payRequest, "", payRequest.requestId);
-                    return;
-                }
-
-                AuthTask.callbacks.put(notifyName, alipayOpenAuth.callback);
-                String payload;
-                try {
-                    payload = alipayOpenAuth.buildPayload(startTime, notifyName, encodedQuery);
-                } catch (JSONException jsonError) {
-                    com.google.android.material.sidesheet.a_2.d(payRequest, "biz", "JSONEx", jsonError);
-                    payload = null;
-                }
-                // Covers both the JSONException path, where payload is null, and an empty payload.
-                if (TextUtils.isEmpty(payload)) {
-                    alipayOpenAuth.handler.post(new ActionRunnable(alipayOpenAuth, 4000, "参数错误"));
-                    com.google.android.material.sidesheet.a_2.g(taskActivity, payRequest, "", payRequest.requestId);
-                    return;
-                }
-
-                // 拉起支付宝客户端完成授权
-                Uri uri = new Uri.Builder().scheme("alipays").authority("platformapi").path("startapp")
-                        .appendQueryParameter("appId", "20001129").appendQueryParameter("payload", payload).build();
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                // Restricts the intent to the detected wallet package.
-                intent.setPackage(((PackageInfo) wallet.packageInfo).packageName);
-                try {
-                    com.google.android.material.sidesheet.a_2.c(payRequest, "biz", "PgOpenStarting", "" + startTime);
-                    HashMap pendingRequests = RequestRegistry.pending;
-                    // The request is stored under notifyName before the wallet is launched.
-                    if (!TextUtils.isEmpty(notifyName)) {
-                        RequestRegistry.requestsByName.put(notifyName, payRequest);
-                    }
-                    alipayOpenAuth.activity.startActivity(intent);
-                    return;
-                } catch (Throwable startError) {
-                    com.google.android.material.sidesheet.a_2.d(payRequest, "biz", "StartWalletEx", startError);
-                    return;
-                }
-            }
-        }
-        // Reached only after a rejected start: already running, or a repeat within 3 s.
-        com.google.android.material.sidesheet.a_2.g(taskActivity, payRequest, "", payRequest.requestId);
+        // The Alipay SDK's open-auth task: it starts the Alipay app, or its H5 auth page when no
+        // usable Alipay app is installed, and reports the auth result to activityHolder.
+        new OpenAuthTask(AppCompatActivity).execute(aliScheme, OpenAuthTask.BizType.AccountAuth, params, activityHolder, true);
     }
 
     public final void setupViews(String CURRENTLY_PHONE, AppCompatActivity AppCompatActivity, HeaderBinding binding, View ll, LoginCallback loginCallback, weibo.LoginHelper loginHelper, LoginHelper loginHelperTwo, CoverCallback coverCallback, MessageCallback messageCallback, TokenCallback tokenCallback, TencentLoginHelper tencentLoginHelper) {

@@ -99,7 +99,7 @@ import app.wordinfo.list.MultiCallback;
 import app.ads.AppInitializer;
 import startup.AdStartCallback;
 
-import oaid.OaidProvider;
+import app.oaid.OaidProvider;
 
 import app.ads.AdLauncher;
 

@@ -10,7 +10,7 @@ import app.handlers.ViewClickListener;
 
 import app.review.ui.ThemeManager;
 
-import app.skin.SkinManager;
+import app.core.SkinManager;
 
 import app.storage.AdDisplayer;
 import app.storage.PayUtils;
@@ -266,12 +266,12 @@ public class ForNewThemeAty extends AppCompatActivity implements ActivityCallbac
      * from the current skin. binding must already be inflated, or this throws.
      */
     public final void applyThemeColors() {
-        SkinManager.getInstance().register(this);
-        binding.rootLayout.setBackground(ContextCompat.getDrawable(this, SkinManager.getInstance().getBackgroundAttr(this).resourceId));
-        binding.titleText.setTextColor(ContextCompat.getColor(this, SkinManager.getInstance().getTextAttr(this).resourceId));
-        binding.subtitleText.setTextColor(ContextCompat.getColor(this, SkinManager.getInstance().getTextAttr(this).resourceId));
-        binding.labelText.setTextColor(ContextCompat.getColor(this, SkinManager.getInstance().getTextAttr(this).resourceId));
-        binding.tipText.setTextColor(ContextCompat.getColor(this, SkinManager.getInstance().getTextAttr(this).resourceId));
+        SkinManager.getInstance().refreshSkin(this);
+        binding.rootLayout.setBackground(ContextCompat.getDrawable(this, SkinManager.getInstance().resolveBackground(this).resourceId));
+        binding.titleText.setTextColor(ContextCompat.getColor(this, SkinManager.getInstance().resolveThemeColor(this).resourceId));
+        binding.subtitleText.setTextColor(ContextCompat.getColor(this, SkinManager.getInstance().resolveThemeColor(this).resourceId));
+        binding.labelText.setTextColor(ContextCompat.getColor(this, SkinManager.getInstance().resolveThemeColor(this).resourceId));
+        binding.tipText.setTextColor(ContextCompat.getColor(this, SkinManager.getInstance().resolveThemeColor(this).resourceId));
     }
 
     /**

@@ -19,7 +19,7 @@ import app.background.ActionClickListener;
 
 import app.prefs.AppSettings;
 
-import style.ThemeColorResolver;
+import app.core.SkinManager;
 
 import tasks.FanYiSetOnline;
 
@@ -80,8 +80,8 @@ public class FanYiAty extends AppCompatActivity implements InputBinder {
         }
         // The tint colour is resolved after applyTheme has run, so both buttons pick up the active
         // theme's colour.
-        ViewCompat.setBackgroundTintList(binding.translateButton, ColorStateList.valueOf(ContextCompat.getColor(this, ThemeColorResolver.getInstance().resolveThemeStyle(this).resourceId)));
-        ViewCompat.setBackgroundTintList(binding.copyButton, ColorStateList.valueOf(ContextCompat.getColor(this, ThemeColorResolver.getInstance().resolveThemeStyle(this).resourceId)));
+        ViewCompat.setBackgroundTintList(binding.translateButton, ColorStateList.valueOf(ContextCompat.getColor(this, SkinManager.getInstance().resolveThemeColor(this).resourceId)));
+        ViewCompat.setBackgroundTintList(binding.copyButton, ColorStateList.valueOf(ContextCompat.getColor(this, SkinManager.getInstance().resolveThemeColor(this).resourceId)));
 
         // 获取传递到此处的单词
         String selectedTextFromIntent;
@@ -197,7 +197,7 @@ public class FanYiAty extends AppCompatActivity implements InputBinder {
                 binding.progressBar.setProgressColor(ContextCompat.getColorStateList(Q71Application.instance,R.color.hardcode_primary).getDefaultColor());
             } else {
                 binding.progressBar.setSecondaryProgressColor(ContextCompat.getColorStateList(Q71Application.instance,R.color.color_pgbar_backgroud).getDefaultColor());
-                binding.progressBar.setProgressColor(ContextCompat.getColorStateList(Q71Application.instance, ThemeColorResolver.getInstance().resolveThemeStyle(this).resourceId).withAlpha(160).getDefaultColor());
+                binding.progressBar.setProgressColor(ContextCompat.getColorStateList(Q71Application.instance, SkinManager.getInstance().resolveThemeColor(this).resourceId).withAlpha(160).getDefaultColor());
             }
         }
         StudyProgress studyProgress = StudyProgress.getInstance(null);

@@ -11,7 +11,7 @@ import app.misc.UserImgAdapter;
 
 import app.review.ui.ThemeManager;
 
-import app.permission.Entry;
+import app.permission.PermissionHelper;
 
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -206,7 +206,7 @@ public class ModifyUserImgAty extends AppCompatActivity {
         switch (requestCode) {
             case 0: {
                 // Request code 0 leads to the gallery picker. Any other code is ignored.
-                if (Entry.allGranted(grantResults)) {
+                if (PermissionHelper.allGranted(grantResults)) {
                     Q71Application.prepareDirectories(Q71Application.instance);
                     Intent intent = new Intent(
                             Intent.ACTION_PICK,

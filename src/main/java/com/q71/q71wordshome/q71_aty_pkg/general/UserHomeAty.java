@@ -24,7 +24,7 @@ import app.config.StudyProgress;
 
 import tabs.AdStartCallback;
 
-import pager.TabPagerLinker;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.util.NetworkUtil;
 import utils.ThemeAttrs;
@@ -178,7 +178,7 @@ public class UserHomeAty extends AppCompatActivity {
             this.statsFragment = new StatsFragment();
         }
         binding.viewPager.setAdapter(new HomePagerAdapter(this, this));
-        new TabPagerLinker(binding.tabLayout, binding.viewPager, new AdStartCallback(2)).attach();
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, new AdStartCallback(2)).attach();
     }
 
     @Override

@@ -239,9 +239,9 @@ public class YuntongbuAty extends AppCompatActivity {
             LinearLayoutManager linearLayoutManager = new GoalLayoutManager(aty, 2);
             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             WordBookAdapter Q71Adapter = new WordBookAdapter();
-            Q71Adapter.type = 1;
-            Q71Adapter.context = aty;
-            Q71Adapter.queues = ListNames;
+            Q71Adapter.selectedPosition = 1;
+            Q71Adapter.activity = aty;
+            Q71Adapter.items = ListNames;
 
             Q71RecyclerView.setLayoutManager(linearLayoutManager);
             Q71RecyclerView.setAdapter(Q71Adapter);
@@ -624,7 +624,7 @@ public class YuntongbuAty extends AppCompatActivity {
                 if (fragment == null) {
                     mainAty.mineFragment = new WordPagerFragment();
                 } else {
-                    fragment.refresh(false);
+                    fragment.initialize(false);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -33,7 +33,7 @@ import com.q71.q71wordshome.R;
 import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 import com.q71.q71wordshome.q71_main_pkg.wordinfoattachment.WordInfoAttachmentBase;
 
-import themeprefs.Entry;
+import app.net.util.DeviceUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -85,14 +85,14 @@ public class ZhuTiPeiSeAty extends BaseTouchActivity {
         iconAdapter.activity = this;
         // Entry.getIndex must be a valid index into ModeHelper.values(32), or this throws
         // ArrayIndexOutOfBoundsException. The same index positions the list below.
-        iconAdapter.selectedMode = ModeHelper.values(32)[Entry.getIndex(Q71Application.instance)];
+        iconAdapter.selectedMode = ModeHelper.values(32)[DeviceUtils.getThemeIndex(Q71Application.instance)];
         iconAdapter.themeId = id;
         adapter = iconAdapter;
         binding.recyclerList.setLayoutManager(layoutManager);
         binding.recyclerList.setAdapter(adapter);
 
         // Offset 0 puts the item at the stored index flush with the list's start edge.
-        layoutManager.scrollToPositionWithOffset(Entry.getIndex(Q71Application.instance), 0);
+        layoutManager.scrollToPositionWithOffset(DeviceUtils.getThemeIndex(Q71Application.instance), 0);
         binding.constraintTop.setOnTouchListener(WindowAnimationUtil.exitAnimator);
         // Top and bottom share the exit touch animation. Their click handlers differ only in the
         // second ThemeColorTask argument, 0 or 1.
@@ -125,32 +125,32 @@ public class ZhuTiPeiSeAty extends BaseTouchActivity {
         NotificationEntity wordInfo = new NotificationEntity(this, null, getBinding().includedProgress.containerLayout, this,
                 null, false, false);
         DictionaryManager manager = DictionaryManager.getInstance();
-        LinkedHashMap sections = manager.sectionMap;
+        LinkedHashMap sections = (LinkedHashMap) manager.extra;
         // rebuild the section map when it is missing or does not cover every section
         if (sections == null || sections.size() != WordSection.values().length - 1) {
-            // An existing map is cleared in place rather than replaced, so manager.sectionMap
-            // keeps the same object.
+            // An existing map is cleared in place rather than replaced, so the manager's preview
+            // map (extra) keeps the same object.
             if (sections == null) {
-                manager.sectionMap = new LinkedHashMap<>();
+                manager.extra = new LinkedHashMap<>();
             } else {
                 sections.clear();
             }
             // LinkedHashMap keeps this insertion order. Eleven entries are written, with the first
             // four enabled and the rest disabled. The size check above compares against one less
             // than the number of WordSection values.
-            manager.sectionMap.put(WordSection.CITIAO, true);
-            manager.sectionMap.put(WordSection.FY, true);
-            manager.sectionMap.put(WordSection.SY, true);
-            manager.sectionMap.put(WordSection.BX, true);
-            manager.sectionMap.put(WordSection.RELATIVE, false);
-            manager.sectionMap.put(WordSection.WANGLUO, false);
-            manager.sectionMap.put(WordSection.DCB, false);
-            manager.sectionMap.put(WordSection.CYCG, false);
-            manager.sectionMap.put(WordSection.SENT, false);
-            manager.sectionMap.put(WordSection.TYC, false);
-            manager.sectionMap.put(WordSection.EEV, false);
+            ((LinkedHashMap) manager.extra).put(WordSection.CITIAO, true);
+            ((LinkedHashMap) manager.extra).put(WordSection.FY, true);
+            ((LinkedHashMap) manager.extra).put(WordSection.SY, true);
+            ((LinkedHashMap) manager.extra).put(WordSection.BX, true);
+            ((LinkedHashMap) manager.extra).put(WordSection.RELATIVE, false);
+            ((LinkedHashMap) manager.extra).put(WordSection.WANGLUO, false);
+            ((LinkedHashMap) manager.extra).put(WordSection.DCB, false);
+            ((LinkedHashMap) manager.extra).put(WordSection.CYCG, false);
+            ((LinkedHashMap) manager.extra).put(WordSection.SENT, false);
+            ((LinkedHashMap) manager.extra).put(WordSection.TYC, false);
+            ((LinkedHashMap) manager.extra).put(WordSection.EEV, false);
         }
-        wordInfoAttachment = new WordInfoAttachmentBase(wordInfo, manager.sectionMap);
+        wordInfoAttachment = new WordInfoAttachmentBase(wordInfo, (LinkedHashMap) manager.extra);
     }
 
     /**

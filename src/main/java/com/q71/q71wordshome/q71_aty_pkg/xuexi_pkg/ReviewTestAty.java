@@ -219,9 +219,9 @@ public class ReviewTestAty extends LifecycleActivity implements ActivityCallback
         PayUtils.bindClickWithScale(this.binding.modeButton, new ReviewClickListener(this, 1));
         PayUtils.bindClickWithScale(this.binding.actionButton, new ReviewClickListener(this, 2));
 
-        // UI完成
-        Completable completable = Completable.create(new androidx.core.view.inputmethod.a_2(optionList)).subscribeOn(AndroidSchedulers.mainThread());
-        Completable completable2 = Completable.create(new androidx.core.view.inputmethod.a_2(translationList)).subscribeOn(AndroidSchedulers.mainThread());
+        // UI完成: each list is ready once its first layout pass has run
+        Completable completable = Completable.create(emitter -> optionList.post(emitter::onComplete)).subscribeOn(AndroidSchedulers.mainThread());
+        Completable completable2 = Completable.create(emitter -> translationList.post(emitter::onComplete)).subscribeOn(AndroidSchedulers.mainThread());
         Completable completable3 = Completable.fromAction(new LaunchAction(this, 2)).subscribeOn(AndroidSchedulers.mainThread());
         // Both list-readiness completables must finish before completable3 runs. The data is then
         // loaded on the IO thread and delivered on the main thread. bindUntilDestroy stops

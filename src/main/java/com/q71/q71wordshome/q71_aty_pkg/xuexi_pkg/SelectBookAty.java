@@ -68,7 +68,7 @@ public class SelectBookAty extends AppCompatActivity {
         // 1 is vertical.
         layoutManager.setOrientation(1);
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
-        Q71Application.executor.getExecutor().execute(new ActionRunnable(this, 0));
+        Q71Application.instance.getExecutor().execute(new ActionRunnable(this, 0));
         int iResolveMode = ModeHelper.resolveMode(getBookType());
         // Mode 1 gets the review title; every other mode gets the new-learning title.
         if (iResolveMode != 1) {

@@ -13,7 +13,7 @@ import app.handlers.RunnableDispatcher;
 import app.misc.SwitchComparator;
 
 import app.review.ui.ItemAction;
-import review.SaveFinallyAction;
+import app.review.ui.SummaryExitFinallyAction;
 import review.SaveRecordTask;
 import app.review.ui.SummaryClickListener;
 import app.review.ui.SummaryInfo;
@@ -159,8 +159,8 @@ public class SummaryAty extends LifecycleActivity implements ActivityCallbacks {
         valueAnimatorOfFloat.addUpdateListener(new CountUpListener(textView, iRound));
         valueAnimatorOfFloat.setDuration(j2);
         valueAnimatorOfFloat.start();
-        // The interstitial path runs only when the CHAPING card cannot be used.
-        if (!StudyProgress.getInstance(null).canUse(CardConfig.CHAPING)) {
+        // The interstitial path runs only without the no-ad privilege (CardConfig.pureNoAd).
+        if (!StudyProgress.getInstance(null).canUse(CardConfig.pureNoAd)) {
             ChapingAdsForMineRatio chapingAdsForMineRatio = Q71Application.chapingAdsForMine;
             AdSource adSource = AdSource.KSLM;
             AdSource adSource2 = AdSource.RANDOM;
@@ -250,7 +250,7 @@ public class SummaryAty extends LifecycleActivity implements ActivityCallbacks {
         }
         // The save runs on the io scheduler, and any error is turned into false rather than
         // reaching the subscriber.
-        return Single.create(new SaveRecordTask(this)).subscribeOn(Schedulers.io()).doFinally(new SaveFinallyAction(this, 1)).onErrorReturnItem(Boolean.FALSE);
+        return Single.create(new SaveRecordTask(this)).subscribeOn(Schedulers.io()).doFinally(new SummaryExitFinallyAction(this, 1)).onErrorReturnItem(Boolean.FALSE);
     }
 
     public final BaseTvIncludeBinding getSummaryBinding() {

@@ -1,7 +1,7 @@
 package com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg;
 
 import app.databinding.ZdmbBinding;
-import feed.FeedViewModel;
+import app.adapter.ContentAdapter;
 
 import app.review.ui.DelayedTaskRunnable;
 import app.review.ui.ActionTask;
@@ -29,7 +29,7 @@ public class ZdmbAty extends AppCompatActivity {
 
     public ZdmbBinding binding;
 
-    public FeedViewModel dataHolder;
+    public ContentAdapter dataHolder;
     public LinearLayoutManager layoutManager;
 
     /**

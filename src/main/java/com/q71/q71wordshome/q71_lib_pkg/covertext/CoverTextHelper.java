@@ -19,7 +19,8 @@ import app.util.NetworkUtil;
  * The two lines of text on the home cover (side A, side B): the user's own text, or the daily
  * sentence (English on side A, Chinese on side B), fetched once a day.
  */
-public final class CoverTextHelper implements app.util5.ResultListener, app.api.SuccessListener {
+public final class CoverTextHelper implements app.util5.ResultListener, app.api.SuccessListener,
+        cache.CacheValidator {
     private static CoverTextHelper instance;
 
     /** Answers {"content": English sentence, "note": its Chinese}. */
@@ -55,6 +56,12 @@ public final class CoverTextHelper implements app.util5.ResultListener, app.api.
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /** Kind 12: a read device id is kept in CacheManager only when it is not empty. */
+    @Override
+    public boolean isValid(Object value) {
+        return value instanceof String && !((String) value).isEmpty();
     }
 
     /** Kind 3: a pronunciation fetched ahead of time (ReviewTestAty); nothing plays it now. */

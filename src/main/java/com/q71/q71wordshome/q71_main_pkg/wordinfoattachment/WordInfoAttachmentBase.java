@@ -35,7 +35,7 @@ import app.visibility.AttachmentPostConsumer;
 import app.visibility.AttachmentEventConsumer;
 import app.visibility.FadeOutSubscribe;
 import app.visibility.WordItemListCallable;
-import app.visibility.OpenSettingsTask;
+import app.visibility.WordListRefresher;
 import app.visibility.AttachmentMapper;
 import app.visibility.ProgressCallback;
 import app.visibility.PageSubject;
@@ -53,7 +53,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
-import z1.ThemeUtils;
+import app.core.SkinManager;
 
 /**
  * Ties a ViewPager2 word list to the host's activity lifecycle. It registers itself when built and
@@ -93,7 +93,7 @@ public class WordInfoAttachmentBase implements DefaultLifecycleObserver {
         try {
             SwipeTabsBinding pager = getPager();
             if (pager != null) {
-                pageCallback.goToPage(pager.pager.getCurrentItem() + 1, progressCallback);
+                pageCallback.navigateToPage(pager.pager.getCurrentItem() + 1, progressCallback);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -108,7 +108,7 @@ public class WordInfoAttachmentBase implements DefaultLifecycleObserver {
         try {
             SwipeTabsBinding pager = getPager();
             if (pager != null) {
-                pageCallback.goToPage(pager.pager.getCurrentItem() - 1, progressCallback);
+                pageCallback.navigateToPage(pager.pager.getCurrentItem() - 1, progressCallback);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -152,10 +152,15 @@ public class WordInfoAttachmentBase implements DefaultLifecycleObserver {
      * thread. The Maybe may complete empty.
      */
     public final Maybe loadWordItems(MultiTypeHandler handler, long offset, long endOffset) {
-        return Maybe.fromCallable(new WordItemListCallable(handler, offset, endOffset))
+        return ((Maybe) Maybe.fromCallable(new WordItemListCallable(handler, offset, endOffset))
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .flatMap(new AttachmentMapper(this, 1));
+    }
+
+    // Other name callers use for loadWordItems
+    public final Maybe fetchInfo(MultiTypeHandler handler, long offset, long endOffset) {
+        return loadWordItems(handler, offset, endOffset);
     }
 
     public final void attach(SwipeTabsBinding pagerContext, MultiTypeHandler handler, ThemeManager themeManager) {
@@ -176,7 +181,7 @@ public class WordInfoAttachmentBase implements DefaultLifecycleObserver {
             recyclerView.setItemAnimator(null);
 
             ViewPager2 pager = pagerContext.pager;
-            adapter.pagerRef = new WeakReference<>(pager);
+            adapter.viewPagerRef = new WeakReference<>(pager);
 
             // The pager starts fully transparent. It keeps two offscreen pages on each side.
             // Swiping is disabled, so paging only happens through showNextPage/showPreviousPage.
@@ -196,10 +201,10 @@ public class WordInfoAttachmentBase implements DefaultLifecycleObserver {
             );
             // The refresh indicator color comes from a theme attribute resolved once, at attach
             // time.
-            int[] colors = {ThemeUtils.getInstance().resolveColorAttribute(activity).resourceId};
+            int[] colors = {SkinManager.getInstance().resolveThemeColor(activity).resourceId};
             SwipeRefreshLayout swipeRefreshLayout = pagerContext.refreshLayout;
             swipeRefreshLayout.setColorSchemeResources(colors);
-            swipeRefreshLayout.setOnRefreshListener(new OpenSettingsTask(this, pagerContext));
+            swipeRefreshLayout.setOnRefreshListener(new WordListRefresher(this, pagerContext));
             // refreshSubject is static, so all instances share it. It is created on first use, and
             // each attach adds one more subscription, ended by that activity's lifecycle.
             LifecycleActivity lifecycleActivity = host.getActivity();
@@ -245,9 +250,9 @@ public class WordInfoAttachmentBase implements DefaultLifecycleObserver {
                             && data != null) {
                         SwipeTabsBinding currentPager = getPager();
                         if (currentPager != null) {
-                            ((RxObservable) Single
+                            ((RxObservable) ((Single) Single
                                     .create(new FadeOutSubscribe(this, currentPager, data, currentItem))
-                                    .subscribeOn(Schedulers.io())
+                                    .subscribeOn(Schedulers.io()))
                                     .flatMapMaybe(new AttachmentMapper(this, 0))
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .to(activity.bindUntilDestroy())

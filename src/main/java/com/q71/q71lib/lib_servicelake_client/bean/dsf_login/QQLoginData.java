@@ -1,12 +1,12 @@
 package com.q71.q71lib.lib_servicelake_client.bean.dsf_login;
 
-import o1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class QQLoginData {
 
-    @c_2(value = "openid")
+    @SerializedName(value = "openid")
     private String qOid;
-    @c_2(value = "access_token")
+    @SerializedName(value = "access_token")
     private String qTk;
 
     public QQLoginData(String qOid, String qTk) {
