@@ -76,7 +76,7 @@ public class Q71BackendStub {
     public final String[] priceDiscounted = {"12", "30", "50", "88"};
     /** Growth value of each action, once a day. */
     static final Map<String, Long> GROWTH = Map.of("DengLu01", 5L, "DengLu02", 5L, "DengLu03", 5L,
-            "ShouYeLLDC", 2L, "LiuLanSCB", 2L, "ChaXunDC", 1L);
+            "ShouYeLLDC", 2L, "LiuLanSCB", 2L, "ChaXunDC", 1L, "XinXDC", 2L);
 
     public Q71BackendStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -142,7 +142,7 @@ public class Q71BackendStub {
         } else if (path.equals("/tongyong/xiaoxihezi")) {
             res = messages(authenticateIfAny(ex), str(req, "q71_latest_timestamp"));
         } else if (Set.of("/tongyong/jilihuiyuan", "/app/yhq/huoquyhq", "/tongyong/yonghuxinxi",
-                "/tongyong/zhuxiaozhanghao", "/tongyong/yhpzbf/shangchuan", "/tongyong/yhpzbf/xiazai",
+                "/tongyong/zhuxiaozhanghao", "/tongyong/huiyuanxinxi", "/tongyong/yhpzbf/shangchuan", "/tongyong/yhpzbf/xiazai",
                 "/tongyong/huiyuan/goumaizfb", "/tongyong/huiyuan/goumaiwx").contains(path)
                 || path.startsWith("/tongyong/jyz/fafangjyz")) {
             String name = authenticate(ex);
@@ -166,6 +166,12 @@ public class Q71BackendStub {
                 res.addProperty("q71_json", accounts.get(name).backup);
             } else if (path.startsWith("/tongyong/huiyuan/goumai")) {
                 res = order(accounts.get(name), path.endsWith("wx") ? "wx" : "zfb", req);
+            } else if (path.equals("/tongyong/huiyuanxinxi")) {
+                res = status("success", "member");
+                Account account = accounts.get(name);
+                res.addProperty("q71_yhm", name);
+                res.addProperty("q71_isvip", account.vipUntil > now());
+                res.addProperty("q71_vip_dqsjc", account.vipUntil);
             } else if (path.equals("/tongyong/yonghuxinxi")) {
                 res = userInfoReply(accounts.get(name), str(req, "q71_yw"));
             } else {

@@ -36,7 +36,6 @@ import app.pool.Resetter
 import com.google.android.material.resources.MaterialResources as StyleUtils
 import app.util5.ResultListener
 import com.google.android.material.shape.ShapeAppearanceModel as StyleLoader
-import com.google.android.material.shape.AbsoluteCornerSize as StyleLoaderOptions
 import streamloader.StreamModelLoader
 
 class AppInitializer : Resetter, SuccessListener, ObjectConstructor<Any>, LifecycleCallback, ActivityResultCallback<Any>,
@@ -167,7 +166,7 @@ class AppInitializer : Resetter, SuccessListener, ObjectConstructor<Any>, Lifecy
             StyleUtils.getColorStateList(context, array, 9)
             StyleUtils.getColorStateList(context, array, 7)
             array.getDimensionPixelSize(8, 0)
-            StyleLoader.builder(context, array.getResourceId(5, 0), array.getResourceId(6, 0), StyleLoaderOptions(0f)).build()
+            StyleLoader.builder(context, array.getResourceId(5, 0), array.getResourceId(6, 0)).build()
             // Recycling here is fine because the insets were already copied into the Rect.
             array.recycle()
             val style = AppInitializer()

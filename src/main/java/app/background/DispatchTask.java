@@ -902,7 +902,7 @@ public final class DispatchTask implements Runnable {
                     app.snackbar.SnackbarManager.showInActivity(parentActivity, "生词本创建成功");
                 }
                 createWordbook3.fragment.adapter.reload();
-                createWordbook3.fragment.refresh();
+                createWordbook3.fragment.initialize(false);
                 // The list is reloaded and the saved exercise position reset to 0 even when
                 // nothing was created.
                 AppSettings.getGlobalPrefs().edit().putInt("SP_WORDS_EXERCISE_POSITION_BEFORE", 0).apply();

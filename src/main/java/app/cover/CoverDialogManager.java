@@ -24,7 +24,7 @@ import app.prefs.AppSettings;
 import app.config.StudyProgress;
 import app.config.VipGate;
 import animation.WindowAnimationUtil;
-import lifecycle.ObservableLifting;
+import app.rx.RxObservable;
 import retry.RetryCallback;
 import app.lookup.TextPair;
 import loader.StoreFetchTask;
@@ -461,7 +461,7 @@ public final class CoverDialogManager {
         // At most 4 sources, and at most 4 mapped results, are in flight at once. Results are
         // deduplicated by key, and the final completable steps run one after another. The chain is
         // disposed when the activity is destroyed.
-        ObservableLifting result = (ObservableLifting) Flowable.fromIterable(sources).flatMap(new ResultMapper(3), 4)
+        RxObservable result = (RxObservable) Flowable.fromIterable(sources).flatMap(new ResultMapper(3), 4)
                 .filter(new NtpTimeFetcher(5)).distinct(new ResultMapper(4)).flatMap(new CoverMapper(this, 0), 4)
                 .filter(new NtpTimeFetcher(6)).concatMapCompletable(new CoverMapper(this, 1))
                 .observeOn(AndroidSchedulers.mainThread()).doFinally(new LaunchAction(this, 4))

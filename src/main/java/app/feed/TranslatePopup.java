@@ -132,7 +132,7 @@ public final class TranslatePopup {
         resultAdapter = new FeedAdapter(this);
         binding.resultPanel.recyclerView.setAdapter(resultAdapter);
         binding.resultPanel.recyclerView.setItemAnimator((RecyclerView.ItemAnimator) null);
-        ((RxObservable) ((Subject) CallbackDispatcher.getInstance().subject).observeOn(AndroidSchedulers.mainThread()).to(owner.bindUntilDestroy())).subscribe(new ResultConsumer(2, this, binding));
+        ((RxObservable) ((Subject) CallbackDispatcher.getInstance().target).observeOn(AndroidSchedulers.mainThread()).to(owner.bindUntilDestroy())).subscribe(new ResultConsumer(2, this, binding));
     }
 
     /**

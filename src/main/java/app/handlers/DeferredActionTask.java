@@ -110,9 +110,9 @@ public final class DeferredActionTask extends BaseTask {
                 final AbstractDualLayoutBinding dualLayoutBinding = (AbstractDualLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), 2131427849, (ViewGroup)activity.getBinding().getRoot(), false);
                 final DictBridge dictBridge = new DictBridge(6);
                 // Both entries share the DictBridge that shows this popup.
-                final View.OnClickListener dispatchClickListener = new Entry(activity, dictBridge, 0);
+                final View.OnClickListener dispatchClickListener = new DialogButtonListener(activity, dictBridge, 0);
                 PayUtils.bindClickWithScale(dualLayoutBinding.firstLayout, dispatchClickListener);
-                final View.OnClickListener dispatchClickListener2 = new Entry(activity, dictBridge, 1);
+                final View.OnClickListener dispatchClickListener2 = new DialogButtonListener(activity, dictBridge, 1);
                 PayUtils.bindClickWithScale(dualLayoutBinding.secondLayout, dispatchClickListener2);
                 // Offsets are given in dp and converted, so the popup sits the same on every
                 // screen density.

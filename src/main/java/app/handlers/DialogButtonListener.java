@@ -57,7 +57,7 @@ public final class DialogButtonListener implements View.OnClickListener {
             default:
                 int i2 = ForNewCiShuAty.DEFAULT_MODE;
                 viewModel.dismissPopup();
-                activity.wordbookAdapter.clearSelection();
+                activity.contentAdapter.clearSelection();
                 SnackbarManager.showInActivity(activity, "已取消全部选择");
                 return;
         }

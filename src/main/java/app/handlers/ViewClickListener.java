@@ -1,5 +1,6 @@
 package app.handlers;
 
+import app.dictionary.WordData;
 import app.review.ui.WordViewHolder2;
 import app.review.ui.WordItemViewHolder;
 import app.review.ui.WordItem2;
@@ -150,7 +151,7 @@ public final class ViewClickListener implements View.OnClickListener {
                             }
                         } else {
                             // The dialog gets a copy, so it never shares the candidates list.
-                            ArrayList<String> attachmentList = new ArrayList<>(questionInfo.candidates);
+                            ArrayList<WordData> attachmentList = new ArrayList<>(questionInfo.candidates);
                             WordInfoAttachmentAlertdialog.getInstance().showDialog(activity, activity.getBinding().wordPanel.anchor, attachmentList, position2);
                         }
                     }
@@ -172,7 +173,7 @@ public final class ViewClickListener implements View.OnClickListener {
                                 ((WordItemViewHolder) reference).adapter.selectItem(position);
                             }
                         } else {
-                            ArrayList<String> attachmentList = new ArrayList<>(questionInfo.candidates);
+                            ArrayList<WordData> attachmentList = new ArrayList<>(questionInfo.candidates);
                             WordInfoAttachmentAlertdialog.getInstance().showDialog(activity, activity.getBinding().wordPanel.anchor, attachmentList, position);
                         }
                     }

@@ -353,9 +353,9 @@ public final class ActionHolder implements Runnable {
                 ContentAdapter adapter = listener.adapter;
                 // A locked book opens the unlock flow, except on ForNewCiShuAty, which only shows
                 // a message.
-                if (progress.canUse(adapter.getItem(pos).drawer.key)) {
+                if (progress.canUse(adapter.getItem(pos).dictInfo.requiredLevel)) {
                     Intent intent = new Intent(adapter.activity, CihuiliebiaoAty.class);
-                    intent.putExtra("FLAG_WORDDRAWER", adapter.getItem(pos).drawer);
+                    intent.putExtra("FLAG_WORDDRAWER", adapter.getItem(pos).dictInfo);
                     adapter.activity.startActivity(intent);
                 } else {
                     AppCompatActivity act = adapter.activity;

@@ -622,7 +622,7 @@ public final class DictionaryManager implements ViewCallback, LifecycleCallback,
             case 7:
                 StringBuilder sb = new StringBuilder();
                 sb.append("<Letter envelop=").append((String) data).append(" body=");
-                return app.strutil.StringUtils.format(sb, (String) extra, ">");
+                return sb.append((String) extra).append(">").toString();
         }
     }
 

@@ -237,7 +237,7 @@ public final class DispatchConsumer implements Consumer {
                 return;
             case 13:
                 KeyValue listWordResult = (KeyValue) obj;
-                app.ui.list.WordViewHolder wordViewHolder2 = (app.ui.list.WordViewHolder) target;
+                ui.list.WordViewHolder wordViewHolder2 = (ui.list.WordViewHolder) target;
                 wordViewHolder2.getClass();
                 if (listWordResult.isValid()) {
                     wordViewHolder2.binding.contentText.setText((CharSequence) listWordResult.value);

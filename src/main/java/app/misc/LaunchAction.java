@@ -110,9 +110,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
                     }
                     // 往富文本信息中添加协议
                     activity.binding.logoImage.setImageResource(2131165307);
-                    // agreementText is appended to, not replaced. The spans below use the first
+                    // spannableText is appended to, not replaced. The spans below use the first
                     // occurrence of each title.
-                    SpannableStringBuilder spannableString = activity.agreementText;
+                    SpannableStringBuilder spannableString = activity.spannableText;
                     spannableString.append("欢迎使用")
                                    .append(activity.getResources().getString(2131689568))
                                    .append("！")
@@ -204,11 +204,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
                     ((AtomicBoolean) ((CoverDialogManager) obj).imageStore.holder).set(false);
                     break;
                 default:
-                    // The controller is reset before false is emitted, so subscribers see the
-                    // reset state.
+                    // The page switch is over: the busy flag that PageSwitchOnSubscribe set is
+                    // cleared, so the pager takes the next switch.
                     PageSubject lastItem = (PageSubject) obj;
-                    lastItem.owner.controller.reset();
-                    lastItem.emitter.onNext(Boolean.FALSE);
+                    lastItem.refreshingSubject.onNext(Boolean.FALSE);
                     break;
             }
         }

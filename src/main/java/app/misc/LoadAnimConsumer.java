@@ -58,7 +58,7 @@ public final class LoadAnimConsumer implements Consumer
 
 					long duration = 150L;
 
-					AppSettings.fadeIn( duration, scrollView18 );
+					AppSettings.fadeIn( (int) duration, scrollView18 );
 				}
 
 				break;

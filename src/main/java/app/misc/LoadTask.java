@@ -64,10 +64,10 @@ public final class LoadTask implements Callable {
                         }
                         // Called only for its effect; the returned instance is not used.
                         VocabularyCatalog.getInstance();
-                        // Only the id "SCB000000" queries by listId. Any other dictId queries by
+                        // Only the id "SCB000000" queries by the book's name. Any other dictId queries by
                         // dictId.
                         if (TextUtils.equals("SCB000000", aty.reviewInfo.selectedBook.dictId)) {
-                            WordDataUtils.queryRandomScbWords(q71WordList, aty.reviewInfo.selectedBook.listId, aty.reviewInfo.pageSize);
+                            WordDataUtils.queryRandomScbWords(q71WordList, aty.reviewInfo.selectedBook.label, aty.reviewInfo.pageSize);
                         } else {
                             WordDataUtils.queryRandomAdverts(q71WordList, aty.reviewInfo.selectedBook.dictId, aty.reviewInfo.pageSize);
                         }

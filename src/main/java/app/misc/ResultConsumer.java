@@ -1,5 +1,6 @@
 package app.misc;
 
+import app.rx.RxObservable;
 import app.databinding.SearchBinding;
 import app.databinding.ExitDialogBinding;
 import app.databinding.RecyclerTitleBinding;
@@ -67,7 +68,7 @@ public final class ResultConsumer implements Consumer
 
 				// Routed through the activity's converter, so the subscription follows that
 				// activity.
-				h.q task = (h.q)completable.to( searchAty.autoDisposeConverter() );
+				RxObservable task = (RxObservable)completable.to( searchAty.bindUntilDestroy() );
 
 				SearchResultAction successTask = new SearchResultAction( searchAty, (SearchBinding)this.extra, showHistory, wordList );
 

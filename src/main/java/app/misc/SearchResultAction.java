@@ -46,7 +46,7 @@ public final class SearchResultAction implements Action
 
 		long duration = 150L;
 
-		AppSettings.fadeIn( duration, cracks15 );
+		AppSettings.fadeIn( (int) duration, cracks15 );
 
 		int visibility;
 		boolean showHistory = this.showHistory;

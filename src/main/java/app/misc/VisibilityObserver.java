@@ -36,7 +36,7 @@ import app.feedback.FeedbackType;
                     if (checkboxesHidden)
                     {
                         // 清空上一次选择的结果
-                        for (Object item : ((VocabWordlistAty) activity).adapter.wordlist)
+                        for (Object item : ((VocabWordlistAty) activity).adapter.items)
                         {
                             ((SelectableItem) item).selected = false;
                         }

@@ -23,6 +23,8 @@ public final class NotificationEntity {
     public final WeakReference<InputBinder> inputBinderRef;
     public final boolean lookupEnabled;
     public final boolean active;
+    // Whether the word-info side panel is clickable (a Boolean; null until the view sets it)
+    public Object shouldShow;
 
     public NotificationEntity(LifecycleActivity activity, AlertDialog dialog, View view, PresenterOwner presenterOwner,
                               InputBinder inputBinder, Boolean lookupEnabled, Boolean active) {

@@ -864,4 +864,9 @@ object WordDataUtils {
             .alpha(1f)
             .setDuration(shortTime.toLong())
     }
+
+    /** The cross fade above called with both views (Kotlin callers); Java calls the above this way. */
+    @JvmStatic
+    @JvmName("crossFadeViewPair")
+    fun crossFadeViews(topView: View, bottomView: View) = topView.crossFadeViews(bottomView)
 }

@@ -51,6 +51,11 @@ public final class RxObservable {
         return bind(d);
     }
 
+    // For a Completable source: onComplete runs when it completes; errors are not handled here
+    public Disposable subscribe(Action onComplete) {
+        return subscribe(onComplete, Functions.ON_ERROR_MISSING);
+    }
+
     // For a Completable source: onComplete runs when it completes
     public Disposable subscribe(Action onComplete, Consumer onError) {
         if (source instanceof Completable) {

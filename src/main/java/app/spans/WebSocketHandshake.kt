@@ -166,6 +166,15 @@ class WebSocketHandshake() : Loadable, TaskListener, SuccessListener, ResultCall
         emitter.onSuccess(false)
     }
 
+    // The request for the answer failed: like a cancel, the emitter gets false.
+    fun onFailure2() {
+        val request = entries as PendingRequest
+
+        val emitter = request.emitter as SingleEmitter<Boolean>
+
+        emitter.onSuccess(false)
+    }
+
     override fun onResult(result: Int, extra: String) {
 
         val combination = entries as PendingRequest

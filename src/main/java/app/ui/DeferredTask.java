@@ -408,7 +408,8 @@ public final class DeferredTask implements Runnable {
                         DeviceUtils.setUserImgChanged(Q71Application.instance, true);
                     }
                     File file3 = new File(AppUtils.userDir, "q71_user_img.png");
-                    Bitmap bitmap = ((ModifyUserImgAty) task9.activity).binding.cropView.getCroppedBitmap();
+                    // The crop area frames the image view; GestureImageView.crop() cuts the framed part.
+                    Bitmap bitmap = ((ModifyUserImgAty) task9.activity).binding.imageView.crop();
                     // A null crop throws here and skips the save; the activity still finishes
                     // below.
                     Objects.requireNonNull(bitmap);

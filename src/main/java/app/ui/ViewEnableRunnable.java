@@ -3,9 +3,9 @@ package app.ui;
 import android.view.View;
 
 /**
- * Restores a view after a short change: kind 1 ends a fade-out (the view is hidden and its alpha
- * and shift reset for the next show), any other kind enables the view again after a click was
- * blocked.
+ * Restores a view after a short change: kinds 0 and 1 end a slide/fade-out (the view is hidden and
+ * its alpha and shift reset for the next show), any other kind enables the view again after a
+ * click was blocked.
  */
 public final class ViewEnableRunnable implements Runnable {
     public final View view;
@@ -18,7 +18,7 @@ public final class ViewEnableRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (kind == 1) {
+        if (kind == 0 || kind == 1) {
             view.setVisibility(View.GONE);
             view.setAlpha(1f);
             view.setTranslationX(0f);

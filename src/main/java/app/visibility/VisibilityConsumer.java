@@ -1,6 +1,6 @@
 package app.visibility;
 
-import app.cache.ResourceCache;
+import app.api.ApiService;
 import app.holder.ValueHolder;
 import app.databinding.ItemBinding;
 import app.media.MediaCallback;
@@ -96,13 +96,13 @@ public final class VisibilityConsumer implements Consumer {
                 // branch.
                 if (!empty) {
                     // fetch both resources for the word unless already present
-                    String firstKey = ResourceCache.getInstance().buildPath(1, detail.word);
-                    if (!ResourceCache.getInstance().exists(firstKey)) {
-                        ResourceCache.getInstance().fetch(detail.word, 1, new TaskCallback(9));
+                    String firstKey = ApiService.getInstance().getFileName(1, detail.word);
+                    if (!ApiService.getInstance().isCached(firstKey)) {
+                        ApiService.getInstance().fetch(detail.word, 1, new TaskCallback(9));
                     }
-                    String secondKey = ResourceCache.getInstance().buildPath(2, detail.word);
-                    if (!ResourceCache.getInstance().exists(secondKey)) {
-                        ResourceCache.getInstance().fetch(detail.word, 2, new MediaCallback(9));
+                    String secondKey = ApiService.getInstance().getFileName(2, detail.word);
+                    if (!ApiService.getInstance().isCached(secondKey)) {
+                        ApiService.getInstance().fetch(detail.word, 2, new MediaCallback(9));
                     }
                     ItemBinding itemBinding = presenter.binding;
                     // An empty phonetic still gets a placeholder, so the text view never keeps a

@@ -1,12 +1,5 @@
 package cover.callback;
 
-import C3.i_2;
-import C3.j_2;
-
-import G2.D0;
-
-import K3.b;
-
 import app.misc.WordSection;
 import app.misc.AtyDelayedAction;
 import app.misc.DialogDismissTask2;
@@ -43,10 +36,17 @@ import app.dravorix.DialogActionTask;
 import app.analysis.AnalysisEngine;
 import app.analysis.AnalysisResult;
 
-import app.words.WordsRefreshTask;
+import app.ui.DeferredTask;
 
-import app.fragment.util.P;
+import app.background.NotificationEntity;
+import app.log.SdkLog;
+import app.review.ui.UiError;
 
+import launch.AppContextHolder;
+import launch.FeedViewModel;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -55,6 +55,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -73,30 +74,58 @@ import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.ZdmbAty;
 import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
 
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+
 import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
-
-import l.f_2;
-
-import o0.e;
-import o0.o_2;
+import java.util.Properties;
+import java.util.zip.ZipFile;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import u0.C;
-import u0.D_2;
-import u0.q;
-import u0.y_2;
 
 /**
  * One wrapper shared by many callbacks. The object behind target differs by method: each method
  * casts it to the type it needs and fails with ClassCastException if it gets another type.
  */
-public final class TencentLoginHelper implements ViewCallback, ConfirmCallback, Dismissible, ProgressCallback, ActivityResultCallback, f_2, q4.c_2, ResultCallback, u0.r_2, C {
+public final class TencentLoginHelper implements ViewCallback, ConfirmCallback, Dismissible, ProgressCallback, ActivityResultCallback,
+        ResultCallback, ModelLoaderFactory<Uri, InputStream>, UriLoader.LocalUriFetcherFactory<InputStream> {
     public static TencentLoginHelper instance;
     public Object target;
+
+    /** One transcoder registration: what it turns into what. */
+    public static final class TranscoderEntry {
+        public final Class fromClass;
+        public final Class toClass;
+        public final ResourceTranscoder transcoder;
+
+        public TranscoderEntry(Class fromClass, Class toClass, ResourceTranscoder transcoder) {
+            this.fromClass = fromClass;
+            this.toClass = toClass;
+            this.transcoder = transcoder;
+        }
+    }
+
+    /** The QQ app id (placeholder; no key is kept). */
+    public static final String APP_ID = "YOUR_QQ_APP_ID";
+    /** The login agent's OEM channel flags (read from the APK comment; "null" when unknown). */
+    public static boolean isOem;
+    public static String installChannel;
+    public static String registerChannel;
+    public static String businessId;
+    /** The listeners waiting for a QQ screen's result, by action (key_action). */
+    private static final HashMap<String, CoverCallback> listeners = new HashMap<>();
     
     public TencentLoginHelper() {}
 
@@ -108,46 +137,41 @@ public final class TencentLoginHelper implements ViewCallback, ConfirmCallback, 
      * Builds the auth object and stores it in target. login() later reads it back from there.
      */
     public TencentLoginHelper(AppCompatActivity activity) {
-        I3.f_2.b = activity.getApplicationContext();
-        H3.a_2.r("openSDK_LOG.QQAuth", "QQAuth -- createInstance() --start");
-        J.a_2 auth = new J.a_2(0);
-        H3.a_2.r("openSDK_LOG.QQAuth", "new QQAuth() --start");
-        j_2 token = new j_2();
-        token.c = -1L;
-        auth.b_3 = token;
-        D3.b agent = new i_2();
-        agent.a = token;
-        auth.a = agent;
+        AppContextHolder.context = activity.getApplicationContext();
+        SdkLog.info("openSDK_LOG.QQAuth", "QQAuth -- createInstance() --start");
+        // The login agent (QQAuth with its AuthAgent) and the token it holds, not yet valid.
+        NotificationEntity auth = new NotificationEntity(null, APP_ID);
+        SdkLog.info("openSDK_LOG.QQAuth", "new QQAuth() --start");
+        FeedViewModel token = new FeedViewModel();
+        auth.model = token;
         // Starts the optional statistics service through reflection when it is on the classpath.
         try {
-            O.c_2.a = Class.forName("com.tencent.stat.StatConfig");
-            O.c_2.b_3 = Class.forName("com.tencent.stat.StatService");
-            O.c_2.c = O.c_2.b_3.getMethod("reportQQ", Context.class, String.class);
-            O.c_2.b_3.getMethod("trackCustomEvent", Context.class, String.class, String[].class);
-            Class statService = O.c_2.b_3;
+            Class statConfig = Class.forName("com.tencent.stat.StatConfig");
+            Class statService = Class.forName("com.tencent.stat.StatService");
+            statService.getMethod("reportQQ", Context.class, String.class);
+            statService.getMethod("trackCustomEvent", Context.class, String.class, String[].class);
             Class<Integer> intType = int.class;
             statService.getMethod("commitEvents", Context.class, intType);
-            Class statConfig = O.c_2.a;
             Class<Boolean> boolType = boolean.class;
-            O.c_2.d = statConfig.getMethod("setEnableStatService", boolType);
-            O.c_2.g(activity, token);
-            O.c_2.a.getMethod("setAutoExceptionCaught", boolType).invoke(O.c_2.a, Boolean.FALSE);
-            O.c_2.a.getMethod("setEnableSmartReporting", boolType).invoke(O.c_2.a, Boolean.TRUE);
-            O.c_2.a.getMethod("setSendPeriodMinutes", intType).invoke(O.c_2.a, 1440);
+            Method enableStat = statConfig.getMethod("setEnableStatService", boolType);
+            // The statistics stay off: no open config turns them on here.
+            enableStat.invoke(statConfig, Boolean.FALSE);
+            statConfig.getMethod("setAutoExceptionCaught", boolType).invoke(statConfig, Boolean.FALSE);
+            statConfig.getMethod("setEnableSmartReporting", boolType).invoke(statConfig, Boolean.TRUE);
+            statConfig.getMethod("setSendPeriodMinutes", intType).invoke(statConfig, 1440);
             Class strategyClass = Class.forName("com.tencent.stat.StatReportStrategy");
-            O.c_2.a.getMethod("setStatSendStrategy", strategyClass).invoke(O.c_2.a, strategyClass.getField("PERIOD").get(null));
-            O.c_2.b_3.getMethod("startStatService", Context.class, String.class, String.class)
-                    .invoke(O.c_2.b_3, activity, "AqcYOUR_APP_ID",
+            statConfig.getMethod("setStatSendStrategy", strategyClass).invoke(statConfig, strategyClass.getField("PERIOD").get(null));
+            statService.getMethod("startStatService", Context.class, String.class, String.class)
+                    .invoke(statService, activity, "AqcYOUR_APP_ID",
                     Class.forName("com.tencent.stat.common.StatConstants").getField("VERSION").get(null));
-            O.c_2.e = true;
         } catch (Exception e) {
-            H3.a_2.o("OpenConfig", "start4QQConnect exception: " + e.toString());
+            SdkLog.error("OpenConfig", "start4QQConnect exception: " + e.toString());
         }
         SharedPreferences.Editor editor = activity.getSharedPreferences("BuglySdkInfos", 0).edit();
         editor.putString("bcb3903995", "3.5.2.lite");
         editor.apply();
-        H3.a_2.r("openSDK_LOG.QQAuth", "new QQAuth() --end");
-        H3.a_2.r("openSDK_LOG.QQAuth", "QQAuth -- createInstance()  --end");
+        SdkLog.info("openSDK_LOG.QQAuth", "new QQAuth() --end");
+        SdkLog.info("openSDK_LOG.QQAuth", "QQAuth -- createInstance()  --end");
         this.target = auth;
     }
 
@@ -160,17 +184,27 @@ public final class TencentLoginHelper implements ViewCallback, ConfirmCallback, 
             ComponentName componentName = new ComponentName(appCompatActivity.getPackageName(), "com.tencent.tauth.AuthActivity");
             appCompatActivity.getPackageManager().getActivityInfo(componentName, 128);
         } catch (PackageManager.NameNotFoundException e) {
-            H3.a_2.o("openSDK_LOG.Tencent", "AndroidManifest.xml \u6ca1\u6709\u68c0\u6d4b\u5230com.tencent.tauth.AuthActivity\u6ca1\u6709\u5728AndroidManifest.xml\u4e2d\u68c0\u6d4b\u5230com.tencent.tauth.AuthActivity,\u8bf7\u52a0\u4e0acom.tencent.tauth.AuthActivity,\u5e76\u914d\u7f6e<data android:scheme=\"tencentYOUR_APP_ID\" />,\u8be6\u7ec6\u4fe1\u606f\u8bf7\u67e5\u770b\u5b98\u7f51\u6587\u6863.\n\u914d\u7f6e\u793a\u4f8b\u5982\u4e0b: \n<activity\n     android:name=\"com.tencent.tauth.AuthActivity\"\n     android:noHistory=\"true\"\n     android:launchMode=\"singleTask\">\n<intent-filter>\n    <action android:name=\"android.intent.action.VIEW\" />\n    <category android:name=\"android.intent.category.DEFAULT\" />\n    <category android:name=\"android.intent.category.BROWSABLE\" />\n    <data android:scheme=\"tencentYOUR_APP_ID\" />\n</intent-filter>\n</activity>");
+            SdkLog.error("openSDK_LOG.Tencent", "AndroidManifest.xml \u6ca1\u6709\u68c0\u6d4b\u5230com.tencent.tauth.AuthActivity\u6ca1\u6709\u5728AndroidManifest.xml\u4e2d\u68c0\u6d4b\u5230com.tencent.tauth.AuthActivity,\u8bf7\u52a0\u4e0acom.tencent.tauth.AuthActivity,\u5e76\u914d\u7f6e<data android:scheme=\"tencentYOUR_APP_ID\" />,\u8be6\u7ec6\u4fe1\u606f\u8bf7\u67e5\u770b\u5b98\u7f51\u6587\u6863.\n\u914d\u7f6e\u793a\u4f8b\u5982\u4e0b: \n<activity\n     android:name=\"com.tencent.tauth.AuthActivity\"\n     android:noHistory=\"true\"\n     android:launchMode=\"singleTask\">\n<intent-filter>\n    <action android:name=\"android.intent.action.VIEW\" />\n    <category android:name=\"android.intent.category.DEFAULT\" />\n    <category android:name=\"android.intent.category.BROWSABLE\" />\n    <data android:scheme=\"tencentYOUR_APP_ID\" />\n</intent-filter>\n</activity>");
             return false;
         }
         try {
             ComponentName componentName2 = new ComponentName(appCompatActivity.getPackageName(), "com.tencent.connect.common.AssistActivity");
             appCompatActivity.getPackageManager().getActivityInfo(componentName2, 128);
         } catch (PackageManager.NameNotFoundException e) {
-            H3.a_2.o("openSDK_LOG.Tencent", "AndroidManifest.xml \u6ca1\u6709\u68c0\u6d4b\u5230com.tencent.connect.common.AssistActivity\n\u6ca1\u6709\u5728AndroidManifest.xml\u4e2d\u68c0\u6d4b\u5230com.tencent.connect.common.AssistActivity,\u8bf7\u52a0\u4e0acom.tencent.connect.common.AssistActivity,\u8be6\u7ec6\u4fe1\u606f\u8bf7\u67e5\u770b\u5b98\u7f51\u6587\u6863.\n\u914d\u7f6e\u793a\u4f8b\u5982\u4e0b: \n<activity\n     android:name=\"com.tencent.connect.common.AssistActivity\"\n     android:screenOrientation=\"behind\"\n     android:theme=\"@android:style/Theme.Translucent.NoTitleBar\"\n     android:configChanges=\"orientation|keyboardHidden\">\n</activity>");
+            SdkLog.error("openSDK_LOG.Tencent", "AndroidManifest.xml \u6ca1\u6709\u68c0\u6d4b\u5230com.tencent.connect.common.AssistActivity\n\u6ca1\u6709\u5728AndroidManifest.xml\u4e2d\u68c0\u6d4b\u5230com.tencent.connect.common.AssistActivity,\u8bf7\u52a0\u4e0acom.tencent.connect.common.AssistActivity,\u8be6\u7ec6\u4fe1\u606f\u8bf7\u67e5\u770b\u5b98\u7f51\u6587\u6863.\n\u914d\u7f6e\u793a\u4f8b\u5982\u4e0b: \n<activity\n     android:name=\"com.tencent.connect.common.AssistActivity\"\n     android:screenOrientation=\"behind\"\n     android:theme=\"@android:style/Theme.Translucent.NoTitleBar\"\n     android:configChanges=\"orientation|keyboardHidden\">\n</activity>");
             return false;
         }
         return true;
+    }
+
+    /** The name ActionRunnable checks the manifest by. */
+    public static boolean checkConfig(AppCompatActivity appCompatActivity) {
+        return hasTencentActivities(appCompatActivity);
+    }
+
+    /** The name LoginAty passes its QQ result by. */
+    public static void onActivityResultData(int i, int resultCode, Intent data, CoverCallback listener) {
+        handleActivityResult(i, resultCode, data, listener);
     }
 
     /**
@@ -178,8 +212,8 @@ public final class TencentLoginHelper implements ViewCallback, ConfirmCallback, 
      * request code wins over the one passed in. Exactly one of onCancel, a or b is called, or none
      * when no listener is found or a share result is not one of the three known values.
      */
-    public static void handleActivityResult(int i, int resultCode, Intent data, b listener) {
-        b storedListener;
+    public static void handleActivityResult(int i, int resultCode, Intent data, CoverCallback listener) {
+        CoverCallback storedListener;
         StringBuilder sb = new StringBuilder();
         sb.append("onActivityResultData() reqcode = ");
         sb.append(i);
@@ -190,16 +224,16 @@ public final class TencentLoginHelper implements ViewCallback, ConfirmCallback, 
         sb.append(data == null);
         sb.append(", listener = null ? ");
         sb.append(listener == null);
-        H3.a_2.r("openSDK_LOG.Tencent", sb.toString());
-        P mapInstance = P.g();
-        mapInstance.getClass();
-        H3.a_2.r("openSDK_LOG.UIListenerManager", "onActivityResult req=" + i + " res=" + resultCode);
-        String key = I3.f_2.e(i);
+        SdkLog.info("openSDK_LOG.Tencent", sb.toString());
+        SdkLog.info("openSDK_LOG.UIListenerManager", "onActivityResult req=" + i + " res=" + resultCode);
+        String key = actionForRequestCode(i);
         if (key == null) {
-            H3.a_2.o("openSDK_LOG.UIListenerManager", "getListner action is null! rquestCode=" + i);
+            SdkLog.error("openSDK_LOG.UIListenerManager", "getListner action is null! rquestCode=" + i);
             storedListener = null;
         } else {
-            storedListener = mapInstance.i(key);
+            synchronized (listeners) {
+                storedListener = listeners.remove(key);
+            }
         }
         // A listener registered for the request takes the place of the one passed in.
         if (storedListener != null) {
@@ -208,14 +242,14 @@ public final class TencentLoginHelper implements ViewCallback, ConfirmCallback, 
         }
         if (notStored) {
             if (listener == null) {
-                H3.a_2.o("openSDK_LOG.UIListenerManager", "onActivityResult can't find the listener");
+                SdkLog.error("openSDK_LOG.UIListenerManager", "onActivityResult can't find the listener");
                 return;
             } else if (i == 11101) {
-                H3.a_2.o("openSDK_LOG.UIListenerManager", "\u767b\u5f55\u7684\u63a5\u53e3\u56de\u8c03\u4e0d\u80fd\u91cd\u65b0\u6784\u5efa\uff0c\u6682\u65f6\u65e0\u6cd5\u63d0\u4f9b\uff0c\u5148\u8bb0\u5f55\u4e0b\u6765\u8fd9\u79cd\u60c5\u51b5\u662f\u5426\u5b58\u5728");
+                SdkLog.error("openSDK_LOG.UIListenerManager", "\u767b\u5f55\u7684\u63a5\u53e3\u56de\u8c03\u4e0d\u80fd\u91cd\u65b0\u6784\u5efa\uff0c\u6682\u65f6\u65e0\u6cd5\u63d0\u4f9b\uff0c\u5148\u8bb0\u5f55\u4e0b\u6765\u8fd9\u79cd\u60c5\u51b5\u662f\u5426\u5b58\u5728");
             } else if (i == 11105) {
-                H3.a_2.o("openSDK_LOG.UIListenerManager", "Social Api \u7684\u63a5\u53e3\u56de\u8c03\u9700\u8981\u4f7f\u7528param\u6765\u91cd\u65b0\u6784\u5efa\uff0c\u6682\u65f6\u65e0\u6cd5\u63d0\u4f9b\uff0c\u5148\u8bb0\u5f55\u4e0b\u6765\u8fd9\u79cd\u60c5\u51b5\u662f\u5426\u5b58\u5728");
+                SdkLog.error("openSDK_LOG.UIListenerManager", "Social Api \u7684\u63a5\u53e3\u56de\u8c03\u9700\u8981\u4f7f\u7528param\u6765\u91cd\u65b0\u6784\u5efa\uff0c\u6682\u65f6\u65e0\u6cd5\u63d0\u4f9b\uff0c\u5148\u8bb0\u5f55\u4e0b\u6765\u8fd9\u79cd\u60c5\u51b5\u662f\u5426\u5b58\u5728");
             } else if (i == 11106) {
-                H3.a_2.o("openSDK_LOG.UIListenerManager", "Social Api \u7684H5\u63a5\u53e3\u56de\u8c03\u9700\u8981\u4f7f\u7528param\u6765\u91cd\u65b0\u6784\u5efa\uff0c\u6682\u65f6\u65e0\u6cd5\u63d0\u4f9b\uff0c\u5148\u8bb0\u5f55\u4e0b\u6765\u8fd9\u79cd\u60c5\u51b5\u662f\u5426\u5b58\u5728");
+                SdkLog.error("openSDK_LOG.UIListenerManager", "Social Api \u7684H5\u63a5\u53e3\u56de\u8c03\u9700\u8981\u4f7f\u7528param\u6765\u91cd\u65b0\u6784\u5efa\uff0c\u6682\u65f6\u65e0\u6cd5\u63d0\u4f9b\uff0c\u5148\u8bb0\u5f55\u4e0b\u6765\u8fd9\u79cd\u60c5\u51b5\u662f\u5426\u5b58\u5728");
             }
         }
         // The result code is checked before the data, so any code other than -1 (RESULT_OK) is
@@ -225,31 +259,31 @@ public final class TencentLoginHelper implements ViewCallback, ConfirmCallback, 
             return;
         }
         if (data == null) {
-            listener.b(new D0(-6, "onActivityResult intent data is null.", "onActivityResult intent data is null."));
+            listener.onFailure(new UiError(-6, "onActivityResult intent data is null.", "onActivityResult intent data is null."));
             return;
         }
         String action = data.getStringExtra("key_action");
         if ("action_login".equals(action)) {
             int errorCode = data.getIntExtra("key_error_code", 0);
             if (errorCode != 0) {
-                H3.a_2.o("openSDK_LOG.UIListenerManager", "OpenUi, onActivityResult, onError = " + errorCode);
+                SdkLog.error("openSDK_LOG.UIListenerManager", "OpenUi, onActivityResult, onError = " + errorCode);
                 String errorMsg = data.getStringExtra("key_error_msg");
                 String errorDetail = data.getStringExtra("key_error_detail");
-                listener.b(new D0(errorCode, errorMsg, errorDetail));
+                listener.onFailure(new UiError(errorCode, errorMsg, errorDetail));
             } else {
                 String response = data.getStringExtra("key_response");
                 // A success with no response text still counts as complete and gets an empty JSON
                 // object rather than an error.
                 if (response != null) {
                     try {
-                        listener.a(I3.f_2.r(response));
+                        listener.onResponse(AppContextHolder.parseJson(response));
                     } catch (JSONException e) {
-                        listener.b(new D0(-4, "\u670d\u52a1\u5668\u8fd4\u56de\u6570\u636e\u683c\u5f0f\u6709\u8bef!", response));
-                        H3.a_2.p("openSDK_LOG.UIListenerManager", "OpenUi, onActivityResult, json error", e);
+                        listener.onFailure(new UiError(-4, "\u670d\u52a1\u5668\u8fd4\u56de\u6570\u636e\u683c\u5f0f\u6709\u8bef!", response));
+                        SdkLog.error("openSDK_LOG.UIListenerManager", "OpenUi, onActivityResult, json error", e);
                     }
                 } else {
-                    H3.a_2.n("openSDK_LOG.UIListenerManager", "OpenUi, onActivityResult, onComplete");
-                    listener.a(new JSONObject());
+                    SdkLog.log("openSDK_LOG.UIListenerManager", "OpenUi, onActivityResult, onComplete");
+                    listener.onResponse(new JSONObject());
                 }
             }
         } else if ("action_share".equals(action) || "action_request_avatar".equals(action) || "action_request_dynamic_avatar".equals(action) || "action_request_set_emotion".equals(action)) {
@@ -261,7 +295,7 @@ public final class TencentLoginHelper implements ViewCallback, ConfirmCallback, 
             } else if ("error".equals(result)) {
                 // Concatenating with "" turns a null response into the text "null", so the error
                 // detail is never null.
-                listener.b(new D0(-6, "unknown error", response + ""));
+                listener.onFailure(new UiError(-6, "unknown error", response + ""));
             } else {
                 if ("complete".equals(result)) {
                     try {
@@ -269,10 +303,10 @@ public final class TencentLoginHelper implements ViewCallback, ConfirmCallback, 
                         if (response == null) {
                             response = "{\"ret\": 0}";
                         }
-                        listener.a(new JSONObject(response));
+                        listener.onResponse(new JSONObject(response));
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        listener.b(new D0(-4, "json error", response + ""));
+                        listener.onFailure(new UiError(-4, "json error", response + ""));
                     }
                 }
             }
@@ -281,17 +315,17 @@ public final class TencentLoginHelper implements ViewCallback, ConfirmCallback, 
             if (errorCode != 0) {
                 String errorMsg = data.getStringExtra("key_error_msg");
                 String errorDetail = data.getStringExtra("key_error_detail");
-                listener.b(new D0(errorCode, errorMsg, errorDetail));
+                listener.onFailure(new UiError(errorCode, errorMsg, errorDetail));
             } else {
                 String response = data.getStringExtra("key_response");
                 if (response != null) {
                     try {
-                        listener.a(I3.f_2.r(response));
+                        listener.onResponse(AppContextHolder.parseJson(response));
                     } catch (JSONException e) {
-                        listener.b(new D0(-4, "\u670d\u52a1\u5668\u8fd4\u56de\u6570\u636e\u683c\u5f0f\u6709\u8bef!", response));
+                        listener.onFailure(new UiError(-4, "\u670d\u52a1\u5668\u8fd4\u56de\u6570\u636e\u683c\u5f0f\u6709\u8bef!", response));
                     }
                 } else {
-                    listener.a(new JSONObject());
+                    listener.onResponse(new JSONObject());
                 }
             }
         }
@@ -357,13 +391,13 @@ public final class TencentLoginHelper implements ViewCallback, ConfirmCallback, 
      * Otherwise the first matching entry in list order wins. Throws when none match, so callers
      * never get null.
      */
-    public synchronized B0.b findTranscoder(Class cls, Class cls2) {
+    public synchronized ResourceTranscoder findTranscoder(Class cls, Class cls2) {
         if (cls2.isAssignableFrom(cls)) {
-            return B0.d.b_3;
+            return UnitTranscoder.get();
         }
-        for (B0.c_2 entry : (ArrayList<B0.c_2>) this.target) {
-            if (entry.a.isAssignableFrom(cls) && cls2.isAssignableFrom(entry.b)) {
-                return entry.c;
+        for (TranscoderEntry entry : (ArrayList<TranscoderEntry>) this.target) {
+            if (entry.fromClass.isAssignableFrom(cls) && cls2.isAssignableFrom(entry.toClass)) {
+                return entry.transcoder;
             }
         }
         throw new IllegalArgumentException("No transcoder registered to transcode from " + cls + " to " + cls2);
@@ -373,11 +407,11 @@ public final class TencentLoginHelper implements ViewCallback, ConfirmCallback, 
     public final void dismiss() {
         // Errors while refreshing the fragments are swallowed, so the screen is always finished.
         try {
-            Q71Application.getMainActivity().ensureVocabFragment().refresh();
-            Q71Application.getMainActivity().ensureMineFragment().refresh();
+            Q71Application.getMainActivity().ensureVocabFragment().updateGoalStatus();
+            Q71Application.getMainActivity().ensureMineFragment().handler.sendEmptyMessage(1011);
             PreferenceViewModel mVocabFragment = Q71Application.getMainActivity().viewModel;
             if (mVocabFragment != null) {
-                mVocabFragment.showDisclaimer.setValue(true);
+                mVocabFragment.enabled.setValue(true);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -385,9 +419,14 @@ public final class TencentLoginHelper implements ViewCallback, ConfirmCallback, 
         ((ZdmbAty) this.target).finish();
     }
 
+    /** Uri models load through a UriLoader whose fetchers this factory makes (i). */
     @Override
-    public final q e(y_2 factory) {
-        return new D_2(this);
+    public final ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory factory) {
+        return new UriLoader<>(this);
+    }
+
+    @Override
+    public final void teardown() {
     }
     
     @Override
@@ -408,8 +447,8 @@ public final class TencentLoginHelper implements ViewCallback, ConfirmCallback, 
             AnalysisResult result = (AnalysisResult) thisObj.result;
             // Same scaling for the half-year and year plans, using the counts just stored in the
             // result.
-            float halfYearPrice = Math.round(result.halfYearDiscountPrice / result.halfYearCount * result.monthCount * 100.0f) / 100.0f;
-            float yearPrice = Math.round(result.yearDiscountPrice / result.yearCount * result.monthCount * 100.0f) / 100.0f;
+            float halfYearPrice = Math.round(result.phyd / result.hy * result.am * 100.0f) / 100.0f;
+            float yearPrice = Math.round(result.payd / result.ay * result.am * 100.0f) / 100.0f;
             // Lowest price per month unit; the value is not used.
             Math.min(Math.min(Math.min(halfYearPrice, yearPrice), quarterPrice), pamd);
         } catch(Exception e1) {
@@ -421,7 +460,7 @@ public final class TencentLoginHelper implements ViewCallback, ConfirmCallback, 
     @Override
     public final void execute() {
         AppInitializer initializer = AppInitializer.getInstance();
-        LinearLayoutCompat aDDLL = ((AtyDelayedAction) ((ActionHolder) this.target).owner).activity.getBinding().adBinding.adContainer;
+        LinearLayoutCompat aDDLL = ((AtyDelayedAction) ((ActionHolder) this.target).payload).activity.getBinding().tipLayout.tipView;
         initializer.getClass();
         AppInitializer.scheduleViewOnMainThread(aDDLL);
         new Handler(Looper.getMainLooper()).post(new ActionHolder(this, 14));
@@ -431,13 +470,13 @@ public final class TencentLoginHelper implements ViewCallback, ConfirmCallback, 
     public final void refreshList() {
         // Defaults are reset before the settings are copied, so the list reflects the reset state.
         DictionaryManager.getInstance().resetDefaults();
-        WordsRefreshTask task = (WordsRefreshTask) this.target;
-        View loadingView = ((DialogDismissTask2) task.dialogTask).owner.myWordsFragment.getBinding().content.loadingView;
+        DeferredTask task = (DeferredTask) this.target;
+        View loadingView = ((DialogDismissTask2) task.target).owner.activity.getBinding().contentLayout;
         int i = 0;
         // 0 is View.VISIBLE.
         loadingView.setVisibility(0);
-        DialogDismissTask2 x = (DialogDismissTask2) task.dialogTask;
-        ArrayList list = x.owner.myWordsFragment.adapter.items;
+        DialogDismissTask2 x = (DialogDismissTask2) task.target;
+        ArrayList list = x.owner.activity.adapter.items;
         list.clear();
         // The LinkedHashMap copy keeps the settings' order and lets CITIAO be dropped without
         // touching the manager's own map.
@@ -445,20 +484,21 @@ public final class TencentLoginHelper implements ViewCallback, ConfirmCallback, 
         linkedHashMap.remove(WordSection.CITIAO);
         list.addAll(linkedHashMap.entrySet());
         // Every row is notified one by one after the list is rebuilt.
-        for (; i < x.owner.myWordsFragment.adapter.items.size(); i++) {
-            x.owner.myWordsFragment.adapter.notifyItemChanged(i);
+        for (; i < x.owner.activity.adapter.items.size(); i++) {
+            x.owner.activity.adapter.notifyItemChanged(i);
         }
-        AppSettings.fadeIn(200, x.owner.myWordsFragment.binding.recyclerView);
+        AppSettings.fadeIn(200, x.owner.activity.binding.cardRecyclerView);
     }
 
+    /** target is the ContentResolver: a Uri's data is read as a stream from it. */
     @Override
-    public final e i(Uri uri) {
-        return new o_2(1, uri, (ContentResolver) this.target);
+    public final DataFetcher<InputStream> build(Uri uri) {
+        return new StreamLocalUriFetcher((ContentResolver) this.target, uri);
     }
 
-    @Override
-    public final void j(l.c_2 listener) {
-        ((l.e) this.target).getClass();
+    /** target is the observed object; nothing to do for the listener. */
+    public final void j(Object listener) {
+        this.target.getClass();
     }
     
     /**
@@ -471,8 +511,8 @@ public final class TencentLoginHelper implements ViewCallback, ConfirmCallback, 
             arrayList.add(cls2);
             return arrayList;
         }
-        for (B0.c_2 entry : (ArrayList<B0.c_2>) this.target) {
-            if (entry.a.isAssignableFrom(cls) && cls2.isAssignableFrom(entry.b)) {
+        for (TranscoderEntry entry : (ArrayList<TranscoderEntry>) this.target) {
+            if (entry.fromClass.isAssignableFrom(cls) && cls2.isAssignableFrom(entry.toClass)) {
                 arrayList.add(cls2);
             }
         }
@@ -482,40 +522,123 @@ public final class TencentLoginHelper implements ViewCallback, ConfirmCallback, 
     /**
      * target must be the auth object built by the activity constructor. The underlying login runs
      * exactly once on either path: with the OEM flags set when a non-empty channel id is read,
-     * otherwise with D3.b.e cleared.
+     * otherwise with the OEM flag cleared.
      */
-    public void login(AppCompatActivity activity, b listener) {
-        H3.a_2.r("openSDK_LOG.Tencent", "login() with activity, scope is all");
-        J.a_2 accessTokenManager = (J.a_2) this.target;
+    public void login(AppCompatActivity activity, CoverCallback listener) {
+        SdkLog.info("openSDK_LOG.Tencent", "login() with activity, scope is all");
+        NotificationEntity accessTokenManager = (NotificationEntity) this.target;
         accessTokenManager.getClass();
-        H3.a_2.r("openSDK_LOG.QQAuth", "login()");
-        H3.a_2.r("openSDK_LOG.QQAuth", "-->login activity: " + activity);
+        SdkLog.info("openSDK_LOG.QQAuth", "login()");
+        SdkLog.info("openSDK_LOG.QQAuth", "-->login activity: " + activity);
         try {
-            String appChannel = I3.f_2.f(activity);
+            String appChannel = activity.getApplicationInfo().sourceDir;
             if (appChannel != null) {
-                String readOemId = I3.e.a(new File(appChannel));
+                String readOemId = readChannelId(new File(appChannel));
                 if (!TextUtils.isEmpty(readOemId)) {
-                    H3.a_2.u("openSDK_LOG.QQAuth", "-->login channelId: " + readOemId);
-                    H3.a_2.r("openSDK_LOG.QQAuth", "loginWithOEM");
-                    D3.b.e = true;
+                    SdkLog.v("openSDK_LOG.QQAuth", "-->login channelId: " + readOemId);
+                    SdkLog.info("openSDK_LOG.QQAuth", "loginWithOEM");
+                    isOem = true;
                     String str = readOemId.equals("") ? "null" : readOemId;
-                    D3.b.c = readOemId.equals("") ? "null" : readOemId;
-                    D3.b.b_3 = str;
-                    D3.b.d_3 = "null";
-                    ((i_2) accessTokenManager.a).c(activity, listener);
+                    registerChannel = readOemId.equals("") ? "null" : readOemId;
+                    installChannel = str;
+                    businessId = "null";
+                    startLogin(accessTokenManager, activity, listener);
                     return;
                 }
             }
         } catch (Throwable e) {
-            H3.a_2.p("openSDK_LOG.QQAuth", "-->login get channel id exception.", e);
+            SdkLog.error("openSDK_LOG.QQAuth", "-->login get channel id exception.", e);
         }
-        H3.a_2.n("openSDK_LOG.QQAuth", "-->login channelId is null ");
-        D3.b.e = false;
-        ((i_2) accessTokenManager.a).c(activity, listener);
+        SdkLog.log("openSDK_LOG.QQAuth", "-->login channelId is null ");
+        isOem = false;
+        startLogin(accessTokenManager, activity, listener);
     }
 
+    /** The name ActionRunnable starts the login by. */
+    public void login2(AppCompatActivity activity, CoverCallback listener) {
+        login(activity, listener);
+    }
+
+    /**
+     * The login agent's step: QQ's login screen is opened for request code 11101 and the listener
+     * waits for its result (handleActivityResult). Without that screen the listener gets an error.
+     */
+    private static void startLogin(NotificationEntity agent, Activity activity, CoverCallback listener) {
+        Intent intent = new Intent();
+        intent.setClassName("com.tencent.mobileqq", "com.tencent.open.agent.AgentActivity");
+        Bundle params = agent.buildParams();
+        params.putString("scope", "all");
+        params.putString("client_id", agent.appId);
+        params.putString("pf", "openmobile_android");
+        params.putString("need_pay", "1");
+        if (isOem) {
+            params.putString("oem", "1");
+            params.putString("install_channel", installChannel);
+            params.putString("register_channel", registerChannel);
+            params.putString("business_id", businessId);
+        }
+        intent.putExtra("key_action", "action_login");
+        intent.putExtra("key_params", params);
+        intent.putExtra("key_request_code", 11101);
+        synchronized (listeners) {
+            listeners.put("action_login", listener);
+        }
+        try {
+            activity.startActivityForResult(intent, 11101);
+        } catch (ActivityNotFoundException e) {
+            SdkLog.error("openSDK_LOG.AuthAgent", "QQ login activity not found", e);
+            synchronized (listeners) {
+                listeners.remove("action_login");
+            }
+            listener.onFailure(new UiError(-6, "QQ login activity not found", e.toString()));
+        }
+    }
+
+    /** The action a QQ screen's request code belongs to; null for an unknown code. */
+    private static String actionForRequestCode(int requestCode) {
+        switch (requestCode) {
+            case 11101:
+                return "action_login";
+            case 11102:
+                return "action_request";
+            case 11103:
+                return "action_check_token";
+            case 11104:
+                return "action_avatar";
+            case 11105:
+                return "action_social_api";
+            case 11106:
+                return "action_social_api_h5";
+            case 10100:
+                return "action_common_channel";
+            case 10103:
+                return "action_share";
+            case 10104:
+                return "action_share_qzone";
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * The channel id an OEM build writes into the APK's zip comment (properties, key channelNo);
+     * null when there is none.
+     */
+    private static String readChannelId(File apk) throws java.io.IOException {
+        try (ZipFile zip = new ZipFile(apk)) {
+            String comment = zip.getComment();
+            if (TextUtils.isEmpty(comment)) {
+                return null;
+            }
+            Properties properties = new Properties();
+            properties.load(new java.io.StringReader(comment));
+            return properties.getProperty("channelNo");
+        }
+    }
+
+    /** The previous-page button at the first item. */
     @Override
-    public final void showFirstNotice() {
+    public final void onOutOfRange() {
         ActionTask task = (ActionTask) this.target;
         SnackbarManager.showInActivity((BaseTouchActivity) task.holder.store, "\u5df2\u7ecf\u662f\u7b2c\u4e00\u4e2a");
     }
@@ -526,7 +649,7 @@ public final class TencentLoginHelper implements ViewCallback, ConfirmCallback, 
     public final void sendRefreshMessage() {
         Message message = new Message();
         message.what = 1002;
-        ((ConfirmDialogTask) ((DialogAction) ((DialogActionTask) this.target).target).owner).host.controller.handler.sendMessage(message);
+        ((ConfirmDialogTask) ((DialogAction) ((DialogActionTask) this.target).target).owner).host.activity.handler.sendMessage(message);
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class ActivityObserver implements Observer {
         // 收到重新加载请求时
         if (requests != null && requests) {
             // 调用主页方法进行数据更新
-            activity.reloadWordBooks();
+            activity.resetVocabFragment();
             // 将主页中持有的状态重置
-            activity.reloadState.requested.setValue(false);
+            activity.viewModel.enabled.setValue(false);
         }
     }
 }

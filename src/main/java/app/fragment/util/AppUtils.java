@@ -31,7 +31,7 @@ import app.spans.WordItem;
 import cover.model.CoverEntry;
 import app.util.NetworkUtil;
 import app.review.ui.ThemeManager;
-import dialog.ProgressDialog;
+import pending.PendingImageSave;
 import app.ads.AdLauncher;
 import app.api.ApiService;
 
@@ -39,7 +39,7 @@ import java.io.File;
 
 public abstract class AppUtils {
     public static DictionaryManager callback;
-    public static ProgressDialog progressDialog;
+    public static PendingImageSave progressDialog;
     /**
      * Default word-book entry with index 0.
      */
@@ -82,7 +82,7 @@ public abstract class AppUtils {
         Drawable drawable = null;
         try {
             // Logged-out users, and any exception, get the default head image.
-            if (StudyProgress.getInstance(null).loggedIn) {
+            if (StudyProgress.getInstance(null).loaded) {
                 // 跟随主题色。
                 if(DeviceUtils.getPrefs(Q71Application.instance).getBoolean("SP_IS_USER_IMG_FOLLOW_THEME_COLOR", false)){
                     // The default head image in the theme colour.

@@ -51,7 +51,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 try {
                     // Paging is refused with a wait message until the adapter exists and the word
                     // info attachment reports ready.
-                    if (fragment.adapter != null && Q71Application.getMainActivity().getWordInfoAttachment().ready) {
+                    if (fragment.adapter != null && Q71Application.getMainActivity().getWordInfoAttachment().active) {
                         // 计算上一个页面的位置
                         int prevPosition = fragment.binding.pager.getCurrentItem() - 1;
 
@@ -75,7 +75,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             default: {
                 try {
-                    if (fragment.adapter != null && Q71Application.getMainActivity().getWordInfoAttachment().ready) {
+                    if (fragment.adapter != null && Q71Application.getMainActivity().getWordInfoAttachment().active) {
                         // 计算下一个页面的位置
                         int nextPosition = fragment.binding.pager.getCurrentItem() + 1;
 

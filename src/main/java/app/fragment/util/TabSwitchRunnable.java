@@ -1,7 +1,7 @@
 package app.fragment.util;
 
 import app.misc.DictionaryManager;
-import app.util4.AppUtils;
+import cache.CacheFiles;
 
 import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 
@@ -33,7 +33,7 @@ public final class TabSwitchRunnable implements Runnable {
             }
             default: {
                 // 写入缓存文件
-                AppUtils.writeCacheFile((LinkedHashMap) DictionaryManager.getInstance().data, 3);
+                CacheFiles.writeCacheFile((LinkedHashMap) DictionaryManager.getInstance().data, 3);
 
                 break;
             }

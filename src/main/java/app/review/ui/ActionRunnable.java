@@ -47,7 +47,7 @@ import java.util.ListIterator;
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
 import app.ads.AppInitializer;
-import app.learn.list.BookListAdapter;
+import app.learn.list.SummaryAdapter;
 import app.learn.list.DelayedStartTask;
 import app.learn.list.WordViewHolder;
 import app.spans.VocabularyCatalog;
@@ -96,7 +96,7 @@ import cover.callback.TencentLoginHelper;
 import app.util.AppUtils;
 import app.util.ErrorLogger;
 import weibo.LoginHelper;
-import wordbook.BookEntry;
+import cover.model.CoverEntry;
 import worddialog.WordDialogs;
 
 /**
@@ -479,7 +479,7 @@ public final class ActionRunnable implements Runnable {
         }
         case 12: {
             WordViewHolder holder = (WordViewHolder) ((PendingAction) target).holder;
-            BookListAdapter adapter = (BookListAdapter) ((PendingAction) target).target;
+            SummaryAdapter adapter = (SummaryAdapter) ((PendingAction) target).target;
             // getAdapterPosition returns -1 when the holder is no longer bound. Nothing is added
             // then, and the dialog is not dismissed.
             int adapterPosition = holder.getAdapterPosition();
@@ -494,12 +494,12 @@ public final class ActionRunnable implements Runnable {
                     // With no flagged items, nothing is added and no message is shown, but the
                     // dialog is still dismissed.
                     if (!words.isEmpty()) {
-                        final AddWordResult result = WordDataUtils.addWordsToBook(((BookEntry) adapter.items.get(adapterPosition)).name, words);
+                        final AddWordResult result = WordDataUtils.addWordsToBook(((CoverEntry) adapter.items.get(adapterPosition)).name, words);
                         Q71Application.getMainActivity().ensureVocabFragment().initialize(false);
                         // A resultCode of -1 is treated as failure, and any other value as
                         // success.
                         if (result.count != -1) {
-                            SnackbarManager.showInActivity(adapter.activity, "已添加到「" + ((BookEntry) adapter.items.get(adapterPosition)).name + "」中");
+                            SnackbarManager.showInActivity(adapter.activity, "已添加到「" + ((CoverEntry) adapter.items.get(adapterPosition)).name + "」中");
                         }
                         else {
                             SnackbarManager.showInActivity(adapter.activity, "单词添加失败");

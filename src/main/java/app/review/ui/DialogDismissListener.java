@@ -11,7 +11,7 @@ import app.databinding.NumberPanelBaseBinding;
 import app.store.WordRecord;
 import app.fragment.util.AppUtils;
 import app.prefs.AppSettings;
-import app.permission.PendingPermissionAction;
+import pending.PendingImageSave;
 
 import com.q71.q71wordshome.q71_dr_pkg.swr.database.A_XXJHDR;
 import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
@@ -79,14 +79,14 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 File file = (File) this.data;
                 Q71MainAty activity = (Q71MainAty) this.listener;
 
-                String[] perms = AppUtils.legacyStoragePermissions;
+                String[] perms = AppUtils.STORAGE_PERMISSIONS;
                 if (PermissionHelper.hasPermissions(activity, perms)) {
                     activity.saveImageToGallery(alertDialog, file);
                 } else {
                     // Without permission, the pending save is kept in AppUtils.progressDialog and
                     // permission is requested with request code 3. No save runs here in that case.
                     AppUtils.progressDialog =
-                            new PendingPermissionAction(activity, alertDialog, file);
+                            new PendingImageSave(activity, alertDialog, file);
                     ActivityCompat.requestPermissions(activity, perms, 3);
                 }
                 break;

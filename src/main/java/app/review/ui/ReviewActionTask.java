@@ -19,7 +19,7 @@ import app.misc.DispatchConsumer;
 import app.misc.ResultConsumer2;
 import app.dictionary2.DictBridge;
 import app.prefs.AppSettings;
-import app.rx.DisposableResult;
+import app.rx.RxObservable;
 import app.storage.PayUtils;
 import app.task.BaseTask;
 import app.util.NetworkUtil;
@@ -50,7 +50,7 @@ public final class ReviewActionTask extends BaseTask {
             case 0: {
                 ReviewTestAty activity = this.activity;
                 if (activity.isCurrentItemReady()) {
-                    WordlistState state = activity.getCurrentItem();
+                    WordMatcher state = activity.getCurrentItem();
                     
                     Maybe searchResults = state.word.getSearchResults();
                     Maybe observed = searchResults.observeOn(AndroidSchedulers.mainThread());
@@ -58,7 +58,7 @@ public final class ReviewActionTask extends BaseTask {
                     // either go to ResultConsumer2(3).
                     Object result = observed.to(activity.bindUntilDestroy());
                     
-                    DisposableResult castedResult = (DisposableResult) result;
+                    RxObservable castedResult = (RxObservable) result;
                     castedResult.subscribe(new DispatchConsumer(this, 6), new ResultConsumer2(3));
                 }
                 return;
@@ -67,7 +67,7 @@ public final class ReviewActionTask extends BaseTask {
             case 1: {
                 ReviewTestAty activity2 = this.activity;
                 if (activity2.isCurrentItemReady()) {
-                    WordlistState state2 = activity2.getCurrentItem();
+                    WordMatcher state2 = activity2.getCurrentItem();
                     String str2 = state2.word.getWord();
                     Context context = activity2;
 
@@ -109,13 +109,13 @@ public final class ReviewActionTask extends BaseTask {
             case 2: {
                 ReviewTestAty activity3 = this.activity;
                 if (activity3.isCurrentItemReady()) {
-                    WordlistState state3 = activity3.getCurrentItem();
+                    WordMatcher state3 = activity3.getCurrentItem();
 
                     Maybe res = state3.word.getSearchResults();
                     Maybe next = res.observeOn(AndroidSchedulers.mainThread());
                     Object disposable = next.to(activity3.bindUntilDestroy());
 
-                    DisposableResult result = (DisposableResult) disposable;
+                    RxObservable result = (RxObservable) disposable;
                     result.subscribe(new DispatchConsumer(this, 7), new ResultConsumer2(3));
                 }
                 return;
@@ -146,7 +146,7 @@ public final class ReviewActionTask extends BaseTask {
                     layout.autoPsOffIcon.setVisibility(0);
                 }
 
-                int mode = activity4.reviewInfo.mode;
+                int mode = activity4.reviewInfo.displayCount;
                 // The mode button appears only for review mode 1; 8 is GONE, so it takes no space
                 // otherwise.
                 if (mode == 1) {
@@ -155,10 +155,10 @@ public final class ReviewActionTask extends BaseTask {
                     layout.modeButton.setVisibility(8);
                 }
 
-                PayUtils.setOnClickListenerWithScaleEffect(layout.menuButton, new ReviewClickListener2(activity4, action, 0));
-                PayUtils.setOnClickListenerWithScaleEffect(layout.startButton, new PracticeStartClickListener(activity4, action, mode, 1));
-                PayUtils.setOnClickListenerWithScaleEffect(layout.modeButton, new ReviewClickListener2(activity4, action, 1));
-                PayUtils.setOnClickListenerWithScaleEffect(layout.autoPsButton, new DispatchClickListener(2, activity4, layout, action));
+                PayUtils.bindClickWithScale(layout.menuButton, new ReviewClickListener2(activity4, action, 0));
+                PayUtils.bindClickWithScale(layout.startButton, new PracticeStartClickListener(activity4, action, mode, 1));
+                PayUtils.bindClickWithScale(layout.modeButton, new ReviewClickListener2(activity4, action, 1));
+                PayUtils.bindClickWithScale(layout.autoPsButton, new DispatchClickListener(2, activity4, layout, action));
 
                 // Both offsets are 6 dp converted to pixels, for example 18 px at density 3.
                 action.showPopup(layout, constraintLayout, 1, NetworkUtil.dpToPx(activity4, 6.0f), NetworkUtil.dpToPx(activity4, 6.0f));

@@ -16,7 +16,7 @@ import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 
 import app.databinding.RecyclerListBinding;
 import app.handlers.DialogDismissListener;
-import app.lifecycle.ScopedSubscriber;
+import app.rx.RxObservable;
 import app.prefs.WordDataUtils;
 import app.learn.list.SummaryAdapter;
 import app.misc.DialogDismissTask;
@@ -129,7 +129,7 @@ public final class SummaryClickListener implements View.OnClickListener {
                 // result is observed on the main thread and tied to bindUntilDestroy.
                 SummaryAty nowActivity = activity;
                 int config = SummaryAty.DEFAULT_MODE;
-                ((ScopedSubscriber) nowActivity.saveRecord()
+                ((RxObservable) nowActivity.saveRecord()
                         .observeOn(AndroidSchedulers.mainThread())
                         .to(nowActivity.bindUntilDestroy()))
                         .subscribe(new SummaryResultConsumer(nowActivity, 0),

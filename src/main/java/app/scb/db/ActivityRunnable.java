@@ -34,6 +34,8 @@ import app.net.util.DeviceUtils;
 import app.snackbar.SnackbarManager;
 import app.storage.AppUtils;
 import app.vip2.DataCallback;
+import app.visibility.DialogActionTask;
+import app.visibility.ProgressCallback;
 import io.reactivex.rxjava3.core.MaybeEmitter;
 
 /**
@@ -45,7 +47,8 @@ import io.reactivex.rxjava3.core.MaybeEmitter;
  * kind 7: confirmed deletion of a word book.
  * kind 8: the word dialog's paging reached its last word.
  */
-public final class ActivityRunnable implements Runnable, Callback2, DataCallback, DialogData, ConfirmCallback, LifecycleCallback {
+public final class ActivityRunnable implements Runnable, Callback2, DataCallback, DialogData, ConfirmCallback, LifecycleCallback,
+        ProgressCallback {
     private static final String WORD_INFO_BEAN = "com.q71.q71wordshome.q71_lib_pkg.aliyun.beans.CompleteWordInfoOnSv";
 
     public final Object target;
@@ -222,5 +225,11 @@ public final class ActivityRunnable implements Runnable, Callback2, DataCallback
         if (aty != null) {
             SnackbarManager.showInActivity(aty, "已经是最后一个");
         }
+    }
+
+    /** Kind 8: the next-word button of the word dialog at its last word. */
+    @Override
+    public void onOutOfRange() {
+        SnackbarManager.showInDialog(((DialogActionTask) target).adHelper, "\u5df2\u7ecf\u662f\u6700\u540e\u4e00\u4e2a");
     }
 }

@@ -48,8 +48,8 @@ import java.io.InputStream;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
-import app.gesture.GestureController;
-import app.gesture.GestureState;
+import com.alexvasilkov.gestures.GestureController;
+import com.alexvasilkov.gestures.State;
 import app.mode.ModeHelper;
 
 import app.util.NetworkUtil;
@@ -65,41 +65,41 @@ public class ManageMyCoverZDYAty extends LifecycleActivity {
     public static void rotateCover(ManageMyCoverZDYAty activity, GestureImageView gestureImageView, int rotateMode) {
         GestureController gestureController = gestureImageView.getController();
         if (gestureController.isAnimating()) return;
-        if (!gestureController.scroller.isFinished()) return;
-        GestureState gestureState = gestureImageView.getController().state;
+        if (gestureController.isAnimatingState()) return;
+        State gestureState = gestureImageView.getController().getState();
 
-        GestureState newState = new GestureState();
+        State newState = new State();
         newState.set(gestureState);
 
         PointF pivot = new PointF();
-        pivot.x = gestureImageView.getController().settings.viewportWidth * 0.5f;
-        pivot.y = gestureImageView.getController().settings.viewportHeight * 0.5f;
+        pivot.x = gestureImageView.getController().getSettings().getViewportW() * 0.5f;
+        pivot.y = gestureImageView.getController().getSettings().getViewportH() * 0.5f;
 
         // An angle off the 90° grid is first snapped onto it; other modes reset the angle to 0
         float angle;
         switch (ModeHelper.ordinal(rotateMode)) {
             // Example: 100° is off the grid and snaps down to 90°, while 90° steps down to 0°.
             case 0:
-                if (Math.round(newState.rotation) % 90f != 0f) {
-                    angle = (float) Math.floor(newState.rotation/90f) * 90f;
+                if (Math.round(newState.getRotation()) % 90f != 0f) {
+                    angle = (float) Math.floor(newState.getRotation()/90f) * 90f;
                 }else{
-                    angle = newState.rotation - 90f;
+                    angle = newState.getRotation() - 90f;
                 }
                 break;
             // Example: 100° snaps up to 180°, while 90° steps up to 180°.
             case 1:
-                if (Math.round(newState.rotation) % 90f == 0f) {
-                    angle = newState.rotation + 90f;
+                if (Math.round(newState.getRotation()) % 90f == 0f) {
+                    angle = newState.getRotation() + 90f;
                 }else{
-                    angle = ((float) Math.floor(newState.rotation/90f) + 1f) * 90f;
+                    angle = ((float) Math.floor(newState.getRotation()/90f) + 1f) * 90f;
                 }
                 break;
             // Example: 100° snaps down to a multiple of 180°, giving 0°, while 90° steps to -90°.
             case 2:
-                if (Math.round(newState.rotation) % 90f != 0f) {
-                    angle = (float) Math.floor(newState.rotation/180f) * 180f;
+                if (Math.round(newState.getRotation()) % 90f != 0f) {
+                    angle = (float) Math.floor(newState.getRotation()/180f) * 180f;
                 }else{
-                    angle = newState.rotation - 180f;
+                    angle = newState.getRotation() - 180f;
                 }
                 break;
             default:
@@ -111,9 +111,8 @@ public class ManageMyCoverZDYAty extends LifecycleActivity {
         // The controller's pivot gets the same centre that rotateTo used, and then the new state
         // is applied with animation.
         GestureController pivotController = gestureImageView.getController();
-        pivotController.pivotX = pivot.x;
-        pivotController.pivotY = pivot.y;
-        gestureImageView.getController().applyState(newState,true);
+        pivotController.setPivot(pivot.x, pivot.y);
+        gestureImageView.getController().animateStateTo(newState);
     }
 
     /**
@@ -249,9 +248,8 @@ public class ManageMyCoverZDYAty extends LifecycleActivity {
             }
 
             getBinding().aspectFrame.setAspect(NetworkUtil.aspectRatio);
-            getBinding().gestureImage.getController().settings.maxZoom = 1000;
-            getBinding().gestureImage.getController().settings.doubleTapZoom = 1000;
-            getBinding().gestureImage.getController().settings.gravity = Gravity.CENTER;
+            getBinding().gestureImage.getController().getSettings().setOverscrollDistance(1000, 1000);
+            getBinding().gestureImage.getController().getSettings().setGravity(Gravity.CENTER);
 
             // The view receives a mutable ARGB_8888 copy.
             Bitmap copy = bitmap.copy(Bitmap.Config.ARGB_8888,true);

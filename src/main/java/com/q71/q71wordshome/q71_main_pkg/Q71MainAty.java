@@ -773,7 +773,7 @@ public class Q71MainAty extends BaseTouchActivity implements ActivityCallbacks, 
             } else {
                 SnackbarManager.showInDialog(alertDialog, "已添加到「" + bookName + "」中");
             }
-            ((Subject) CallbackDispatcher.getInstance().subject).onNext(new Pair<>(wordItem.getWord(), Boolean.TRUE));
+            ((Subject) CallbackDispatcher.getInstance().target).onNext(new Pair<>(wordItem.getWord(), Boolean.TRUE));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -802,7 +802,7 @@ public class Q71MainAty extends BaseTouchActivity implements ActivityCallbacks, 
             } else {
                 SnackbarManager.showInDialog(alertDialog, "已从「" + bookName + "」中删除");
             }
-            ((Subject) CallbackDispatcher.getInstance().subject).onNext(new Pair<>(wordItem.getWord(), Boolean.FALSE));
+            ((Subject) CallbackDispatcher.getInstance().target).onNext(new Pair<>(wordItem.getWord(), Boolean.FALSE));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -21,7 +21,7 @@ import app.login.MessageCallback;
 import app.login.TokenCallback;
 import weibo.LoginHelper;
 
-import app.union.UnionUtil;
+import converter.registry.LoadTask;
 
 import app.ads.AppInitializer;
 
@@ -137,8 +137,8 @@ public class ForNewLoginAty extends AppCompatActivity implements LoginCallback, 
         // The helper is fully configured before it is stored and handed to setupViews.
         // onActivityResult relies on this field.
         LoginHelper loginHelper2 = new LoginHelper(12, false);
-        loginHelper2.activity = this;
-        loginHelper2.unionUtil = new UnionUtil(8);
+        loginHelper2.callback = this;
+        loginHelper2.loadTask = new LoadTask(8);
         this.loginHelper = loginHelper2;
 
         TencentLoginHelper tencentLoginHelper = new TencentLoginHelper(getString(R.string.app_id));

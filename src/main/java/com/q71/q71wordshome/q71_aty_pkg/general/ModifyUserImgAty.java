@@ -39,9 +39,9 @@ import app.ads.AppInitializer;
 
 import app.net.util.DeviceUtils;
 
-import k.d;
-import k.g_2;
-import k.i_2;
+import com.alexvasilkov.gestures.GestureController;
+import app.mode.ModeHelper;
+import com.alexvasilkov.gestures.State;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -156,9 +156,8 @@ public class ModifyUserImgAty extends AppCompatActivity {
 
         // An aspect of 1 makes the crop area square.
         binding.cropView.setAspect(1);
-        binding.imageView.getController().B.l = 1000.0F;
-        binding.imageView.getController().B.m = 1000.0F;
-        binding.imageView.getController().B.o = 17;
+        binding.imageView.getController().getSettings().setOverscrollDistance(1000.0F, 1000.0F);
+        binding.imageView.getController().getSettings().setGravity(17);
         // Binds the crop area to the image view, so the crop frame follows that view.
         binding.cropView.setImageView(binding.imageView);
         dirty = false;
@@ -173,10 +172,10 @@ public class ModifyUserImgAty extends AppCompatActivity {
 
         // These run after setPreviewDrawable, so all four end up false whatever the preference
         // says, until the next setPreviewDrawable call.
-        binding.imageView.getController().B.r = false;
-        binding.imageView.getController().B.t = false;
-        binding.imageView.getController().B.u = false;
-        binding.imageView.getController().B.w = false;
+        binding.imageView.getController().getSettings().setPanEnabled(false);
+        binding.imageView.getController().getSettings().setZoomEnabled(false);
+        binding.imageView.getController().getSettings().setRotationEnabled(false);
+        binding.imageView.getController().getSettings().setDoubleTapEnabled(false);
 
         layoutManager = new LinearLayoutManager(ModifyUserImgAty.this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -252,85 +251,84 @@ public class ModifyUserImgAty extends AppCompatActivity {
     }
 
     /**
-     * A null drawable falls back to the fixed default. The saved preference decides the four B
-     * flags before the drawable is set.
+     * A null drawable falls back to the fixed default. The saved preference decides the four gesture
+     * switches (pan, zoom, rotation, double tap) before the drawable is set.
      */
     public final void setPreviewDrawable(Drawable drawable) {
         if (drawable == null) {
             drawable = ContextCompat.getDrawable(ModifyUserImgAty.this, 2131165451);
         }
         if (DeviceUtils.getPrefs(Q71Application.instance).getBoolean("SP_IS_USER_IMG_FOLLOW_THEME_COLOR", false)) {
-            binding.imageView.getController().B.r = false;
-            binding.imageView.getController().B.t = false;
-            binding.imageView.getController().B.u = false;
-            binding.imageView.getController().B.w = false;
+            binding.imageView.getController().getSettings().setPanEnabled(false);
+            binding.imageView.getController().getSettings().setZoomEnabled(false);
+            binding.imageView.getController().getSettings().setRotationEnabled(false);
+            binding.imageView.getController().getSettings().setDoubleTapEnabled(false);
         } else {
-            binding.imageView.getController().B.r = true;
-            binding.imageView.getController().B.t = true;
-            binding.imageView.getController().B.u = true;
-            binding.imageView.getController().B.w = true;
+            binding.imageView.getController().getSettings().setPanEnabled(true);
+            binding.imageView.getController().getSettings().setZoomEnabled(true);
+            binding.imageView.getController().getSettings().setRotationEnabled(true);
+            binding.imageView.getController().getSettings().setDoubleTapEnabled(true);
         }
         binding.imageView.setImageDrawable(drawable);
-        binding.imageView.getController().g();
+        binding.imageView.getController().updateState();
     }
 
 
     /**
-     * Returns without rotating while controller.b() is true or v has not finished. The turn is
-     * applied to a copy of C, around half of B.a and B.b.
+     * Returns without rotating while the controller is still animating. The turn is applied to a
+     * copy of the current state, around the middle of the viewport.
      */
     public static void rotateImage(final ModifyUserImgAty self, GestureImageView imageView, int rotation) {
-        d controller = imageView.getController();
+        GestureController controller = imageView.getController();
 
-        if (controller.b()
-                || !controller.v.isFinished()) {
+        // A running fling or state animation is left to finish first
+        if (controller.isAnimating()) {
             return;
         }
 
-        final i_2 startState = imageView.getController().C;
-        final i_2 endState = new i_2();
-        endState.g(startState);
+        final State startState = imageView.getController().getState();
+        final State endState = new State();
+        endState.set(startState);
 
         final PointF pivot = new PointF();
-        pivot.x = imageView.getController().B.a * 0.5f;
-        pivot.y = imageView.getController().B.b * 0.5f;
+        pivot.x = imageView.getController().getSettings().getViewportW() * 0.5f;
+        pivot.y = imageView.getController().getSettings().getViewportH() * 0.5f;
 
         float rot = 0;
 
         // The results are left unwrapped. In case 0, 90 gives 0 and 100 snaps to 90. In case 1,
         // 100 snaps to 180 and 270 gives 360. In case 2, 200 snaps to 180. 89.6 rounds to 90, so
-        // it counts as aligned, and case 0 gives -0.4. Any other g_2.a value applies 0.
-        switch (g_2.a(rotation)) {
+        // it counts as aligned, and case 0 gives -0.4. Any other ordinal applies 0.
+        switch (ModeHelper.ordinal(rotation)) {
             case 0: {
-                if (Math.round(endState.f) % 90 != 0) {
-                    rot = (float) Math.floor(endState.f / (float) 90) * 90;
+                if (Math.round(endState.getRotation()) % 90 != 0) {
+                    rot = (float) Math.floor(endState.getRotation() / (float) 90) * 90;
                 } else {
-                    rot = endState.f - 90;
+                    rot = endState.getRotation() - 90;
                 }
             }
             break;
             case 1: {
-                if (Math.round(endState.f) % 90 == 0) {
-                    rot = endState.f + 90;
+                if (Math.round(endState.getRotation()) % 90 == 0) {
+                    rot = endState.getRotation() + 90;
                 } else {
-                    rot = ((float) Math.floor(endState.f / (float) 90) + 1) * 90;
+                    rot = ((float) Math.floor(endState.getRotation() / (float) 90) + 1) * 90;
                 }
             }
             break;
             case 2: {
-                if (Math.round(endState.f) % 90 != 0) {
-                    rot = (float) Math.floor(endState.f / (float) 180) * 180;
+                if (Math.round(endState.getRotation()) % 90 != 0) {
+                    rot = (float) Math.floor(endState.getRotation() / (float) 180) * 180;
                 } else {
-                    rot = endState.f - 180;
+                    rot = endState.getRotation() - 180;
                 }
             }
             break;
         }
 
-        endState.e(rot, pivot.x, pivot.y);
-        imageView.getController().m = pivot.x;
-        imageView.getController().n_3 = pivot.y;
-        imageView.getController().a(endState, true);
+        endState.rotateTo(rot, pivot.x, pivot.y);
+        imageView.getController().setPivot(pivot.x, pivot.y);
+        imageView.getController().animateStateTo(endState);
     }
 
 }

@@ -171,7 +171,7 @@ public class VocabWordlistAty extends LifecycleActivity {
         updateEmptyView();
 
         this.binding.btnDismiss.setOnClickListener(new VocabActionTask(this, 2));
-        ((RxObservable) ((Subject) CallbackDispatcher.getInstance().subject).observeOn(AndroidSchedulers.mainThread()).to(bindUntilDestroy())).subscribe(new DispatchConsumer(this, 2));
+        ((RxObservable) ((Subject) CallbackDispatcher.getInstance().target).observeOn(AndroidSchedulers.mainThread()).to(bindUntilDestroy())).subscribe(new DispatchConsumer(this, 2));
 
         // The observer is registered before the mode is set, so the initial value reaches it once
         // the activity starts.

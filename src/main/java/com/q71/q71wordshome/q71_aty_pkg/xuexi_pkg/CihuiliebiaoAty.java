@@ -8,7 +8,7 @@ import app.background.ActionClickListener;
 import app.background.DispatchTask;
 
 import app.review.ui.CihuiliebiaoHandler;
-import review.WordDrawerPanel;
+import app.review.ui.CihuiliebiaoAdapter;
 import app.review.ui.ThemeManager;
 import app.review.ui.CihuiliebiaoAction;
 
@@ -42,7 +42,7 @@ public class CihuiliebiaoAty extends LifecycleActivity {
     public RecyclerPanelBinding binding;
     public LinearLayoutManager layoutManager;
     public ArrayList words;
-    public WordDrawerPanel wordInfo;
+    public CihuiliebiaoAdapter wordInfo;
     public final CihuiliebiaoHandler handler;
 
     /**

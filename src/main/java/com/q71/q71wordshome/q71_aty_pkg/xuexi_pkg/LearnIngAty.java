@@ -4,7 +4,7 @@ import app.base.ActivityCallbacks;
 
 import app.databinding.TwoPaneBinding;
 import app.databinding.ImageFilterGridBaseBinding;
-import databinding.WordInfoBinding;
+import app.databinding.BaseWordBinding;
 
 import app.databinding2.AlertDialogConfirmBinding;
 
@@ -261,7 +261,7 @@ public class LearnIngAty extends BaseTouchActivity implements ActivityCallbacks 
                         .onErrorComplete().to(bindUntilDestroy())).subscribe(new LaunchAction(this, 1), new ResultConsumer2(3));
             }
         } else {
-            WordInfoBinding root = getWordInfoAttachment().getRoot();
+            BaseWordBinding root = getWordInfoAttachment().getRoot();
             if (root != null) {
                 // Content is hidden at alpha 0 before the panes are swapped.
                 root.content.setAlpha(0.0F);
