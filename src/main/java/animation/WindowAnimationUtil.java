@@ -12,6 +12,9 @@ import android.view.animation.AnimationUtils;
 public abstract class WindowAnimationUtil {
     public static final TouchFeedbackListener exitAnimator = new TouchFeedbackListener(1);
     public static final TouchFeedbackListener enterAnimator = new TouchFeedbackListener(2);
+    /** The list rows' touch feedback (the same scale feedback as exitAnimator). */
+    public static final TouchFeedbackListener touchFeedback = exitAnimator;
+    public static final TouchFeedbackListener touchListener = exitAnimator;
 
     // 返回窗口进入与退出动画中较长的时长
     public static long getWindowAnimationDuration(Context context, Window window) {

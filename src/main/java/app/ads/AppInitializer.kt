@@ -38,7 +38,7 @@ import app.util5.ResultListener
 import com.google.android.material.shape.ShapeAppearanceModel as StyleLoader
 import streamloader.StreamModelLoader
 
-class AppInitializer : Resetter, SuccessListener, ObjectConstructor<Any>, LifecycleCallback, ActivityResultCallback<Any>,
+class AppInitializer : Resetter, SuccessListener, ObjectConstructor<Any>, LifecycleCallback, ActivityResultCallback<ActivityResult>,
     LoaderFactory, ResultListener {
 
     override fun initAdsRatio() {
@@ -108,7 +108,7 @@ class AppInitializer : Resetter, SuccessListener, ObjectConstructor<Any>, Lifecy
         }
     }
 
-    override fun onActivityResult(result: Any) {
+    override fun onActivityResult(result: ActivityResult) {
         // The cast sits outside the try, so a result that is not an ActivityResult throws. If the
         // first refresh throws, the second one is skipped.
         val activityResult = result as ActivityResult
@@ -216,7 +216,13 @@ class AppInitializer : Resetter, SuccessListener, ObjectConstructor<Any>, Lifecy
         fun delayedDelete(view: View, listener: OnCompleteListener?) = scheduleOnMainThread(view, listener)
 
         @JvmStatic
+        fun applyInsetsMode(view: View, listener: OnCompleteListener?) = scheduleOnMainThread(view, listener)
+
+        @JvmStatic
         fun showOverlay(view: View) = scheduleViewOnMainThread(view)
+
+        @JvmStatic
+        fun handleViewClick(view: View) = scheduleViewOnMainThread(view)
 
         @JvmStatic
         fun displayProgress(view: View) = scheduleViewOnMainThread(view)

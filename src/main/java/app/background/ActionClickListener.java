@@ -218,7 +218,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 16: {
                 TranslatePopup st = (TranslatePopup) obj;
                 st.dismiss();
-                st.owner.onPopupDismissed();
+                st.owner.dismissAll();
                 break;
             }
             case 17: {
@@ -238,10 +238,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 WordStore st = (WordStore) obj;
                 boolean inScb;
                 try {
-                    if (!((WordInfoAttachmentBase) st.holder).adapter.isLoaded()) {
+                    if (!((WordInfoAttachmentBase) st.holder).adapter.hasSelection()) {
                         break;
                     }
-                    inScb = WordDataUtils.hasWordInScb(((WordData) ((ListResult) ((WordInfoAttachmentBase) st.holder).adapter.getItems().getValue()).value).getWord());
+                    inScb = WordDataUtils.hasWordInScb(((WordData) ((ListResult) ((WordInfoAttachmentBase) st.holder).adapter.getSelectionSubject().getValue()).value).getWord());
                 } catch (Exception e) {
                     e.printStackTrace();
                     break;
@@ -250,9 +250,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 BaseTouchActivity activity = (BaseTouchActivity) st.store;
                 try {
                     if (inScb) {
-                        Q71Application.getMainActivity().removeFromWordBook(activity, null, ((WordData) ((ListResult) ((WordInfoAttachmentBase) st.holder).adapter.getItems().getValue()).value), AppUtils.defaultWordBook);
+                        Q71Application.getMainActivity().removeFromWordBook(activity, null, ((WordData) ((ListResult) ((WordInfoAttachmentBase) st.holder).adapter.getSelectionSubject().getValue()).value), AppUtils.defaultWordBook);
                     } else {
-                        Q71Application.getMainActivity().addToWordBook(activity, null, ((WordData) ((ListResult) ((WordInfoAttachmentBase) st.holder).adapter.getItems().getValue()).value), AppUtils.defaultWordBook);
+                        Q71Application.getMainActivity().addToWordBook(activity, null, ((WordData) ((ListResult) ((WordInfoAttachmentBase) st.holder).adapter.getSelectionSubject().getValue()).value), AppUtils.defaultWordBook);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -271,7 +271,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             WordStore.notifyTarget((SnackbarRecord) wordStore.editor, 3);
                         } else {
                             SnackbarRecord next = (SnackbarRecord) wordStore.context;
-                            if (next != null && next.callback.get() == token) {
+                            if (next != null && next.tokenRef.get() == token) {
                                 WordStore.notifyTarget((SnackbarRecord) wordStore.context, 3);
                             }
                         }

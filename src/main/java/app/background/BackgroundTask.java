@@ -327,15 +327,15 @@ public final class BackgroundTask implements Runnable{
         final Activity activity=(Activity)argument;
         final WordInfoAttachmentAlertdialog alertDialog=((WordInfoAttachmentAlertdialog)target);
         try{
-          if(alertDialog.attachment.adapter.hasResult()){
+          if(alertDialog.attachment.adapter.hasSelection()){
             if(activity instanceof CiDianAty) {
-              ((CiDianAty)activity).getAttachment().showWord((WordData)((ListResult)alertDialog.attachment.adapter.getResult().getValue()).value);
+              ((CiDianAty)activity).getAttachment().requestData((WordData)((ListResult)alertDialog.attachment.adapter.getSelectionSubject().getValue()).value);
               NetUtils.dismissDialog(ad);
             }else{
 
               SwipeTabsBinding swipeTabsBinding=alertDialog.attachment.getPager();
               if(swipeTabsBinding!=null){
-                WordBookCursor.getInstance().openWordBook(activity,alertDialog.attachment.getItems(),swipeTabsBinding.pager.getCurrentItem());
+                WordBookCursor.getInstance().openWordBook(activity,alertDialog.attachment.getCurrentList(),swipeTabsBinding.pager.getCurrentItem());
               }
             }
           }

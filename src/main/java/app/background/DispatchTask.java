@@ -371,7 +371,7 @@ public final class DispatchTask implements Runnable {
                 OrderOptionDialogTask dialog = (OrderOptionDialogTask) owner;
                 BaseEditListBinding binding = (BaseEditListBinding) payload;
                 HomepageCardOrderOptionAty host = dialog.activity;
-                host.setupList(binding.listView);
+                HomepageCardOrderOptionAty.setupRecyclerView(host, binding, host.cardList);
                 return;
             }
             case 6: {
@@ -879,7 +879,7 @@ public final class DispatchTask implements Runnable {
                 CreateWordbookTask createWordbook = (CreateWordbookTask) order.target;
                 CreateWordbookTask createWordbook3 = (CreateWordbookTask) order.target;
                 // The keyboard is hidden and the dialog dismissed before the database work.
-                createWordbook.fragment.hideSoftInput(((BaseCardEditBinding) order.holder).editText);
+                createWordbook.fragment.hideKeyboard(((BaseCardEditBinding) order.holder).editText);
                 AlertDialog dialog2 = (AlertDialog) order.extra;
                 DialogUtil.dismissSafely(dialog2);
                 String newBook = (String) payload;
@@ -901,7 +901,7 @@ public final class DispatchTask implements Runnable {
                     Activity parentActivity = createWordbook3.fragment.requireActivity();
                     app.snackbar.SnackbarManager.showInActivity(parentActivity, "生词本创建成功");
                 }
-                createWordbook3.fragment.adapter.reload();
+                createWordbook3.fragment.adapter.reloadWords();
                 createWordbook3.fragment.initialize(false);
                 // The list is reloaded and the saved exercise position reset to 0 even when
                 // nothing was created.
@@ -910,12 +910,14 @@ public final class DispatchTask implements Runnable {
             }
             case 17: {
                 DialogAction dialogAction = (DialogAction) owner;
-                EditDialogDismissListener listener2 = (EditDialogDismissListener) ((DelayedDialogAction) dialogAction.owner).holder.payload;
-                BaseCardEditBinding cardBinding = (BaseCardEditBinding) dialogAction.secondArg;
-                listener2.task.page.fragment.hideSoftInput(cardBinding.editText);
-                AlertDialog dialog = (AlertDialog) dialogAction.thirdArg;
+                // DialogAction 2 (the rename dialog) holds its listener as owner, then the edit
+                // binding, the dialog and the book's old name.
+                EditDialogDismissListener listener2 = (EditDialogDismissListener) dialogAction.owner;
+                BaseCardEditBinding cardBinding = (BaseCardEditBinding) dialogAction.firstArg;
+                ((DelayedDialogAction) listener2.holder.payload).owner.adapter.listener.hideKeyboard(cardBinding.editText);
+                AlertDialog dialog = (AlertDialog) dialogAction.secondArg;
                 DialogUtil.dismissSafely(dialog);
-                String targetListName = (String) dialogAction.firstArg;
+                String targetListName = (String) dialogAction.thirdArg;
                 String newBook2 = (String) payload;
                 // Status starts at 2 and becomes -1 if the transaction throws. runInTransaction
                 // rolls back everything the task wrote when it throws.
@@ -928,9 +930,9 @@ public final class DispatchTask implements Runnable {
                     ee.printStackTrace();
                     opResult.status = -1;
                 }
-                EditDialogDismissListener listener3 = (EditDialogDismissListener) ((DelayedDialogAction) dialogAction.owner).holder.payload;
+                EditDialogDismissListener listener3 = (EditDialogDismissListener) dialogAction.owner;
                 // The page is refreshed whether or not the transaction succeeded.
-                listener3.task.page.refresh();
+                ((DelayedDialogAction) listener3.holder.payload).owner.adapter.listener.initialize(false);
                 return;
             }
             case 18: {

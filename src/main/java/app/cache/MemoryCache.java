@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.handlers.FeedViewModel;
+import launch.FeedViewModel;
 
 import android.text.TextUtils;
 

@@ -23,6 +23,6 @@ public final class RetryCallback implements StateListener {
     }
 
     @Override
-    public void onComplete() {
+    public void resetLayout() {
     }
 }

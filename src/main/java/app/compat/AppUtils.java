@@ -15,11 +15,10 @@ import app.config.StudyProgress;
 import app.dictionary2.DictBridge;
 import app.dictionary2.VocabDispatcher;
 import app.encoding.StringPayload;
-import app.overlay.ElevationOverlay;
-import app.shape.DefaultCornerShape;
-import app.shape.SecondaryCornerShape;
-import app.shape.ShapeState;
-import app.shape.ShapedDrawable;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
 import app.storage.AdDisplayer;
 import app.sync.SequenceLock;
 import app.action.ActionCallback;
@@ -145,7 +144,7 @@ public abstract class AppUtils {
         try {
             SecretKeySpec secretKeySpec = new SecretKeySpec(key.getBytes(), "DESede");
             Cipher cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding");
-            cipher.init(2, secretKeySpec, new IvParameterSpec(CornerShape.toIvBytes(cipher, iv)));
+            cipher.init(2, secretKeySpec, new IvParameterSpec(toIvBytes(cipher, iv)));
             return cipher.doFinal(data);
         } catch (Exception unused) {
             return null;
@@ -156,15 +155,24 @@ public abstract class AppUtils {
         try {
             SecretKeySpec secretKeySpec = new SecretKeySpec(key.getBytes(), "DESede");
             Cipher cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding");
-            cipher.init(1, secretKeySpec, new IvParameterSpec(CornerShape.toIvBytes(cipher, iv)));
+            cipher.init(1, secretKeySpec, new IvParameterSpec(toIvBytes(cipher, iv)));
             return cipher.doFinal(data);
         } catch (Exception unused) {
             return null;
         }
     }
 
-    public static CornerShape createImplForType(int i) {
-        return i != 0 ? i != 1 ? new DefaultCornerShape() : new SecondaryCornerShape() : new DefaultCornerShape();
+    /** The IV of a block cipher: the first block-size bytes of the text. */
+    private static byte[] toIvBytes(Cipher cipher, String iv) {
+        byte[] bytes = new byte[cipher.getBlockSize()];
+        byte[] text = iv.getBytes();
+        System.arraycopy(text, 0, bytes, 0, Math.min(text.length, bytes.length));
+        return bytes;
+    }
+
+    /** A corner of the family: 1 cut, else rounded. */
+    public static CornerTreatment createImplForType(int i) {
+        return i != 0 ? i != 1 ? new RoundedCornerTreatment() : new CutCornerTreatment() : new RoundedCornerTreatment();
     }
 
     public static int getSizeBucket(int i) {
@@ -241,18 +249,16 @@ public abstract class AppUtils {
         intent.setDataAndType(Uri.fromFile(file), str);
     }
 
-    public static void updateElevation(View view, ShapedDrawable drawable) {
+    public static void updateElevation(View view, MaterialShapeDrawable drawable) {
         ViewParent parent;
-        ElevationOverlay overlay = drawable.state.overlay;
-        if (overlay != null && overlay.enabled) {
+        if (drawable.isElevationOverlayEnabled()) {
             float f = 0.0f;
             for (parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
                 f += ViewCompat.getElevation((View) parent);
             }
-            ShapeState state = drawable.state;
-            if (state.parentElevation != f) {
-                state.parentElevation = f;
-                drawable.refreshElevation();
+            // Only a changed elevation refreshes the drawable.
+            if (drawable.getParentAbsoluteElevation() != f) {
+                drawable.setParentAbsoluteElevation(f);
             }
         }
     }

@@ -31,6 +31,11 @@ public abstract class CardConfig {
     public static final ThemeItem wordCoverBrush;
     public static final ThemeItem imageCover;
     public static final ThemeItem themeColorPlus;
+    // Other names callers use for the three VIP items "主题配色v", "封面文字v", "封面图片v" (set in the
+    // static block below)
+    public static final ThemeItem themeColorV;
+    public static final ThemeItem coverTextV;
+    public static final ThemeItem coverImageV;
     /** 全部项目 */
     public static final ArrayList<ThemeItem> allCards;
     /** 按顺序逐级开放的项目 */
@@ -102,6 +107,9 @@ public abstract class CardConfig {
                 Q71Application.instance.getString(2131689506), 999);
         themeColorPlus = new ThemeItem("TY_ZDY_ZTPS_PLUS", 2131165444, "主题配色v", 2131165870, 2131165871,
                 Q71Application.instance.getString(2131689511), 999);
+        themeColorV = themeColorPlus;
+        coverTextV = wordCoverBrush;
+        coverImageV = imageCover;
 
         // allCards is freeCards followed by vipCards in the same sequence. When adding an item,
         // update both the matching sub-list and this one.

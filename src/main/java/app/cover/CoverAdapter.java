@@ -84,13 +84,13 @@ public final class CoverAdapter extends RecyclerView.Adapter {
         // If the activity has been collected, no list is submitted and the current one stays.
         if (activity != null) {
             ArrayList<CoverItem> items = new ArrayList<>();
-            CoverSelection coverSettings = SelectionTask.getInstance(activity).getCoverSettings();
+            CoverSelection coverSettings = CoverDialogManager.getInstance(activity).getCoverSettings();
             // Mode 0 lists built-in backgrounds and mode 1 lists stored image files; any other
             // mode submits an empty list.
             int kindType = ModeHelper.modeOf(this.mode);
             if (kindType != 0) {
                 if (kindType == 1) {
-                    Iterator it = SelectionTask.getInstance(activity).imageStore.files.iterator();
+                    Iterator it = ((ArrayList) CoverDialogManager.getInstance(activity).imageStore.editor).iterator();
                     while (it.hasNext()) {
                         File file = (File) it.next();
                         boolean z = false;
@@ -112,7 +112,7 @@ public final class CoverAdapter extends RecyclerView.Adapter {
                     }
                 }
             } else {
-                SelectionTask selectionTask = SelectionTask.getInstance(activity);
+                CoverDialogManager selectionTask = CoverDialogManager.getInstance(activity);
                 ArrayList arrayList = selectionTask.defaultBackgrounds;
                 // Default backgrounds are filled lazily when the list is null or empty.
                 if (arrayList == null || arrayList.isEmpty()) {

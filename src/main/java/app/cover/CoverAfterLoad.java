@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Action;
 import java.io.File;
 
 import app.background.BackgroundTask;
-import app.databinding2.CoverPickerDialogBinding;
+import app.databinding2.AlertdialogMycoverBinding;
 import app.fragment.util.WordPagerFragment;
 import app.store.DownloadInfo;
 import app.store.WordStore;
@@ -21,11 +21,11 @@ import app.store.WordStore;
  */
 public final class CoverAfterLoad implements Action {
 
-    public final SelectionTask host;
+    public final CoverDialogManager host;
     public final OpenSettingsTask listener;
     public final DownloadInfo context;
 
-    public CoverAfterLoad(SelectionTask host, OpenSettingsTask listener, DownloadInfo context) {
+    public CoverAfterLoad(CoverDialogManager host, OpenSettingsTask listener, DownloadInfo context) {
         this.host = host;
         this.listener = listener;
         this.context = context;
@@ -33,7 +33,7 @@ public final class CoverAfterLoad implements Action {
 
     @Override
     public final void run() {
-        SelectionTask selectionTask = this.host;
+        CoverDialogManager selectionTask = this.host;
         WordStore imageStore = selectionTask.imageStore;
         // Taken before reloadFiles so the first file can be compared afterwards.
         File previousFile = imageStore.firstFile();
@@ -59,12 +59,12 @@ public final class CoverAfterLoad implements Action {
                 // The picker list is refreshed whether or not the selection changed.
                 DownloadInfo context = this.context;
                 if (context != null) {
-                    SelectionTask fileManager = (SelectionTask) context.owner;
+                    CoverDialogManager fileManager = (CoverDialogManager) context.owner;
                     fileManager.primaryAdapter.loadItems();
-                    CoverPickerDialogBinding pickerBinding = (CoverPickerDialogBinding) context.binding;
+                    AlertdialogMycoverBinding pickerBinding = (AlertdialogMycoverBinding) context.binding;
                     CoverAdapter rvAdapter = fileManager.primaryAdapter;
                     LinearLayoutManager layoutManager = (LinearLayoutManager) context.layoutManager;
-                    View view = pickerBinding.coverList;
+                    View view = pickerBinding.t;
                     // Posted, so BackgroundTask runs on the UI thread after this callback returns.
                     view.post(new BackgroundTask(view, layoutManager, rvAdapter, 1, false));
                 }

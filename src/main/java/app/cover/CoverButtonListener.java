@@ -20,7 +20,7 @@ import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
 
 import java.io.File;
 
-import app.action.RetryAction;
+import app.dictionary2.DeviceInfoHelper;
 import app.config.CardConfig;
 import app.config.StudyProgress;
 import app.config.VipGate;
@@ -40,7 +40,7 @@ import app.permission.PermissionHelper;
 public final class CoverButtonListener implements View.OnClickListener {
 
     public final int mode;
-    public final SelectionTask host;
+    public final CoverDialogManager host;
     public final StudyProgress permissionChecker;
     public final Q71MainAty activity;
     public final Object listener;
@@ -51,7 +51,7 @@ public final class CoverButtonListener implements View.OnClickListener {
     /**
      * Modes 0 and 1 cast listener to WordPagerFragment, so only this constructor can serve them.
      */
-    public CoverButtonListener(SelectionTask host, StudyProgress permissionChecker, OpenSettingsTask listener,
+    public CoverButtonListener(CoverDialogManager host, StudyProgress permissionChecker, OpenSettingsTask listener,
             Q71MainAty activity, LinearLayoutCompat layout, AlertDialog dialog, VipGate callbacks, int mode) {
         this.mode = mode;
         this.host = host;
@@ -67,7 +67,7 @@ public final class CoverButtonListener implements View.OnClickListener {
      * Always mode 2; the second activity goes into listener, which mode 2 casts back to
      * Q71MainAty.
      */
-    public CoverButtonListener(SelectionTask selectionTask, AlertDialog alertDialog, LinearLayoutCompat linearLayoutCompat,
+    public CoverButtonListener(CoverDialogManager selectionTask, AlertDialog alertDialog, LinearLayoutCompat linearLayoutCompat,
             Q71MainAty q71MainAty, Q71MainAty q71MainAty2, VipGate vipGate, StudyProgress studyProgress) {
         this.mode = 2;
         this.host = selectionTask;
@@ -86,7 +86,7 @@ public final class CoverButtonListener implements View.OnClickListener {
             case 0: {
                 permChecker.getClass();
                 if (permChecker.canUse(CardConfig.coverImagePlus)) {
-                    SelectionTask selectionTask = this.host;
+                    CoverDialogManager selectionTask = this.host;
                     CoverSelection coverSelection = selectionTask.getCoverSettings();
                     File firstFile = selectionTask.imageStore.firstFile();
                     // Does nothing when kind 3 is already set or no stored image exists, so
@@ -108,7 +108,7 @@ public final class CoverButtonListener implements View.OnClickListener {
             case 1: {
                 permChecker.getClass();
                 if (permChecker.canUse(CardConfig.coverImagePlus)) {
-                    SelectionTask selectionTask = this.host;
+                    CoverDialogManager selectionTask = this.host;
                     CoverSelection coverSelection = selectionTask.getCoverSettings();
                     // Kind 4 carries no file or index; clearing them stops old values from being
                     // saved with it.
@@ -133,12 +133,12 @@ public final class CoverButtonListener implements View.OnClickListener {
                 }
                 // Handed to the permission callback and to the explanation dialog's dismiss
                 // listener.
-                RetryAction retryAction = new RetryAction(this, 4);
+                DeviceInfoHelper retryAction = new DeviceInfoHelper(this, 4);
                 Q71MainAty bgMnActy = this.activity;
                 bgMnActy.getClass();
                 // SDK 33 and above can use the PICK_IMAGES action without storage permission.
                 int sdkInt = Build.VERSION.SDK_INT;
-                SelectionTask selectionTask = this.host;
+                CoverDialogManager selectionTask = this.host;
                 // Use the system photo picker where it is available
                 if (sdkInt >= 33 && android.os.ext.SdkExtensions.getExtensionVersion(android.os.Build.VERSION_CODES.R) >= 2) {
                     Q71Application.prepareDirectories(Q71Application.instance);
@@ -157,7 +157,7 @@ public final class CoverButtonListener implements View.OnClickListener {
                         && ContextCompat.checkSelfPermission(bgMnActy, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     // Both storage permissions passed the check above, but this set is checked as
                     // well; if any is missing, it is requested with request code 1.
-                    String[] strArr = AppUtils.storagePermissions;
+                    String[] strArr = app.misc.StoragePermissions.permissions;
                     if (PermissionHelper.hasPermissions(bgMnActy, strArr)) {
                         Q71Application.prepareDirectories(Q71Application.instance);
                         Intent intent2 = new Intent("android.intent.action.PICK",

@@ -23,12 +23,12 @@ public final class CoverClickListener implements View.OnClickListener
             default: {
                 final ManageMyCoverZDYAty activity = this.activity;
                 // Every kind except 0 ends up here and passes 2 to rotateCover.
-                ManageMyCoverZDYAty.rotateCover(activity, activity.getBinding().cover, 2);
+                ManageMyCoverZDYAty.rotateCover(activity, activity.getBinding().givMycoverZdyAty, 2);
                 break;
             }
             case 0: {
                 final ManageMyCoverZDYAty activity2 = this.activity;
-                ManageMyCoverZDYAty.rotateCover(activity2, activity2.getBinding().cover, 1);
+                ManageMyCoverZDYAty.rotateCover(activity2, activity2.getBinding().givMycoverZdyAty, 1);
                 break;
             }
         }

@@ -519,6 +519,11 @@ public final class CoverDialogManager {
         }
     }
 
+    /** The word-cover text mode has changed (ActionClickListener 12): the checkmarks show it. */
+    public final void unregister(WordPagerFragment fragment) {
+        updateCheckmarks(fragment);
+    }
+
     public final void updateCheckmarks(AddWordResult addWordResult) {
         WeakReference weakReference = this.bindingRef;
         if (weakReference != null) {

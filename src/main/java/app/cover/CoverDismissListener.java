@@ -6,9 +6,9 @@ import java.lang.ref.Reference;
 
 public final class CoverDismissListener implements DialogInterface.OnDismissListener {
 
-    public final SelectionTask host;
+    public final CoverDialogManager host;
 
-    public CoverDismissListener(SelectionTask host) {
+    public CoverDismissListener(CoverDialogManager host) {
         this.host = host;
     }
 
@@ -18,7 +18,7 @@ public final class CoverDismissListener implements DialogInterface.OnDismissList
      */
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        SelectionTask selectionTask = this.host;
+        CoverDialogManager selectionTask = this.host;
         Reference reference = selectionTask.bindingRef;
         if (reference != null) {
             reference.clear();

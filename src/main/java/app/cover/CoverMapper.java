@@ -20,9 +20,9 @@ import app.store.WordStore;
 public final class CoverMapper implements Function {
 
     public final int mode;
-    public final SelectionTask host;
+    public final CoverDialogManager host;
 
-    public CoverMapper(SelectionTask host, int n) {
+    public CoverMapper(CoverDialogManager host, int n) {
         this.mode = n;
         this.host = host;
     }
@@ -46,7 +46,7 @@ public final class CoverMapper implements Function {
                 return flowable;
             }
             default: {
-                SelectionTask host = this.host;
+                CoverDialogManager host = this.host;
                 host.getClass();
                 // Runs on the computation scheduler, not io.
                 Completable completable = Completable.fromAction(new LearnTask(1, host, assetInfo))

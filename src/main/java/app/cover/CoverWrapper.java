@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory;
 import android.widget.AutoCompleteTextView;
 
 import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
+import androidx.constraintlayout.core.motion.utils.Easing;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityManagerCompat;
 
@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.functions.Predicate;
 import app.dictionary.WordSource;
 import app.storage.AppUtils;
 import app.scb.db.ActivityRunnable;
-import app.login.LoginCallback;
+import app.storage.ServerAddressCallback;
 import app.feed.TranslatePopup;
 import app.feed.LookupState;
 import app.feed.FeedAdapter;
@@ -56,7 +56,7 @@ public final class CoverWrapper implements ObservableOnSubscribe, MaybeOnSubscri
     @Override
     public float getInterpolation(final float n) {
         // source must be a String here.
-        return Transition.d((String)this.source, n);
+        return (float) Easing.getInterpolator((String)this.source).get(n);
     }
     
     @Override
@@ -93,7 +93,7 @@ public final class CoverWrapper implements ObservableOnSubscribe, MaybeOnSubscri
         // With no cached lastValue, fetchServerAddress runs first and LoginCallback carries the
         // word and callback on. Otherwise the cached value is used directly.
         if (lastValue == null || lastValue.isEmpty()) {
-            AppUtils.fetchServerAddress(new LoginCallback(word, lookupCallback));
+            AppUtils.fetchServerAddress(new ServerAddressCallback(word, lookupCallback));
         }
         else {
             AppUtils.fetchSharedJson(word, AppUtils.lastValue, lookupCallback);
@@ -114,7 +114,7 @@ public final class CoverWrapper implements ObservableOnSubscribe, MaybeOnSubscri
                 // source must be a WordInfoViewHolder. The array needs at least 15 slots: 1 to 3
                 // are Booleans (a null one throws on unboxing) and 4 to 14 are SectionVisibility.
                 // Slot 0 is not read.
-                if (((WordInfoViewHolder)this.source).requestCounter.get() == 0 && !(boolean)array[1] && !(boolean)array[2] && !(boolean)array[3]) {
+                if (((WordInfoViewHolder)this.source).counter.get() == 0 && !(boolean)array[1] && !(boolean)array[2] && !(boolean)array[3]) {
                     final SectionVisibility sectionVisibility = (SectionVisibility)array[4];
                     final SectionVisibility sectionVisibility2 = (SectionVisibility)array[5];
                     final SectionVisibility sectionVisibility3 = (SectionVisibility)array[6];

@@ -22,7 +22,7 @@ import app.snackbar.SnackbarManager;
  */
 public final class PickClickListener implements View.OnClickListener {
 
-    public final SelectionTask host;
+    public final CoverDialogManager host;
     public final StudyProgress permissionChecker;
     public final Q71MainAty activity;
     public final AlertDialog dialog;
@@ -30,7 +30,7 @@ public final class PickClickListener implements View.OnClickListener {
     public final LinearLayoutCompat layout;
     public final VipGate callbacks;
 
-    public PickClickListener(SelectionTask host, AlertDialog dialog, LinearLayoutCompat layout, Q71MainAty activity,
+    public PickClickListener(CoverDialogManager host, AlertDialog dialog, LinearLayoutCompat layout, Q71MainAty activity,
             Q71MainAty activityAlt, VipGate callbacks, StudyProgress permissionChecker) {
         this.host = host;
         this.permissionChecker = permissionChecker;
@@ -43,7 +43,7 @@ public final class PickClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SelectionTask selectionTask = this.host;
+        CoverDialogManager selectionTask = this.host;
         selectionTask.getClass();
         StudyProgress permChecker = this.permissionChecker;
         permChecker.getClass();
@@ -59,7 +59,7 @@ public final class PickClickListener implements View.OnClickListener {
                 Q71MainAty mnActy = this.activity;
                 mnActy.getClass();
                 Intent i = new Intent(mnActy, ManageMyCoverZDYAty.class);
-                i.putExtra("COVERIMG_INPUT_TYPE", CoverInputType.FILE);
+                i.putExtra("COVERIMG_INPUT_TYPE", CoverSource.FILE);
                 // View sizes are 0 if the background view has not been laid out yet.
                 i.putExtra("IFVBKG_WIDTH", mnActy.ensureMineFragment().binding.backgroundView.getWidth());
                 i.putExtra("IFVBKG_HEIGHT", mnActy.ensureMineFragment().binding.backgroundView.getHeight());

@@ -16,6 +16,8 @@ public abstract class AbstractPanelBinding extends ViewDataBinding {
     public final LinearLayoutCompat listContainer;
     public final TextView firstText;
     public final TextView secondText;
+    /** Another name the code uses for firstText. */
+    public final TextView contentText;
 
     public AbstractPanelBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout container, LinearLayoutCompat listContainer, TextView firstText, TextView secondText) {
         // No observable local fields are registered, so no field change can be reported.
@@ -24,5 +26,6 @@ public abstract class AbstractPanelBinding extends ViewDataBinding {
         this.listContainer = listContainer;
         this.firstText = firstText;
         this.secondText = secondText;
-    }
+        this.contentText = this.firstText;
+}
 }

@@ -35,8 +35,8 @@ public abstract class AdContainerBinding extends ViewDataBinding {
     public final RecyclerTitleBinding pinxieLayout;
     public final RecyclerTitleBinding wordLayout;
     public final RecyclerTitleBinding interpretLayout;
-    public final RecyclerTitleBinding pageSubject;
     public final RecyclerTitleBinding wordList;
+    public final RecyclerTitleBinding controller;
     public final RecyclerTitleBinding listLayout;
     public final RecyclerTitleBinding headerLayout;
     public final RecyclerTitleBinding wordPanel;
@@ -79,8 +79,8 @@ public abstract class AdContainerBinding extends ViewDataBinding {
         this.pinxieLayout = recyclerTitleBinding;
         this.wordLayout = recyclerTitleBinding;
         this.interpretLayout = recyclerTitleBinding;
-        this.pageSubject = recyclerTitleBinding;
         this.wordList = recyclerTitleBinding;
+        this.controller = recyclerTitleBinding;
         this.listLayout = recyclerTitleBinding;
         this.headerLayout = recyclerTitleBinding;
         this.wordPanel = recyclerTitleBinding;

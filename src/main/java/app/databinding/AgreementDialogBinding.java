@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base of the generated GridPanelBinding: the views of its layout, set once by the
@@ -19,7 +20,7 @@ public abstract class AgreementDialogBinding extends ViewDataBinding {
     public final FrameLayout headerBackground;
     public final FrameLayout resultTools;
     public final FrameLayout inputTools;
-    public final FrameLayout cropView;
+    public final FrameLayout imageView;
     public final FrameLayout permissionLayout;
     public final FrameLayout progressView;
     public final FrameLayout loadingView;
@@ -67,6 +68,10 @@ public abstract class AgreementDialogBinding extends ViewDataBinding {
     /** Named by callers; this layout has no such view, so it stays null. */
     public final TextView inputEdit;
     /** Named by callers; this layout has no such view, so it stays null. */
+    public final RecyclerView cardRecyclerView;
+    /** Named by callers; this layout has no such view, so it stays null. */
+    public final RecyclerView recyclerView;
+    /** Named by callers; this layout has no such view, so it stays null. */
     public final EditText searchEdit;
 
     protected AgreementDialogBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout frame1, FrameLayout frame2, FrameLayout frame3, FrameLayout frame4, FrameLayout frame5, ImageView image1, ImageView image2, ImageView image3, ImageView image4, ImageView image5, ImageView image6, ImageView image7, LinearLayout row1, LinearLayout row2, LinearLayout row3, LinearLayout row4, LinearLayout row5, LinearLayout row6, LinearLayout row7, LinearLayout row8) {
@@ -75,7 +80,7 @@ public abstract class AgreementDialogBinding extends ViewDataBinding {
         this.headerBackground = frame1;
         this.resultTools = frame1;
         this.inputTools = frame1;
-        this.cropView = frame1;
+        this.imageView = frame1;
         this.permissionLayout = frame1;
         this.progressView = frame1;
         this.loadingView = frame1;
@@ -121,6 +126,8 @@ public abstract class AgreementDialogBinding extends ViewDataBinding {
         this.row8 = row8;
         this.resultLayout = row8;
         this.inputEdit = null;
+        this.cardRecyclerView = null;
+        this.recyclerView = null;
         this.searchEdit = null;
     }
 }

@@ -15,34 +15,27 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseImageFilterBinding extends ViewDataBinding {
 
     public final FrameLayout clickArea;
+    public final FrameLayout iconView;
     public final FrameLayout checkView;
+    public final ImageFilterView overlay;
     public final ImageFilterView swatch;
     public final ImageFilterView previewImage;
     public final ImageFilterView imageFilterView;
     public final ImageFilterView imageFilterView2;
-    public final ImageFilterView imageFilterView3;
     public final LinearLayoutCompat backgroundView;
-    public final TextView textView;
-    /** Named by callers; this layout has no such view, so it stays null. */
-    public final ViewDataBinding labelText;
-    /** Named by callers; this layout has no such view, so it stays null. */
-    public final ViewDataBinding overlay;
-    /** Named by callers; this layout has no such view, so it stays null. */
-    public final ViewDataBinding iconView;
+    public final TextView labelText;
 
-    protected BaseImageFilterBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout clickArea, ImageFilterView swatch, ImageFilterView previewImage, ImageFilterView imageFilterView, ImageFilterView imageFilterView2, ImageFilterView imageFilterView3, LinearLayoutCompat backgroundView, TextView textView) {
+    protected BaseImageFilterBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout clickArea, ImageFilterView overlay, ImageFilterView swatch, ImageFilterView previewImage, ImageFilterView imageFilterView, ImageFilterView imageFilterView2, LinearLayoutCompat backgroundView, TextView labelText) {
         super((Object) _bindingComponent, _root, 0);
         this.clickArea = clickArea;
+        this.iconView = clickArea;
         this.checkView = clickArea;
+        this.overlay = overlay;
         this.swatch = swatch;
         this.previewImage = previewImage;
         this.imageFilterView = imageFilterView;
         this.imageFilterView2 = imageFilterView2;
-        this.imageFilterView3 = imageFilterView3;
         this.backgroundView = backgroundView;
-        this.textView = textView;
-        this.labelText = null;
-        this.overlay = null;
-        this.iconView = null;
+        this.labelText = labelText;
     }
 }

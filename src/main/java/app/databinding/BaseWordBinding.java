@@ -14,14 +14,14 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseWordBinding extends ViewDataBinding {
 
     public final FrameLayout frameLayout;
-    public final FrameLayout b;
-    public final FrameLayout rightLayout;
+    public final FrameLayout a;
     public final FrameLayout leftLayout;
     public final FrameLayout subtitleView;
     public final FrameLayout titleView;
     public final ImageFilterView imageFilterView;
-    public final ImageFilterView a;
+    public final ImageFilterView b;
     public final SwipeTabsBinding wordRootBinding;
+    public final SwipeTabsBinding c;
     public final LinearLayoutCompat item1;
     public final LinearLayoutCompat h;
     public final LinearLayoutCompat item2;
@@ -33,19 +33,19 @@ public abstract class BaseWordBinding extends ViewDataBinding {
     public final LinearLayoutCompat item5;
     public final LinearLayoutCompat g;
     public final LinearLayoutCompat item6;
-    public final LinearLayoutCompat c;
+    public final LinearLayoutCompat rightLayout;
 
     protected BaseWordBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout frameLayout, ImageFilterView imageFilterView, SwipeTabsBinding wordRootBinding, LinearLayoutCompat item1, LinearLayoutCompat item2, LinearLayoutCompat item3, LinearLayoutCompat item4, LinearLayoutCompat item5, LinearLayoutCompat item6) {
         super((Object) _bindingComponent, _root, 1);
         this.frameLayout = frameLayout;
-        this.b = frameLayout;
-        this.rightLayout = frameLayout;
+        this.a = frameLayout;
         this.leftLayout = frameLayout;
         this.subtitleView = frameLayout;
         this.titleView = frameLayout;
         this.imageFilterView = imageFilterView;
-        this.a = imageFilterView;
+        this.b = imageFilterView;
         this.wordRootBinding = wordRootBinding;
+        this.c = wordRootBinding;
         this.item1 = item1;
         this.h = item1;
         this.item2 = item2;
@@ -57,6 +57,6 @@ public abstract class BaseWordBinding extends ViewDataBinding {
         this.item5 = item5;
         this.g = item5;
         this.item6 = item6;
-        this.c = item6;
+        this.rightLayout = item6;
     }
 }

@@ -15,26 +15,26 @@ import app.databinding2.NormalProgressbarBinding;
 public abstract class CiShuBinding extends ViewDataBinding {
 
     public final ConstraintLayout contentLayout;
+    public final ConstraintLayout rootLayout;
     public final ConstraintLayout optionsButton;
     public final ConstraintLayout backButton;
     public final ConstraintLayout commonWordsButton;
-    public final ConstraintLayout confirmButton;
     public final FrameLayout frame;
-    public final FrameLayout rootLayout;
+    public final FrameLayout confirmButton;
     public final NormalProgressbarBinding progress;
     public final NormalProgressbarBinding adBar;
     public final NormalProgressbarBinding loading;
     public final RecyclerView recyclerView;
 
-    protected CiShuBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout contentLayout, ConstraintLayout optionsButton, ConstraintLayout backButton, ConstraintLayout commonWordsButton, ConstraintLayout confirmButton, FrameLayout frame, NormalProgressbarBinding progress, RecyclerView recyclerView) {
+    protected CiShuBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout contentLayout, ConstraintLayout rootLayout, ConstraintLayout optionsButton, ConstraintLayout backButton, ConstraintLayout commonWordsButton, FrameLayout frame, NormalProgressbarBinding progress, RecyclerView recyclerView) {
         super((Object) _bindingComponent, _root, 1);
         this.contentLayout = contentLayout;
+        this.rootLayout = rootLayout;
         this.optionsButton = optionsButton;
         this.backButton = backButton;
         this.commonWordsButton = commonWordsButton;
-        this.confirmButton = confirmButton;
         this.frame = frame;
-        this.rootLayout = frame;
+        this.confirmButton = frame;
         this.progress = progress;
         this.adBar = progress;
         this.loading = progress;

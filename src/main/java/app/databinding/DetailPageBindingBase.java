@@ -47,8 +47,8 @@ public abstract class DetailPageBindingBase extends ViewDataBinding {
     public final LinearLayoutCompat rootContainer;
     public final LinearLayoutCompat contentLayout;
     public final ProgressBar loading;
-    public final ProgressBar progressBar;
     public final RoundCornerProgressBar playJobDetail;
+    public final RoundCornerProgressBar progressBar;
     public final TextView tvJob;
     public final TextView langDirectionText;
     public final TextView unplayableMsg;
@@ -85,8 +85,8 @@ public abstract class DetailPageBindingBase extends ViewDataBinding {
         this.rootContainer = rootContainer;
         this.contentLayout = rootContainer;
         this.loading = loading;
-        this.progressBar = loading;
         this.playJobDetail = playJobDetail;
+        this.progressBar = playJobDetail;
         this.tvJob = tvJob;
         this.langDirectionText = tvJob;
         this.unplayableMsg = unplayableMsg;

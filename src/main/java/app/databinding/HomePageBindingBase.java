@@ -19,16 +19,16 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class HomePageBindingBase extends ViewDataBinding {
 
-    public final ConstraintLayout imgCardBg;
+    public final ConstraintLayout btnHeader;
     public final ConstraintLayout expandedLayout;
     public final ConstraintLayout collapsedLayout;
-    public final ConstraintLayout btnHeader;
+    public final ConstraintLayout viewGuideBg;
     public final FrameLayout rootLayout;
-    public final FrameLayout imgGuide;
-    public final ImageFilterView imgAvatar;
+    public final FrameLayout textGuide;
+    public final ImageFilterView imgCardBg;
     public final ImageFilterView layoutAvatar;
-    public final ImageFilterView viewGuideBg;
-    public final ImageView textGuide;
+    public final ImageFilterView imgAvatar;
+    public final ImageView imgGuide;
     public final ImageView viewVipBg;
     public final LinearLayoutCompat layoutUserInfo;
     public final LinearLayoutCompat layoutBookDetail;
@@ -42,18 +42,18 @@ public abstract class HomePageBindingBase extends ViewDataBinding {
     public final TextView nameInput;
     public final ViewPager2 viewPager;
 
-    protected HomePageBindingBase(DataBindingComponent _bindingComponent, View _root, ConstraintLayout imgCardBg, ConstraintLayout btnHeader, FrameLayout rootLayout, ImageFilterView imgAvatar, ImageFilterView viewGuideBg, ImageView textGuide, ImageView viewVipBg, LinearLayoutCompat layoutUserInfo, LinearLayoutCompat layoutBookDetail, LinearLayoutCompat layoutBookManage, LinearLayoutCompat layoutMore, RoundCornerProgressBar roundCornerProgressBar, TabLayout tabLayout, TextView textUserNameHidden, TextView textUserName, TextView textHiflow, TextView nameInput, ViewPager2 viewPager) {
+    protected HomePageBindingBase(DataBindingComponent _bindingComponent, View _root, ConstraintLayout btnHeader, ConstraintLayout viewGuideBg, FrameLayout rootLayout, ImageFilterView imgCardBg, ImageFilterView imgAvatar, ImageView imgGuide, ImageView viewVipBg, LinearLayoutCompat layoutUserInfo, LinearLayoutCompat layoutBookDetail, LinearLayoutCompat layoutBookManage, LinearLayoutCompat layoutMore, RoundCornerProgressBar roundCornerProgressBar, TabLayout tabLayout, TextView textUserNameHidden, TextView textUserName, TextView textHiflow, TextView nameInput, ViewPager2 viewPager) {
         super((Object) _bindingComponent, _root, 0);
-        this.imgCardBg = imgCardBg;
-        this.expandedLayout = imgCardBg;
-        this.collapsedLayout = imgCardBg;
         this.btnHeader = btnHeader;
-        this.rootLayout = rootLayout;
-        this.imgGuide = rootLayout;
-        this.imgAvatar = imgAvatar;
-        this.layoutAvatar = imgAvatar;
+        this.expandedLayout = btnHeader;
+        this.collapsedLayout = btnHeader;
         this.viewGuideBg = viewGuideBg;
-        this.textGuide = textGuide;
+        this.rootLayout = rootLayout;
+        this.textGuide = rootLayout;
+        this.imgCardBg = imgCardBg;
+        this.layoutAvatar = imgCardBg;
+        this.imgAvatar = imgAvatar;
+        this.imgGuide = imgGuide;
         this.viewVipBg = viewVipBg;
         this.layoutUserInfo = layoutUserInfo;
         this.layoutBookDetail = layoutBookDetail;

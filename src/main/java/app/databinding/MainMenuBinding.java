@@ -25,7 +25,6 @@ public abstract class MainMenuBinding extends ViewDataBinding {
     public final ImageFilterView interpretToggle;
     public final ImageFilterView couponIndicator;
     public final ImageFilterView avatar;
-    public final ImageFilterView levelProgress;
     public final ImageFilterView levelBadge;
     public final ImageFilterView vipIcon;
     public final ImageFilterView menuProfile;
@@ -62,6 +61,7 @@ public abstract class MainMenuBinding extends ViewDataBinding {
     public final LinearLayoutCompat autopsButton;
     public final LinearLayoutCompat reviewButton;
     public final RoundCornerProgressBar soundIconOn;
+    public final RoundCornerProgressBar levelProgress;
     public final TextView titleText;
     public final TextView userNameText;
     public final TextView progressText;
@@ -88,7 +88,6 @@ public abstract class MainMenuBinding extends ViewDataBinding {
         this.interpretToggle = mboundView0;
         this.couponIndicator = mboundView0;
         this.avatar = mboundView0;
-        this.levelProgress = mboundView0;
         this.levelBadge = mboundView0;
         this.vipIcon = mboundView0;
         this.menuProfile = mboundView0;
@@ -125,6 +124,7 @@ public abstract class MainMenuBinding extends ViewDataBinding {
         this.autopsButton = autopsButton;
         this.reviewButton = reviewButton;
         this.soundIconOn = soundIconOn;
+        this.levelProgress = soundIconOn;
         this.titleText = titleText;
         this.userNameText = titleText;
         this.progressText = titleText;

@@ -20,7 +20,6 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 public abstract class SearchBinding extends ViewDataBinding {
 
     public final ConstraintLayout progressView;
-    public final ConstraintLayout bottomBar;
     public final ConstraintLayout rootContainer;
     public final ConstraintLayout tintView;
     public final ConstraintLayout confirmButton;
@@ -47,6 +46,7 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final NormalProgressbarBinding request;
     public final NormalProgressbarBinding toolbarLayout;
     public final LinearLayoutCompat cancelButton;
+    public final LinearLayoutCompat bottomBar;
     public final LinearLayoutCompat contentRoot;
     public final LinearLayout searchButton;
     public final LinearLayout scanButton;
@@ -60,7 +60,6 @@ public abstract class SearchBinding extends ViewDataBinding {
     protected SearchBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout progressView, ConstraintLayout contentView, ConstraintLayout historyActionView, FrameLayout resultActionView, EditText searchInput, ExpandableLayout appBar, FrameLayout mainView, NormalProgressbarBinding request, LinearLayoutCompat cancelButton, LinearLayoutCompat contentRoot, LinearLayout searchButton, LinearLayout scanButton, LinearLayout historyButton, LinearLayoutCompat clearHistoryButton, LinearLayoutCompat moreButton, LinearLayoutCompat overlay, RecyclerView resultList, TextView titleText) {
         super((Object) _bindingComponent, _root, 1);
         this.progressView = progressView;
-        this.bottomBar = progressView;
         this.rootContainer = progressView;
         this.tintView = progressView;
         this.confirmButton = progressView;
@@ -87,6 +86,7 @@ public abstract class SearchBinding extends ViewDataBinding {
         this.request = request;
         this.toolbarLayout = request;
         this.cancelButton = cancelButton;
+        this.bottomBar = cancelButton;
         this.contentRoot = contentRoot;
         this.searchButton = searchButton;
         this.scanButton = scanButton;

@@ -18,7 +18,6 @@ public abstract class SettingsRowsLayoutBinding extends ViewDataBinding {
 
     public final LinearLayoutCompat cardFirst;
     public final LinearLayoutCompat firstRow;
-    public final LinearLayoutCompat permissionMessage;
     public final LinearLayoutCompat confirmButton;
     public final LinearLayoutCompat cardView;
     public final LinearLayoutCompat couponRow;
@@ -41,9 +40,11 @@ public abstract class SettingsRowsLayoutBinding extends ViewDataBinding {
     public final LinearLayout itemLayout1;
     public final LinearLayout closeButton;
     public final LinearLayout itemLayout2;
-    public final LinearLayout checkMark;
-    public final LinearLayout itemLayout3;
     public final LinearLayout defaultMessage;
+    public final LinearLayout itemLayout3;
+    public final LinearLayout permissionMessage;
+    /** Named by callers; this layout has no such view, so it stays null. */
+    public final ImageView filterImage;
     /** Named by callers; this layout has no such view, so it stays null. */
     public final ViewDataBinding contentLayout;
     /** Named by callers; this layout has no such view, so it stays null. */
@@ -75,7 +76,6 @@ public abstract class SettingsRowsLayoutBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 0);
         this.cardFirst = cardFirst;
         this.firstRow = cardFirst;
-        this.permissionMessage = cardFirst;
         this.confirmButton = cardFirst;
         this.cardView = cardFirst;
         this.couponRow = cardFirst;
@@ -98,9 +98,10 @@ public abstract class SettingsRowsLayoutBinding extends ViewDataBinding {
         this.itemLayout1 = itemLayout1;
         this.closeButton = itemLayout1;
         this.itemLayout2 = itemLayout2;
-        this.checkMark = itemLayout2;
+        this.defaultMessage = itemLayout2;
         this.itemLayout3 = itemLayout3;
-        this.defaultMessage = itemLayout3;
+        this.permissionMessage = itemLayout3;
+        this.filterImage = null;
         this.contentLayout = null;
         this.titleText = null;
         this.subtitleText = null;

@@ -15,6 +15,11 @@ public abstract class ThreeImageBindingBase extends ViewDataBinding {
     public final ImageView imageView13;
     public final ImageView imageView14;
     public final ImageView imageView15;
+    /** Other names the code uses for the frame and the three images. */
+    public final FrameLayout rootFrame;
+    public final ImageView firstImage;
+    public final ImageView secondImage;
+    public final ImageView thirdImage;
 
     public ThreeImageBindingBase(DataBindingComponent _bindingComponent, View _root,
         FrameLayout frameLayout3, ImageView imageView13, ImageView imageView14,
@@ -25,6 +30,10 @@ public abstract class ThreeImageBindingBase extends ViewDataBinding {
         this.imageView13 = imageView13;
         this.imageView14 = imageView14;
         this.imageView15 = imageView15;
+        this.rootFrame = frameLayout3;
+        this.firstImage = imageView13;
+        this.secondImage = imageView14;
+        this.thirdImage = imageView15;
     }
 
 }

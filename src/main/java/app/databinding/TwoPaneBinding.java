@@ -9,8 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding2.NormalProgressbarBinding;
 
 public abstract class TwoPaneBinding extends ViewDataBinding {
-  public final FrameLayout topBinding;
-  public final FrameLayout bodyBinding;
+  public final FrameLayout topFrame;
+  public final FrameLayout bodyFrame;
+  /** The code's names for the two learn-card includes (aty___xuexi_learn_01 / _02). */
+  public final LearnIngMainFragmentBinding topBinding;
+  public final TvCardsLayoutBinding bodyBinding;
   public final LearnIngMainFragmentBinding mainFragmentBinding;
   public final TvCardsLayoutBinding titleBarBinding;
   public final NormalProgressbarBinding progressBinding;
@@ -43,11 +46,13 @@ public abstract class TwoPaneBinding extends ViewDataBinding {
     // The 3 is the number of local observable fields. A subclass's onFieldChange sees ids 0, 1 and
     // 2.
     super((Object) component, root, 3);
-	      this.topBinding = topBinding;
-	      this.bodyBinding = bodyBinding;
+	      this.topFrame = topBinding;
+	      this.bodyFrame = bodyBinding;
 	      this.mainFragmentBinding = binding3;
 	      this.titleBarBinding = binding4;
 	      this.progressBinding = binding5;
+	      this.topBinding = binding3;
+	      this.bodyBinding = binding4;
 	      this.loadingView = this.mainFragmentBinding;
 	      this.finishView = this.mainFragmentBinding;
 	      this.content = this.mainFragmentBinding;

@@ -15,7 +15,6 @@ public abstract class WordlistAdapterItem extends ViewDataBinding {
 
     public final EditText editText;
     public final LinearLayoutCompat headItem;
-    public final LinearLayoutCompat word;
     public final LinearLayout linearLayout;
     public final LinearLayoutCompat item1;
     public final LinearLayoutCompat item2;
@@ -49,7 +48,6 @@ public abstract class WordlistAdapterItem extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 0);
         this.editText = editText;
         this.headItem = headItem;
-        this.word = headItem;
         this.linearLayout = linearLayout;
         this.item1 = item1;
         this.item2 = item2;

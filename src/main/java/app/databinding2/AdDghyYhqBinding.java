@@ -19,8 +19,11 @@ public abstract class AdDghyYhqBinding extends ViewDataBinding {
 
     public final ConstraintLayout cl;
     public final ConstraintLayout manualIpView;
+    public final ConstraintLayout cardView;
+    public final ConstraintLayout couponRow;
     public final ConstraintLayout backButton;
     public final ConstraintLayout noCouponButton;
+    public final ConstraintLayout couponEntry;
     public final ConstraintLayout firstOption;
     public final ConstraintLayout secondOption;
     public final ConstraintLayout payButton;
@@ -35,7 +38,7 @@ public abstract class AdDghyYhqBinding extends ViewDataBinding {
     public final ConstraintLayout errorLayout;
     public final ConstraintLayout noticeButton;
     public final ImageFilterView ifvZhifubaoCheckAdDghy;
-    public final ImageFilterView checkMark;
+    public final ImageFilterView filterImage;
     public final ImageFilterView firstCheckedIcon;
     public final ImageFilterView firstUncheckedIcon;
     public final ImageFilterView secondUncheckedIcon;
@@ -50,20 +53,23 @@ public abstract class AdDghyYhqBinding extends ViewDataBinding {
     public final LinearLayoutCompat llBsyyhq;
     public final LinearLayoutCompat secondView;
     public final LinearLayoutCompat llAdDghyMainView;
-    public final LinearLayoutCompat ratingBar;
+    public final LinearLayoutCompat noticeLayout;
     public final LinearLayout llZhifubaoAdDghy;
-    public final LinearLayout closeButton;
+    public final LinearLayout ratingBar;
     public final LinearLayoutCompat llWeixinAdDghy;
-    public final LinearLayoutCompat claimButton;
+    public final LinearLayoutCompat closeButton;
     public final LinearLayoutCompat llYhqAdDghy;
-    public final LinearLayoutCompat permissionMessage;
+    public final LinearLayoutCompat claimButton;
     public final LinearLayoutCompat llOutsideAdDghy;
-    public final LinearLayoutCompat confirmButton;
+    public final LinearLayoutCompat permissionMessage;
     public final RecyclerView rvAdDghyYhqList;
-    public final RecyclerView cardView;
+    public final RecyclerView confirmButton;
     public final RecyclerView couponList;
     public final TextView tvTitleYhq;
-    public final TextView titleText;
+    public final TextView editText;
+    public final TextView subtitleText;
+    public final TextView couponText;
+    public final TextView couponCountText;
     public final TextView payText;
     public final TextView tvTypePrefix;
     public final TextView tvTypeName;
@@ -73,29 +79,17 @@ public abstract class AdDghyYhqBinding extends ViewDataBinding {
     public final TextView tvUseTip;
     public final TextView priceText;
     public final TextView tvTitleAdDghy;
-    public final TextView subtitleText;
+    public final TextView claimLabel;
     public final TextView tvYhqSelectedAdDghy;
-    public final TextView couponText;
+    public final TextView durationText;
     public final TextView tvDayufuhaoAdDghy;
-    public final TextView couponRow;
+    public final TextView descriptionText;
     public final TextView tvDoZhifuAdDghy;
-    public final TextView couponCountText;
+    public final TextView agreementText;
     public final TextView tvHyfwxy;
-    public final TextView couponEntry;
+    public final TextView titleText;
     /** Named by callers; this layout has no such view, so it stays null. */
     public final ViewDataBinding loadingOverlay;
-    /** Named by callers; this layout has no such view, so it stays null. */
-    public final ViewDataBinding editText;
-    /** Named by callers; this layout has no such view, so it stays null. */
-    public final ViewDataBinding noticeLayout;
-    /** Named by callers; this layout has no such view, so it stays null. */
-    public final ViewDataBinding claimLabel;
-    /** Named by callers; this layout has no such view, so it stays null. */
-    public final ViewDataBinding durationText;
-    /** Named by callers; this layout has no such view, so it stays null. */
-    public final ViewDataBinding descriptionText;
-    /** Named by callers; this layout has no such view, so it stays null. */
-    public final ViewDataBinding agreementText;
     /** Named by callers; this layout has no such view, so it stays null. */
     public final ViewDataBinding contentLayout;
     /** Named by callers; this layout has no such view, so it stays null. */
@@ -105,8 +99,11 @@ public abstract class AdDghyYhqBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 0);
         this.cl = cl;
         this.manualIpView = cl;
+        this.cardView = cl;
+        this.couponRow = cl;
         this.backButton = cl;
         this.noCouponButton = cl;
+        this.couponEntry = cl;
         this.firstOption = cl;
         this.secondOption = cl;
         this.payButton = cl;
@@ -121,7 +118,7 @@ public abstract class AdDghyYhqBinding extends ViewDataBinding {
         this.errorLayout = cl;
         this.noticeButton = cl;
         this.ifvZhifubaoCheckAdDghy = ifvZhifubaoCheckAdDghy;
-        this.checkMark = ifvZhifubaoCheckAdDghy;
+        this.filterImage = ifvZhifubaoCheckAdDghy;
         this.firstCheckedIcon = ifvZhifubaoCheckAdDghy;
         this.firstUncheckedIcon = ifvZhifubaoCheckAdDghy;
         this.secondUncheckedIcon = ifvZhifubaoCheckAdDghy;
@@ -136,20 +133,23 @@ public abstract class AdDghyYhqBinding extends ViewDataBinding {
         this.llBsyyhq = llBsyyhq;
         this.secondView = llBsyyhq;
         this.llAdDghyMainView = llAdDghyMainView;
-        this.ratingBar = llAdDghyMainView;
+        this.noticeLayout = llAdDghyMainView;
         this.llZhifubaoAdDghy = llZhifubaoAdDghy;
-        this.closeButton = llZhifubaoAdDghy;
+        this.ratingBar = llZhifubaoAdDghy;
         this.llWeixinAdDghy = llWeixinAdDghy;
-        this.claimButton = llWeixinAdDghy;
+        this.closeButton = llWeixinAdDghy;
         this.llYhqAdDghy = llYhqAdDghy;
-        this.permissionMessage = llYhqAdDghy;
+        this.claimButton = llYhqAdDghy;
         this.llOutsideAdDghy = llOutsideAdDghy;
-        this.confirmButton = llOutsideAdDghy;
+        this.permissionMessage = llOutsideAdDghy;
         this.rvAdDghyYhqList = rvAdDghyYhqList;
-        this.cardView = rvAdDghyYhqList;
+        this.confirmButton = rvAdDghyYhqList;
         this.couponList = rvAdDghyYhqList;
         this.tvTitleYhq = tvTitleYhq;
-        this.titleText = tvTitleYhq;
+        this.editText = tvTitleYhq;
+        this.subtitleText = tvTitleYhq;
+        this.couponText = tvTitleYhq;
+        this.couponCountText = tvTitleYhq;
         this.payText = tvTitleYhq;
         this.tvTypePrefix = tvTitleYhq;
         this.tvTypeName = tvTitleYhq;
@@ -159,22 +159,16 @@ public abstract class AdDghyYhqBinding extends ViewDataBinding {
         this.tvUseTip = tvTitleYhq;
         this.priceText = tvTitleYhq;
         this.tvTitleAdDghy = tvTitleAdDghy;
-        this.subtitleText = tvTitleAdDghy;
+        this.claimLabel = tvTitleAdDghy;
         this.tvYhqSelectedAdDghy = tvYhqSelectedAdDghy;
-        this.couponText = tvYhqSelectedAdDghy;
+        this.durationText = tvYhqSelectedAdDghy;
         this.tvDayufuhaoAdDghy = tvDayufuhaoAdDghy;
-        this.couponRow = tvDayufuhaoAdDghy;
+        this.descriptionText = tvDayufuhaoAdDghy;
         this.tvDoZhifuAdDghy = tvDoZhifuAdDghy;
-        this.couponCountText = tvDoZhifuAdDghy;
+        this.agreementText = tvDoZhifuAdDghy;
         this.tvHyfwxy = tvHyfwxy;
-        this.couponEntry = tvHyfwxy;
+        this.titleText = tvHyfwxy;
         this.loadingOverlay = null;
-        this.editText = null;
-        this.noticeLayout = null;
-        this.claimLabel = null;
-        this.durationText = null;
-        this.descriptionText = null;
-        this.agreementText = null;
         this.contentLayout = null;
         this.expandableLayout = null;
     }

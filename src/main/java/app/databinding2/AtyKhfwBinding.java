@@ -23,18 +23,18 @@ public final class AtyKhfwBinding extends KhfwBinding {
 
     static {
         sViewsWithIds.put(R.id.default_view_khfw_aty, 1);
-        sViewsWithIds.put(R.id.malfunction_item_khfw_aty, 2);
+        sViewsWithIds.put(R.id.lag_item_khfw_aty, 2);
         sViewsWithIds.put(R.id.email_button_khfw_aty, 3);
         sViewsWithIds.put(R.id.view4_khfw_aty, 4);
-        sViewsWithIds.put(R.id.crash_item_khfw_aty, 5);
-        sViewsWithIds.put(R.id.font_size_item_khfw_aty, 6);
+        sViewsWithIds.put(R.id.malfunction_item_khfw_aty, 5);
+        sViewsWithIds.put(R.id.suggestion_item_khfw_aty, 6);
         sViewsWithIds.put(R.id.view7_khfw_aty, 7);
-        sViewsWithIds.put(R.id.lag_item_khfw_aty, 8);
+        sViewsWithIds.put(R.id.font_size_item_khfw_aty, 8);
         sViewsWithIds.put(R.id.linear_layout_compat_khfw_aty, 9);
         sViewsWithIds.put(R.id.view10_khfw_aty, 10);
-        sViewsWithIds.put(R.id.contact_edit_khfw_aty, 11);
-        sViewsWithIds.put(R.id.feedback_edit_khfw_aty, 12);
-        sViewsWithIds.put(R.id.suggestion_item_khfw_aty, 13);
+        sViewsWithIds.put(R.id.feedback_edit_khfw_aty, 11);
+        sViewsWithIds.put(R.id.content_edit_text_khfw_aty, 12);
+        sViewsWithIds.put(R.id.crash_item_khfw_aty, 13);
         sViewsWithIds.put(R.id.third_state_view_khfw_aty, 14);
         sViewsWithIds.put(R.id.email_text_khfw_aty, 15);
     }
@@ -42,8 +42,8 @@ public final class AtyKhfwBinding extends KhfwBinding {
     /** Dirty bits; the mapper sets all of them before the first pass. */
     public long mDirtyFlags;
 
-    public AtyKhfwBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout suggestionItem, ConstraintLayout crashItem, ConstraintLayout malfunctionItem, ConstraintLayout lagItem, EditText feedbackEdit, EditText contactEdit, LinearLayoutCompat fontSizeItem, LinearLayoutCompat emailButton, LinearLayout defaultView, LinearLayoutCompat rootLayout, LinearLayoutCompat thirdStateView, LinearLayoutCompat linearLayoutCompat, TextView emailText) {
-        super(bindingComponent, root, suggestionItem, crashItem, malfunctionItem, lagItem, feedbackEdit, contactEdit, fontSizeItem, emailButton, defaultView, rootLayout, thirdStateView, linearLayoutCompat, emailText);
+    public AtyKhfwBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout crashItem, ConstraintLayout malfunctionItem, ConstraintLayout lagItem, ConstraintLayout fontSizeItem, EditText contentEditText, EditText feedbackEdit, LinearLayoutCompat suggestionItem, LinearLayoutCompat emailButton, LinearLayout defaultView, LinearLayoutCompat rootLayout, LinearLayoutCompat thirdStateView, LinearLayoutCompat linearLayoutCompat, TextView emailText) {
+        super(bindingComponent, root, crashItem, malfunctionItem, lagItem, fontSizeItem, contentEditText, feedbackEdit, suggestionItem, emailButton, defaultView, rootLayout, thirdStateView, linearLayoutCompat, emailText);
     }
 
     @Override

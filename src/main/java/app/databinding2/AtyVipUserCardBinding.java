@@ -15,29 +15,41 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AtyVipUserCardBinding extends ViewDataBinding {
 
     public final ConstraintLayout firstLayout;
-    public final ConstraintLayout rewardButton;
+    public final ConstraintLayout cardBackground;
     public final ConstraintLayout secondLayout;
+    public final ConstraintLayout countBadge;
     public final ImageFilterView firstImage;
     public final ImageFilterView secondImage;
     public final LinearLayoutCompat firstRow;
+    public final LinearLayoutCompat rewardButton;
     public final LinearLayoutCompat secondRow;
     public final TextView firstText;
+    public final TextView titleText;
     public final TextView secondText;
+    public final TextView subtitleText;
     public final TextView thirdText;
+    public final TextView detailText;
     public final TextView fourthText;
+    public final TextView countText;
 
     protected AtyVipUserCardBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout firstLayout, ConstraintLayout secondLayout, ImageFilterView firstImage, ImageFilterView secondImage, LinearLayoutCompat firstRow, LinearLayoutCompat secondRow, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
         super((Object) _bindingComponent, _root, 0);
         this.firstLayout = firstLayout;
-        this.rewardButton = firstLayout;
+        this.cardBackground = firstLayout;
         this.secondLayout = secondLayout;
+        this.countBadge = secondLayout;
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.firstRow = firstRow;
+        this.rewardButton = firstRow;
         this.secondRow = secondRow;
         this.firstText = firstText;
+        this.titleText = firstText;
         this.secondText = secondText;
+        this.subtitleText = secondText;
         this.thirdText = thirdText;
+        this.detailText = thirdText;
         this.fourthText = fourthText;
+        this.countText = fourthText;
     }
 }

@@ -15,9 +15,9 @@ public abstract class CoverActivityBinding extends ViewDataBinding {
 
     public final CropAreaView cavMycoverZdyAty;
     public final CropAreaView getBinding;
+    public final CropAreaView aspectFrame;
     public final CropAreaView cover;
     public final GestureImageView givMycoverZdyAty;
-    public final GestureImageView aspectFrame;
     public final GestureImageView gestureImage;
     public final NormalProgressbarBinding includeProgressbar;
     public final NormalProgressbarBinding loadingBar;
@@ -35,9 +35,9 @@ public abstract class CoverActivityBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 1);
         this.cavMycoverZdyAty = cavMycoverZdyAty;
         this.getBinding = cavMycoverZdyAty;
+        this.aspectFrame = cavMycoverZdyAty;
         this.cover = cavMycoverZdyAty;
         this.givMycoverZdyAty = givMycoverZdyAty;
-        this.aspectFrame = givMycoverZdyAty;
         this.gestureImage = givMycoverZdyAty;
         this.includeProgressbar = includeProgressbar;
         this.loadingBar = includeProgressbar;

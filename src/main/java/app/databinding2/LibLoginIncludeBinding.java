@@ -22,27 +22,27 @@ public final class LibLoginIncludeBinding extends HeaderBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.agreement_text_login_include, 1);
-        sViewsWithIds.put(R.id.coupon_text_login_include, 2);
-        sViewsWithIds.put(R.id.check_mark_login_include, 3);
+        sViewsWithIds.put(R.id.first_input_login_include, 1);
+        sViewsWithIds.put(R.id.second_input_login_include, 2);
+        sViewsWithIds.put(R.id.default_message_login_include, 3);
         sViewsWithIds.put(R.id.view4_login_include, 4);
         sViewsWithIds.put(R.id.subtitle_text_login_include, 5);
         sViewsWithIds.put(R.id.confirm_button_login_include, 6);
-        sViewsWithIds.put(R.id.permission_message_login_include, 7);
+        sViewsWithIds.put(R.id.checkbox_image_login_include, 7);
         sViewsWithIds.put(R.id.title_text_login_include, 8);
         sViewsWithIds.put(R.id.back_button_login_include, 9);
         sViewsWithIds.put(R.id.card_view_login_include, 10);
         sViewsWithIds.put(R.id.no_coupon_button_login_include, 11);
         sViewsWithIds.put(R.id.coupon_row_login_include, 12);
-        sViewsWithIds.put(R.id.default_message_login_include, 13);
+        sViewsWithIds.put(R.id.permission_message_login_include, 13);
         sViewsWithIds.put(R.id.view14_login_include, 14);
     }
 
     /** Dirty bits; the mapper sets all of them before the first pass. */
     public long mDirtyFlags;
 
-    public LibLoginIncludeBinding(DataBindingComponent bindingComponent, View root, EditText agreementText, EditText couponText, FrameLayout checkMark, FrameLayout defaultMessage, ImageView permissionMessage, LinearLayoutCompat confirmButton, LinearLayoutCompat cardView, LinearLayoutCompat couponRow, LinearLayoutCompat backButton, LinearLayoutCompat noCouponButton, TextView titleText, TextView subtitleText) {
-        super(bindingComponent, root, agreementText, couponText, checkMark, defaultMessage, permissionMessage, confirmButton, cardView, couponRow, backButton, noCouponButton, titleText, subtitleText);
+    public LibLoginIncludeBinding(DataBindingComponent bindingComponent, View root, EditText firstInput, EditText secondInput, FrameLayout defaultMessage, FrameLayout permissionMessage, ImageView checkboxImage, LinearLayoutCompat confirmButton, LinearLayoutCompat cardView, LinearLayoutCompat couponRow, LinearLayoutCompat backButton, LinearLayoutCompat noCouponButton, TextView titleText, TextView subtitleText) {
+        super(bindingComponent, root, firstInput, secondInput, defaultMessage, permissionMessage, checkboxImage, confirmButton, cardView, couponRow, backButton, noCouponButton, titleText, subtitleText);
     }
 
     @Override

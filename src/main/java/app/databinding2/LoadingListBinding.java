@@ -19,15 +19,15 @@ public final class LoadingListBinding extends AtyVipAtyViewJgbBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.recycler_view_vip_aty_view_jgb, 1);
-        sViewsWithIds.put(R.id.linear_layout_compat_vip_aty_view_jgb, 2);
+        sViewsWithIds.put(R.id.price_list_vip_aty_view_jgb, 1);
+        sViewsWithIds.put(R.id.loading_view_vip_aty_view_jgb, 2);
     }
 
     /** Dirty bits; the mapper sets all of them before the first pass. */
     public long mDirtyFlags;
 
-    public LoadingListBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView) {
-        super(bindingComponent, root, linearLayoutCompat, recyclerView);
+    public LoadingListBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat loadingView, RecyclerView priceList) {
+        super(bindingComponent, root, loadingView, priceList);
     }
 
     @Override

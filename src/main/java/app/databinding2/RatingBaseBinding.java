@@ -14,37 +14,29 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RatingBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout firstView;
+    public final ConstraintLayout noticeLayout;
     public final ConstraintLayout closeButton;
     public final ConstraintLayout claimButton;
     public final RatingBarBinding ratingBar;
-    public final RatingBarBinding editText;
-    public final RatingBarBinding noticeLayout;
-    public final RatingBarBinding claimLabel;
-    public final RatingBarBinding durationText;
-    public final RatingBarBinding descriptionText;
-    public final RatingBarBinding agreementText;
     public final LinearLayout secondView;
-    public final TextView textView;
-    public final TextView textView2;
-    public final TextView textView3;
-    public final TextView textView4;
+    public final TextView editText;
+    public final TextView agreementText;
+    public final TextView claimLabel;
+    public final TextView durationText;
+    public final TextView descriptionText;
 
-    protected RatingBaseBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout firstView, RatingBarBinding ratingBar, LinearLayout secondView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+    protected RatingBaseBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout firstView, RatingBarBinding ratingBar, LinearLayout secondView, TextView editText, TextView claimLabel, TextView durationText, TextView descriptionText) {
         super((Object) _bindingComponent, _root, 1);
         this.firstView = firstView;
+        this.noticeLayout = firstView;
         this.closeButton = firstView;
         this.claimButton = firstView;
         this.ratingBar = ratingBar;
-        this.editText = ratingBar;
-        this.noticeLayout = ratingBar;
-        this.claimLabel = ratingBar;
-        this.durationText = ratingBar;
-        this.descriptionText = ratingBar;
-        this.agreementText = ratingBar;
         this.secondView = secondView;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
+        this.editText = editText;
+        this.agreementText = editText;
+        this.claimLabel = claimLabel;
+        this.durationText = durationText;
+        this.descriptionText = descriptionText;
     }
 }

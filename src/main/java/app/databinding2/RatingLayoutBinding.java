@@ -17,6 +17,13 @@ public final class RatingLayoutBinding extends AtyVipAtyViewJlhyBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
 
+    static {
+        sIncludes.setIncludes(1,
+            new String[] {"lib___q71_ratingbar"},
+            new int[] {2},
+            new int[] {R.layout.lib___q71_ratingbar});
+    }
+
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {

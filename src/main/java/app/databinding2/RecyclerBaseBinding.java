@@ -15,6 +15,8 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView couponHintLayout;
     /** Another name the code uses for recyclerView. */
     public final androidx.recyclerview.widget.RecyclerView refreshButton;
+    /** Another name the code uses for recyclerView. */
+    public final androidx.recyclerview.widget.RecyclerView couponRecyclerView;
 
     public RecyclerBaseBinding(DataBindingComponent bindingComponent, View root
         , androidx.recyclerview.widget.RecyclerView recyclerView
@@ -25,5 +27,6 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
         this.couponButton = this.recyclerView;
         this.couponHintLayout = this.recyclerView;
         this.refreshButton = this.recyclerView;
+        this.couponRecyclerView = this.recyclerView;
 }
 }

@@ -18,15 +18,15 @@ public final class ServiceAgreementBinding extends AtyVipAtyViewBottomBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.agreement_button_vip_aty_view_bottom, 1);
-        sViewsWithIds.put(R.id.service_button_vip_aty_view_bottom, 2);
+        sViewsWithIds.put(R.id.service_button_vip_aty_view_bottom, 1);
+        sViewsWithIds.put(R.id.action_button_vip_aty_view_bottom, 2);
     }
 
     /** Dirty bits; the mapper sets all of them before the first pass. */
     public long mDirtyFlags;
 
-    public ServiceAgreementBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat serviceButton, LinearLayoutCompat agreementButton) {
-        super(bindingComponent, root, serviceButton, agreementButton);
+    public ServiceAgreementBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat actionButton, LinearLayoutCompat serviceButton) {
+        super(bindingComponent, root, actionButton, serviceButton);
     }
 
     @Override

@@ -20,16 +20,16 @@ public final class TabPagerBinding extends TabPagerBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.tab_layout_qyjs, 1);
-        sViewsWithIds.put(R.id.root_layout_qyjs, 2);
-        sViewsWithIds.put(R.id.view_pager_qyjs, 3);
+        sViewsWithIds.put(R.id.root_layout_qyjs, 1);
+        sViewsWithIds.put(R.id.view_pager_qyjs, 2);
+        sViewsWithIds.put(R.id.tab_layout_qyjs, 3);
     }
 
     /** Dirty bits; the mapper sets all of them before the first pass. */
     public long mDirtyFlags;
 
-    public TabPagerBinding(DataBindingComponent bindingComponent, View root, LinearLayout tabLayout, TabLayout viewPager, ViewPager2 rootLayout) {
-        super(bindingComponent, root, tabLayout, viewPager, rootLayout);
+    public TabPagerBinding(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout, TabLayout tabLayout, ViewPager2 viewPager) {
+        super(bindingComponent, root, rootLayout, tabLayout, viewPager);
     }
 
     @Override

@@ -141,8 +141,9 @@ public final class DialogAction extends BaseTask {
                 SearchResult searchResult = (SearchResult) thirdArg;
             ArrayList list = searchResult.matches;
                 WordInfoViewHolder viewHolder = (WordInfoViewHolder) owner;
-                // Whether the entry has an audio URL only chooses the window animation below.
-                boolean noAudio = viewHolder.sectionData.entry.detail.getAudioUrl() == null;
+                // Only chooses the window animation below: a host without a word dialog selects
+                // the first style (as DetailDialog does).
+                boolean noAudio = viewHolder.sectionData.attachment.host.getWordKey() == null;
                 LifecycleActivity activity = (LifecycleActivity) firstArg;
 
             AlertDialog dialog = new AlertDialog.Builder(activity).create();
@@ -176,7 +177,7 @@ public final class DialogAction extends BaseTask {
             adapter.presenter = activity;
             adapter.dialog = dialog;
                 adapter.anchorView = (View) secondArg;
-            adapter.items = list;
+            adapter.list = list;
                 RecyclerView recyclerView = listLayout.recyclerView;
                 recyclerView.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
                 recyclerView.setAdapter((RecyclerView.Adapter) adapter);

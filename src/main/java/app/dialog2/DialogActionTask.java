@@ -268,9 +268,9 @@ public final class DialogActionTask implements Runnable {
             }
             case 14: {
                 DialogAction ha = (DialogAction) payload;
-                // The resolved mode picks which input field holds the count; only mode 4 marks the
-                // selection as new.
-                int flags = ModeHelper.resolveMode(((ExerciseDialogHelper) ha.owner).getModeValue());
+                // The seek state picks which label holds the count (the four presets, or the
+                // slider's number in state 5); only the slider marks the choice to be remembered.
+                int flags = ModeHelper.resolveMode(((ExerciseDialogHelper) ha.owner).getSeekState());
                 CountPanelBinding b = (CountPanelBinding) ha.firstArg;
                 String countStr;
                 boolean isNew;
@@ -317,7 +317,7 @@ public final class DialogActionTask implements Runnable {
                 WordInfoAttachmentAlertdialog.getInstance().showDialog(
                         ((WordAdapter) ((PendingAction) ((DispatchRunnable) payload).source).target).presenter,
                         ((WordAdapter) ((PendingAction) ((DispatchRunnable) payload).source).target).anchorView,
-                        ((WordAdapter) ((PendingAction) ((DispatchRunnable) payload).source).target).items,
+                        ((WordAdapter) ((PendingAction) ((DispatchRunnable) payload).source).target).list,
                         ((DispatchRunnable) payload).position);
                 break;
             }
@@ -332,7 +332,7 @@ public final class DialogActionTask implements Runnable {
                 LifecycleActivity context = action.context;
                 // A model without a parent opens with the slide-up animation, otherwise with the
                 // scale animation.
-                int direction = (action.presenter.model.getParent() == null) ? 1 : 0;
+                int direction = (action.presenter.owner.getAdView() == null) ? 1 : 0;
                 AlertDialog dialog = new AlertDialog.Builder(context).create();
                 ImageFilterLayoutBinding b = (ImageFilterLayoutBinding)
                         DataBindingUtil.inflate(LayoutInflater.from(context),
@@ -496,7 +496,13 @@ public final class DialogActionTask implements Runnable {
                 // Every kind not matched above lands here and expects a FragmentDelayTask.
                 FragmentDelayTask task = (FragmentDelayTask) payload;
                 try {
-                    MainPageBinder.bindFeed(Q71Application.getMainActivity(), task.fragment, Q71Application.getMainActivity(), task.fragment, Q71Application.getMainActivity().getFeedData());
+                    // The avatar of the word page opens the cover dialog (as the menu's cover
+                    // item does, case 3), anchored on the main feed.
+                    Q71MainAty mainAty = Q71Application.getMainActivity();
+                    CoverDialogManager.getInstance(mainAty).showDialog(mainAty,
+                            (LinearLayoutCompat) mainAty.findViewById(R.id.main_feed),
+                            VipGate.getInstance(), StudyProgress.getInstance(null),
+                            task.fragment, mainAty, task.fragment);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

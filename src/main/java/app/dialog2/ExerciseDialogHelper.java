@@ -24,7 +24,6 @@ import app.dialog.DialogAction;
 
 import animation.WindowAnimationUtil;
 
-import app.spans.WebSocketHandshake;
 
 import app.snackbar.SnackbarManager;
 
@@ -124,20 +123,20 @@ public final class ExerciseDialogHelper {
             summaryText = "\u5171" + count + "\u4e2a" + modeLabel + "\u5355\u8bcd\uff0c\u6700\u591a\u53ef\u9009" + Math.min(count, 100) + "\u4e2a";
         } else {
             b.y.setVisibility(View.VISIBLE);
-            DiscreteSeekBar seekBar = b.g;
+            DiscreteSeekBar seekBar = b.seekBar;
             seekBar.setMin(1);
             // The slider range is 1..min(count, 200), and the saved choice (default 200) is
             // clamped to count. E.g. count 150 with 200 saved gives max 150 and progress 150.
             seekBar.setMax(Math.min(count, 200));
             int progress = Math.min(count, AppSettings.getGlobalPrefs().getInt("SP_WORDS_EXERCISE_HOW_MANYWORDS", 200));
             seekBar.setProgress(progress);
-            b.D.setText(String.valueOf(seekBar.getProgress()));
+            b.modeFourInput.setText(String.valueOf(seekBar.getProgress()));
             seekState = 5;
             // Reads getMax(), so it must come after setMax.
             summaryText = "\u5171" + count + "\u4e2a" + modeLabel + "\u5355\u8bcd\uff0c\u6700\u591a\u53ef\u9009" + seekBar.getMax() + "\u4e2a";
         }
 
-        TextView tvLabel1 = b.z, tvLabel2 = b.A, tvLabel3 = b.B, tvLabel4 = b.C;
+        TextView tvLabel1 = b.defaultInput, tvLabel2 = b.modeOneInput, tvLabel3 = b.modeTwoInput, tvLabel4 = b.modeThreeInput;
         View btn1 = b.q, btn2 = b.r, btn3 = b.s, btn4 = b.t;
         // The presets are 10, 20, 50 and 100. When count is below the next preset, the last
         // visible button shows count instead, e.g. count 35 shows 10, 20, 35 and count 250 shows
@@ -335,7 +334,7 @@ public final class ExerciseDialogHelper {
 
         // The slider and step listeners are attached only when the slider row is visible.
         if (StudyProgress.getInstance(null).canUse(CardConfig.wordCount)) {
-            b.g.setOnProgressChangeListener(new WebSocketHandshake(this, b, false));
+            b.seekBar.setOnProgressChangeListener(new CountSeekListener(this, b));
             b.w.setOnClickListener(new WordCountClickListener(this, b, 0));
             b.x.setOnClickListener(new WordCountClickListener(this, b, 1));
         }

@@ -60,7 +60,7 @@ public final class WordCountClickListener implements View.OnClickListener {
                     try {
                         // Empty or non-numeric input falls back to 1, e.g. "" or "12a" gives
                         // progress 1. The value is not clamped here.
-                        count = Integer.parseInt(this.views.countInput.getText().toString());
+                        count = Integer.parseInt(this.views.defaultInput.getText().toString());
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
@@ -78,7 +78,7 @@ public final class WordCountClickListener implements View.OnClickListener {
                 if (this.state.getSeekState() == 5) {
                     int count;
                     try {
-                        count = Integer.parseInt(this.views.reviewInput.getText().toString());
+                        count = Integer.parseInt(this.views.modeOneInput.getText().toString());
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                         count = 1;
@@ -97,7 +97,7 @@ public final class WordCountClickListener implements View.OnClickListener {
                 if (this.state.getSeekState() == 5) {
                     int count;
                     try {
-                        count = Integer.parseInt(this.views.newInput.getText().toString());
+                        count = Integer.parseInt(this.views.modeTwoInput.getText().toString());
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                         count = 1;
@@ -117,7 +117,7 @@ public final class WordCountClickListener implements View.OnClickListener {
                 if (this.state.getSeekState() == 5) {
                     int count;
                     try {
-                        count = Integer.parseInt(this.views.unlearnedInput.getText().toString());
+                        count = Integer.parseInt(this.views.modeThreeInput.getText().toString());
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                         count = 1;

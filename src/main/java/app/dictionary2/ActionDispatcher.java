@@ -79,7 +79,7 @@ public final class ActionDispatcher implements Dismissible, InitializerCallback,
 
     @Override
     public void authenticate() {
-        AuthTask.a((AuthTask) this.target);
+        ((AuthTask) this.target).a();
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class ActionDispatcher implements Dismissible, InitializerCallback,
      */
     @Override
     public void dismiss() {
-        Iterator it = ExitDialogHolder.instance.activities.iterator();
+        Iterator it = ExitDialogHolder.instance.activityRefs.iterator();
         while (it.hasNext()) {
             Activity activity = (AppCompatActivity) ((WeakReference) it.next()).get();
             if (activity != null) {

@@ -384,7 +384,6 @@ public final class DeviceInfoHelper implements ActivityResultCallback, IntSelect
     public void onFailure2() {
     }
 
-    @Override
     public void onStart() {
     }
 

@@ -6,7 +6,7 @@ import app.datasource.AssetDataSource
 import app.datasource.DataSource
 import app.dialog.DialogAction
 import app.feed.BaseTouchActivity
-import app.holder.WrapFragmentHolder
+import app.ui.DeferredTask as WrapFragmentHolder
 import app.host.FeedViewModel
 import app.jsbridge.JsHandler
 import app.jsbridge.JsReply
@@ -17,9 +17,9 @@ import app.loader.LoaderFactory
 import app.loader.LoaderRegistry
 import app.loader.ModelLoader
 import app.log.SdkLog
-import app.misc.DialogWrapper
+import app.misc.DelayedTask as DialogWrapper
 import app.misc.DictionaryManager
-import app.misc.WrapFragment
+import app.misc.DelayedDismissAction as WrapFragment
 import app.mode.ModeHelper
 import app.fragment.util.ActionTask
 import app.pair.IdValuePair

@@ -57,7 +57,7 @@ import app.auth.callback.ResponseCallback;
 import app.auth.callback.ResultCallback;
 import app.auth.callback.VerifyCallback;
 
-import login.LoginCallback;
+import app.reward.LoginCallback;
 
 
 
@@ -156,7 +156,7 @@ public final class VocabDispatcher implements LifecycleCallback, DialogData, Can
 
             default:
                 VipActivity activity = ((VipActionTask) ((ActionRunnable)
-                        ((DeviceInfoHelper) ((LoginCallback) target).helper).target).payload).activity;
+                        ((DeviceInfoHelper) ((LoginCallback) target).listener).target).payload).activity;
                 activity.getCheckedSubject().onNext(Boolean.TRUE);
                 break;
         }
@@ -169,7 +169,7 @@ public final class VocabDispatcher implements LifecycleCallback, DialogData, Can
 
     @Override
     public void onMismatch() {
-        ((VipActionTask) ((ActionRunnable) ((DeviceInfoHelper) ((LoginCallback) target).helper).target).payload)
+        ((VipActionTask) ((ActionRunnable) ((DeviceInfoHelper) ((LoginCallback) target).listener).target).payload)
                 .activity.getUserSubject().onNext(new IdValuePair(System.currentTimeMillis(), UpdateType.RESETUSER));
     }
 
@@ -278,7 +278,7 @@ public final class VocabDispatcher implements LifecycleCallback, DialogData, Can
         LoginCallback cb = (LoginCallback) target;
         // The dialog is dismissed first, so it closes even when membership is not updated.
         NetUtils.dismissDialog((AlertDialog) cb.dialog);
-        DeviceInfoHelper helper = (DeviceInfoHelper) cb.helper;
+        DeviceInfoHelper helper = (DeviceInfoHelper) cb.listener;
         VipActivity activity = ((VipActionTask) ((ActionRunnable) helper.target).payload).activity;
         // count and lastTime change only when member info is loaded and VIP is valid. They are
         // written through writeCacheFile before the level is recomputed. The visible and user

@@ -140,30 +140,30 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 // is ignored.
                 if (pos == RecyclerView.NO_POSITION) return;
                 ThemeColorAdapter adapter = (ThemeColorAdapter) this.owner;
-                // fromMode is the row of the previously chosen value. count holds the value
+                // fromMode is the row of the previously chosen value. initialValue holds the value
                 // actually applied, which differs from selectedValue only when 17 is chosen.
                 int fromMode = ModeHelper.indexOf(adapter.selectedValue);
                 int colorValue = ModeHelper.values(32)[pos];
                 adapter.selectedValue = colorValue;
-                adapter.count = colorValue;
+                adapter.initialValue = colorValue;
                 // 17 stands for a random pick among all values
                 if (colorValue == 17) {
                     int randomIndex = new Random().nextInt(ModeHelper.values(32).length);
-                    adapter.count = ModeHelper.values(32)[randomIndex];
+                    adapter.initialValue = ModeHelper.values(32)[randomIndex];
                 }
                 // Tapping the already chosen row does nothing unless it is 17, in which case each
                 // tap applies a fresh random pick. Otherwise the old and new rows are notified
                 // with a payload, so onBindViewHolder receives it with the payload.
                 if (pos == fromMode) {
                     if (adapter.selectedValue == 17) {
-                        adapter.activity.applyColorMode(adapter.count);
-                        adapter.activity.refreshColorMode();
+                        adapter.activity.applyTheme(adapter.initialValue);
+                        adapter.activity.applyThemeColors();
                     }
                 } else {
                     adapter.notifyItemChanged(fromMode, "FLAG_NOTIFY_IV_CHECK_CHANGED");
                     adapter.notifyItemChanged(pos, "FLAG_NOTIFY_IV_CHECK_CHANGED");
-                    adapter.activity.applyColorMode(adapter.count);
-                    adapter.activity.refreshColorMode();
+                    adapter.activity.applyTheme(adapter.initialValue);
+                    adapter.activity.applyThemeColors();
                 }
                 break;
             }
@@ -182,13 +182,13 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 int pos = holder.getAdapterPosition();
                 if (pos == RecyclerView.NO_POSITION) return;
                 CityAdapter cityAdapter = (CityAdapter) this.owner;
-                ((java.util.Map.Entry) cityAdapter.entries.get(pos)).setValue(!((Boolean) ((java.util.Map.Entry) cityAdapter.entries.get(pos)).getValue()));
+                ((java.util.Map.Entry) cityAdapter.items.get(pos)).setValue(!((Boolean) ((java.util.Map.Entry) cityAdapter.items.get(pos)).getValue()));
                 // The check mark follows the value just toggled. INVISIBLE keeps the mark's space
                 // so the row does not shift. A null value in the entry fails on unboxing.
-                if (((Boolean) ((java.util.Map.Entry) cityAdapter.entries.get(pos)).getValue()).booleanValue()) {
-                    holder.binding.checkMark.setVisibility(View.VISIBLE);
+                if (((Boolean) ((java.util.Map.Entry) cityAdapter.items.get(pos)).getValue()).booleanValue()) {
+                    holder.binding.filterImage.setVisibility(View.VISIBLE);
                 } else {
-                    holder.binding.checkMark.setVisibility(View.INVISIBLE);
+                    holder.binding.filterImage.setVisibility(View.INVISIBLE);
                 }
 
                 break;
@@ -282,10 +282,10 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 if (pos == RecyclerView.NO_POSITION) return;
                 WordListAdapter adapter = (WordListAdapter) this.owner;
                 // A null view mode means the mode is not known yet, so the click is ignored.
-                if (adapter.activity.getViewMode().getValue() == null) break;
+                if (adapter.activity.getSelectionMode().getValue() == null) break;
                 // false means selection mode and toggles the row's checkbox. true opens the word
                 // detail dialog.
-                if (!((Boolean) adapter.activity.getViewMode().getValue())) {
+                if (!((Boolean) adapter.activity.getSelectionMode().getValue())) {
                     ((SelectableItem) adapter.items.get(pos)).selected = !((SelectableItem) adapter.items.get(pos)).selected;
                     adapter.notifyItemChanged(pos, "FLAG_CHECKBOX_CHANGED");
                 } else {
@@ -353,27 +353,27 @@ public final class ClickHandler implements android.view.View.OnClickListener {
 
                 // Same rules as case 0: fromType is the old row, and pendingValue is what gets
                 // applied when 17 is chosen.
-                int fromType = ModeHelper.indexOf(adapter.selectedType);
+                int fromType = ModeHelper.indexOf(adapter.selectedMode);
                 int toType = ModeHelper.values(32)[pos];
-                adapter.selectedType = toType;
-                adapter.pendingValue = toType;
+                adapter.selectedMode = toType;
+                adapter.themeId = toType;
 
                 // 17 stands for a random pick among all values
                 if (toType == 17) {
                     int randomIndex = new Random().nextInt(ModeHelper.values(32).length);
-                    adapter.pendingValue = ModeHelper.values(32)[randomIndex];
+                    adapter.themeId = ModeHelper.values(32)[randomIndex];
                 }
 
                 if (pos == fromType) {
-                    if (adapter.selectedType == 17) {
-                        adapter.activity.applyIconMode(adapter.pendingValue);
-                        adapter.activity.refreshIconMode();
+                    if (adapter.selectedMode == 17) {
+                        adapter.activity.applyTheme(adapter.themeId);
+                        adapter.activity.setupContent();
                     }
                 } else {
                     adapter.notifyItemChanged(fromType, "FLAG_NOTIFY_IV_CHECK_CHANGED");
                     adapter.notifyItemChanged(pos, "FLAG_NOTIFY_IV_CHECK_CHANGED");
-                    adapter.activity.applyIconMode(adapter.pendingValue);
-                    adapter.activity.refreshIconMode();
+                    adapter.activity.applyTheme(adapter.themeId);
+                    adapter.activity.setupContent();
                 }
 
                 break;
@@ -447,7 +447,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 if (fragment.binding.contentLayout.getRoot().getVisibility() == View.VISIBLE) {
                     try {
                         DialogHelper.showWordListDialog(fragment.requireActivity(),
-                                Q71Application.getMainActivity().viewModel.state.value,
+                                Q71Application.getMainActivity().getBinding().getRoot(),
                                 null,
                                 WebSocketHandshake.getInstance().getEntries(),
                                 new ActionCallback(8));

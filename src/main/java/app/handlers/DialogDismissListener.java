@@ -39,7 +39,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 NetUtils.dismissDialog(d);
                 return;
             case 2:
-                int i2 = VocabWordlistAty.DEFAULT_INDEX;
+                int i2 = VocabWordlistAty.initialIndex;
                 NetUtils.dismissDialog(d);
                 return;
             case 3:

@@ -77,16 +77,16 @@ public final class RunnableDispatcher implements Runnable{
             case 0 -> {
                 ForNewThemeAty themeAty = (ForNewThemeAty)this.plex;
                 Q71Application application = Q71Application.instance;
-                int ordinal = ModeHelper.ordinal(themeAty.selectedOption.theme);
+                int ordinal = ModeHelper.ordinal(themeAty.themeAdapter.selectedValue);
                 // Out-of-range theme indexes fall back to the first theme
                 int themeIndex = ordinal >= 0 && ordinal < ModeHelper.values(32).length ? ordinal : 0;
                 // apply() updates the in-memory value at once and writes to disk in the
                 // background. The index is therefore readable before the next screen starts and
                 // before themeSubject fires.
                 app.net.util.DeviceUtils.getPreferences(application).edit().putInt("SP_CURRENT_THEME", themeIndex).apply();
-                ThemeManager.getInstance().config = themeAty.selectedOption.config;
+                ThemeManager.getInstance().themeId = themeAty.themeAdapter.initialValue;
                 themeAty.startActivity(new Intent(themeAty, ForNewCiShuAty.class));
-                ThemeManager.getInstance().update(themeAty, true);
+                ThemeManager.getInstance().applyTheme(themeAty, true);
                 Q71Application.themeSubject.onNext(Boolean.TRUE);
             }
             case 1 -> {
@@ -112,9 +112,9 @@ public final class RunnableDispatcher implements Runnable{
                     List<WordItem2> newList = new ArrayList<>(currentList.size());
                     for (int i = 0; i < currentList.size(); i++) {
                         WordItem2 item = currentList.get(i);
-                        WordItem2 newItem = new WordItem2(item.data);
+                        WordItem2 newItem = new WordItem2(item.delegate);
                         newItem.state = item.state;
-                        if (TextUtils.equals(item.data.getWord(), currentItem.word.getWord())) {
+                        if (TextUtils.equals(item.delegate.getWord(), currentItem.word.getWord())) {
                             newItem.state = 3;
                         }
                         newList.add(newItem);
@@ -138,7 +138,7 @@ public final class RunnableDispatcher implements Runnable{
                 WordTaskHandler wordTaskHandler = (WordTaskHandler)plex;
                 // plex may be null here, and then nothing is released.
                 if (wordTaskHandler != null) {
-                    wordTaskHandler.release();
+                    wordTaskHandler.onAction();
                 }
             }
             case 6 -> {
@@ -197,7 +197,7 @@ public final class RunnableDispatcher implements Runnable{
                 // apart.
                 Observable<Object> busEvents = ((Subject<Object>) RxBus.getInstance().target).observeOn(AndroidSchedulers.mainThread());
                 ((RxObservable) busEvents.to(((BaseTouchActivity) roomWordStore.store).bindUntilDestroy())).subscribe(new RefreshConsumer(roomWordStore, 0));
-                ((RxObservable) ((WordInfoAttachmentBase)roomWordStore.holder).adapter.getItems().observeOn(AndroidSchedulers.mainThread()).to(((BaseTouchActivity) roomWordStore.store).bindUntilDestroy())).subscribe(new RefreshConsumer(roomWordStore, 1));
+                ((RxObservable) ((WordInfoAttachmentBase)roomWordStore.holder).adapter.getSelectionSubject().observeOn(AndroidSchedulers.mainThread()).to(((BaseTouchActivity) roomWordStore.store).bindUntilDestroy())).subscribe(new RefreshConsumer(roomWordStore, 1));
                 // editor must be a SwipeTabsBinding and store a BaseTouchActivity. Each button
                 // gets its own task kind.
                 SwipeTabsBinding swipeTabs = (SwipeTabsBinding) roomWordStore.editor;
@@ -214,7 +214,7 @@ public final class RunnableDispatcher implements Runnable{
                 WordInfoAttachmentBase wordInfoAttachmentBase = (WordInfoAttachmentBase)plex;
                 // active is set before the refresh starts.
                 wordInfoAttachmentBase.active = true;
-                wordInfoAttachmentBase.adapter.refresh();
+                wordInfoAttachmentBase.adapter.selectCurrentItem();
             }
             case 19 ->{
                 ((ContentBinding)plex).refreshLayout.setRefreshing(false);

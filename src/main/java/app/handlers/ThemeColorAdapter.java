@@ -119,7 +119,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
                 // the rows are rebound.
                 StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_plain_100_100)).into(holder.binding.iconEnd);
                 // Image themes show the marker unless the feature is available
-                if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
+                if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)) {
                     holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 } else {
                     holder.binding.iconMiddle.setVisibility(View.VISIBLE);
@@ -127,7 +127,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
                 break;
             case 17:
                 StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_v_100_100)).into(holder.binding.iconEnd);
-                if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
+                if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)) {
                     holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 } else {
                     holder.binding.iconMiddle.setVisibility(View.VISIBLE);
@@ -135,7 +135,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
                 break;
             case 18:
                 StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_v2_100_100)).into(holder.binding.iconEnd);
-                if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
+                if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)) {
                     holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 } else {
                     holder.binding.iconMiddle.setVisibility(View.VISIBLE);
@@ -143,7 +143,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
                 break;
             case 19:
                 StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_v3_100_100)).into(holder.binding.iconEnd);
-                if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
+                if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)) {
                     holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 } else {
                     holder.binding.iconMiddle.setVisibility(View.VISIBLE);
@@ -151,7 +151,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
                 break;
             case 20:
                 StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_v4_100_100)).into(holder.binding.iconEnd);
-                if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
+                if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)) {
                     holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 } else {
                     holder.binding.iconMiddle.setVisibility(View.VISIBLE);
@@ -159,7 +159,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
                 break;
             case 21:
                 StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_5_100_100)).into(holder.binding.iconEnd);
-                if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
+                if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)) {
                     holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 } else {
                     holder.binding.iconMiddle.setVisibility(View.VISIBLE);
@@ -167,7 +167,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
                 break;
             case 22:
                 StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_6_100_100)).into(holder.binding.iconEnd);
-                if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
+                if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)) {
                     holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 } else {
                     holder.binding.iconMiddle.setVisibility(View.VISIBLE);
@@ -175,7 +175,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
                 break;
             case 23:
                 StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_0i_100_100)).into(holder.binding.iconEnd);
-                if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
+                if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)) {
                     holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 } else {
                     holder.binding.iconMiddle.setVisibility(View.VISIBLE);
@@ -183,7 +183,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
                 break;
             case 24:
                 StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_1i_100_100)).into(holder.binding.iconEnd);
-                if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
+                if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)) {
                     holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 } else {
                     holder.binding.iconMiddle.setVisibility(View.VISIBLE);
@@ -191,7 +191,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
                 break;
             case 25:
                 StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_2i_100_100)).into(holder.binding.iconEnd);
-                if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
+                if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)) {
                     holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 } else {
                     holder.binding.iconMiddle.setVisibility(View.VISIBLE);
@@ -199,7 +199,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
                 break;
             case 26:
                 StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_3i_100_100)).into(holder.binding.iconEnd);
-                if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
+                if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)) {
                     holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 } else {
                     holder.binding.iconMiddle.setVisibility(View.VISIBLE);
@@ -207,7 +207,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
                 break;
             case 27:
                 StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_4i_100_100)).into(holder.binding.iconEnd);
-                if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
+                if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)) {
                     holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 } else {
                     holder.binding.iconMiddle.setVisibility(View.VISIBLE);
@@ -215,7 +215,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
                 break;
             case 28:
                 StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_5i_100_100)).into(holder.binding.iconEnd);
-                if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
+                if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)) {
                     holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 } else {
                     holder.binding.iconMiddle.setVisibility(View.VISIBLE);
@@ -223,7 +223,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
                 break;
             case 29:
                 StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_6i_100_100)).into(holder.binding.iconEnd);
-                if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
+                if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)) {
                     holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 } else {
                     holder.binding.iconMiddle.setVisibility(View.VISIBLE);
@@ -231,7 +231,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
                 break;
             case 30:
                 StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_7i_100_100)).into(holder.binding.iconEnd);
-                if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
+                if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)) {
                     holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 } else {
                     holder.binding.iconMiddle.setVisibility(View.VISIBLE);
@@ -239,7 +239,7 @@ public final class ThemeColorAdapter extends RecyclerView.Adapter {
                 break;
             case 31:
                 StringUtils.prepare(Glide.with(activity).load(R.drawable.v_bg_t_8i_100_100)).into(holder.binding.iconEnd);
-                if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
+                if (StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)) {
                     holder.binding.iconMiddle.setVisibility(View.INVISIBLE);
                 } else {
                     holder.binding.iconMiddle.setVisibility(View.VISIBLE);

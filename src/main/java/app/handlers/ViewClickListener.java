@@ -81,7 +81,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 int themeId = ForNewThemeAty.DEFAULT_THEME_ID;
                 ForNewThemeAty themeAty = (ForNewThemeAty) reference;
                 themeAty.getClass();
-                int modeIndex = ModeHelper.lookupIndex(ModeHelper.getTable(32)[ModeHelper.lookupIndex(themeAty.themeAdapter.colorValue)]);
+                int modeIndex = ModeHelper.lookupIndex(ModeHelper.getTable(32)[ModeHelper.lookupIndex(themeAty.themeAdapter.initialValue)]);
                 // Indices 16 to 31 need the theme colour unlock; every other index goes straight
                 // to the preview.
                 switch (modeIndex) {
@@ -103,7 +103,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     case 31:
                         // A locked colour only shows a snackbar; no preview runs and the settings
                         // task is not scheduled.
-                        if (!StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
+                        if (!StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)) {
                             SnackbarManager.showInActivity(themeAty, "您选择的配色还未解锁");
                             break;
                         } else {
@@ -261,7 +261,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     anchor = (View) viewReference.get();
                 }
                 if (lifecycleActivity != null && anchor != null) {
-                    DialogHelper.showWordListDialog(lifecycleActivity, anchor, attachment.host.getWordList(), adapter.items, new ActionCallback(10));
+                    DialogHelper.showWordListDialog(lifecycleActivity, anchor, attachment.host.getWordKey(), adapter.items, new ActionCallback(10));
                 }
                 return;
             }

@@ -7,7 +7,7 @@ import java.util.HashMap;
  * failure when it could not be reached or answered with an error status. Implementers named the
  * two hooks in their own ways; NetUtils calls onHttpFailure / onHttpResponse, which run the first
  * hook of each list that the implementer declares (the others may belong to other interfaces it
- * implements, e.g. VerifyCallback.onFailure).
+ * implements, e.g. VerifyCallback.onFailure, which is never taken as the HTTP failure hook).
  */
 public interface LifecycleCallback {
 
@@ -112,6 +112,10 @@ public interface LifecycleCallback {
             }
             found = "";
             for (String name : names) {
+                // A VerifyCallback's onFailure is its verify-step hook, not an HTTP one.
+                if (name.equals("onFailure") && app.auth.callback.VerifyCallback.class.isAssignableFrom(type)) {
+                    continue;
+                }
                 try {
                     if (type.getMethod(name, args).getDeclaringClass() != LifecycleCallback.class) {
                         found = name;

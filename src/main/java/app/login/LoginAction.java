@@ -5,7 +5,7 @@ import app.auth.callback.ResponseHandler;
 import app.task.BaseTask;
 import app.cihui.CihuiliebiaoLauncher;
 import app.databinding.BaseFormBinding;
-import app.databinding.HeaderBinding;
+import app.databinding2.HeaderBinding;
 import app.handlers.LoginHelper;
 import app.net.util.NetUtils;
 import app.util.NetworkUtil;

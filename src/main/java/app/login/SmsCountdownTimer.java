@@ -1,6 +1,6 @@
 package app.login;
 
-import app.databinding.HeaderBinding;
+import app.databinding2.HeaderBinding;
 
 import android.os.CountDownTimer;
 

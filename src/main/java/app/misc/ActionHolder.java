@@ -156,7 +156,7 @@ public final class ActionHolder implements Runnable {
             case 3: {
                 ClearCacheAction holder = (ClearCacheAction) payload;
                 StringUtils.dismissDialog(holder.dialog);
-                holder.owner.activity.finish();
+                holder.owner.homeAty.finish();
                 break;
             }
 
@@ -164,10 +164,10 @@ public final class ActionHolder implements Runnable {
                 ClearCacheAction holder = (ClearCacheAction) payload;
                 // The login screen is started before this activity finishes, so there is always an
                 // activity in front.
-                Intent intent = new Intent(holder.owner.activity, LoginAty.class);
-                holder.owner.activity.startActivity(intent);
+                Intent intent = new Intent(holder.owner.homeAty, LoginAty.class);
+                holder.owner.homeAty.startActivity(intent);
                 StringUtils.dismissDialog(holder.dialog);
-                holder.owner.activity.finish();
+                holder.owner.homeAty.finish();
                 break;
             }
 
@@ -794,7 +794,7 @@ public final class ActionHolder implements Runnable {
             case 17: {
                 Q71Application app = Q71Application.instance;
                 ThemeColorTask action = (ThemeColorTask) payload;
-                int ordinal = ModeHelper.ordinal(action.aty.selectedTheme.themeType);
+                int ordinal = ModeHelper.ordinal(action.aty.adapter.selectedMode);
                 // An out-of-range ordinal falls back to 0. With 3 theme values, an ordinal of 5 or
                 // -1 stores 0.
                 int theme = ordinal < 0 || ordinal >= ModeHelper.values(32).length ? 0 : ordinal;
@@ -804,9 +804,9 @@ public final class ActionHolder implements Runnable {
                 ThemeManager manager = ThemeManager.getInstance();
                 ZhuTiPeiSeAty aty = action.aty;
                 // The colors must be set before apply() runs, which reads them.
-                manager.themeColors = aty.selectedTheme.colors;
+                manager.themeId = aty.adapter.themeId;
                 try {
-                    ThemeManager.getInstance().apply(aty, true);
+                    ThemeManager.getInstance().applyTheme(aty, true);
                     Q71Application.themeChanged.onNext(Boolean.TRUE);
                     // The main activity is restarted with its own intent so it is rebuilt with the
                     // new colors. The theme screen then closes with the same fade.

@@ -22,27 +22,27 @@ import java.util.Map;
  * order, with CITIAO left out.
  */
 public final class CityAdapter extends RecyclerView.Adapter {
-    public final ArrayList entries;
+    public final ArrayList items;
 
     public CityAdapter() {
         // Working on a copy means the removal below leaves DictionaryManager's map untouched.
         LinkedHashMap linkedHashMap = new LinkedHashMap(DictionaryManager.getInstance().getWordSettings());
         linkedHashMap.remove(WordSection.CITIAO);
         // A snapshot: later changes to the settings do not reach this list.
-        this.entries = new ArrayList(linkedHashMap.entrySet());
+        this.items = new ArrayList(linkedHashMap.entrySet());
     }
 
     @Override
     public final int getItemCount() {
-        return this.entries.size();
+        return this.items.size();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
-        itemViewHolder.binding.labelText.setText(DictionaryManager.getInstance().categoryName((WordSection) ((Map.Entry) this.entries.get(position)).getKey()));
+        itemViewHolder.binding.labelText.setText(DictionaryManager.getInstance().categoryName((WordSection) ((Map.Entry) this.items.get(position)).getKey()));
         // INVISIBLE rather than GONE, so the row keeps its size whether or not the icon shows.
-        if (((Boolean) ((Map.Entry) this.entries.get(position)).getValue()).booleanValue()) {
+        if (((Boolean) ((Map.Entry) this.items.get(position)).getValue()).booleanValue()) {
             itemViewHolder.binding.filterImage.setVisibility(View.VISIBLE);
         } else {
             itemViewHolder.binding.filterImage.setVisibility(View.INVISIBLE);

@@ -53,7 +53,7 @@ public final class ClickListener implements View.OnClickListener {
                 var translate = (TranslatePopup) primary;
                 int visible;
                 try {
-                    var wd = translate.state.getCurrentWord();
+                    var wd = translate.state.getCurrent();
                     if (wd == null) {
                         // Without a current word nothing happens and sGoalSaved keeps its value.
                         break;
@@ -74,14 +74,14 @@ public final class ClickListener implements View.OnClickListener {
                     if (visible == 0) {
                         Q71Application.getMainActivity().removeFromWordBook(
                                        lifecycle,
-                                       translate.owner.getAd(),
-                                       translate.state.getCurrentWord(),
+                                       translate.owner.getAdView(),
+                                       translate.state.getCurrent(),
                                        AppUtils.defaultWordBook);
                     } else {
                         Q71Application.getMainActivity().addToWordBook(
                                        lifecycle,
-                                       translate.owner.getAd(),
-                                       translate.state.getCurrentWord(),
+                                       translate.owner.getAdView(),
+                                       translate.state.getCurrent(),
                                        AppUtils.defaultWordBook);
                     }
                 } catch (Exception e) {
@@ -109,13 +109,13 @@ public final class ClickListener implements View.OnClickListener {
                 var main = (WordInfoAttachmentAlertdialog) primary;
                 boolean scbWord;
                 try {
-                    if (!main.viewModel.wordHolder.hasValue()) {
+                    if (!main.attachment.adapter.hasSelection()) {
                         // An empty wordHolder ends the click before sGoalSaved is set.
                         break;
                     } else {
                         StudyGoalFragment.sGoalSaved = true;
                     }
-                    var word = ((WordData) ((ListResult) main.viewModel.wordHolder.getData().getValue()).value).getWord();
+                    var word = ((WordData) ((ListResult) main.attachment.adapter.getSelectionSubject().getValue()).value).getWord();
                     // Whether the word is already in the word book decides the action: remove if
                     // present, add if not.
                     scbWord = WordDataUtils.hasWordInScb(word);
@@ -132,13 +132,13 @@ public final class ClickListener implements View.OnClickListener {
                         Q71Application.getMainActivity().removeFromWordBook(
                                        lifecycle,
                                        ad,
-                                       (WordData) ((ListResult) main.viewModel.wordHolder.getData().getValue()).value,
+                                       (WordData) ((ListResult) main.attachment.adapter.getSelectionSubject().getValue()).value,
                                        AppUtils.defaultWordBook);
                     } else {
                         Q71Application.getMainActivity().addToWordBook(
                                        lifecycle,
                                        ad,
-                                       (WordData) ((ListResult) main.viewModel.wordHolder.getData().getValue()).value,
+                                       (WordData) ((ListResult) main.attachment.adapter.getSelectionSubject().getValue()).value,
                                        AppUtils.defaultWordBook);
                     }
                 } catch (Exception e) {

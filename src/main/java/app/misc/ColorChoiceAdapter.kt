@@ -12,7 +12,7 @@ import app.config.StudyProgress
 import app.databinding.BaseImageFilterBinding
 import com.q71.q71wordshome.R
 import app.mode.ModeHelper
-import app.review.ui.ThemeManager
+import app.core.SkinManager
 import app.util2.StringUtils
 
 class ColorChoiceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -87,14 +87,14 @@ class ColorChoiceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 		if (isUnsealed) {
 			applyTint(
 				colorHolder,
-				ThemeManager.getInstance().getThemeAttr(fragment!!.requireContext()).resourceId,
-				ThemeManager.getInstance().getThemeAttr(fragment!!.requireContext()).resourceId, 255
+				SkinManager.getInstance().resolveThemeColor(fragment!!.requireContext()).resourceId,
+				SkinManager.getInstance().resolveThemeColor(fragment!!.requireContext()).resourceId, 255
 			)
 		} else {
 			applyTint(
 				colorHolder,
-				ThemeManager.getInstance().getThemeAttr(fragment!!.requireContext()).resourceId,
-				ThemeManager.getInstance().getThemeAttr(fragment!!.requireContext()).resourceId, 100
+				SkinManager.getInstance().resolveThemeColor(fragment!!.requireContext()).resourceId,
+				SkinManager.getInstance().resolveThemeColor(fragment!!.requireContext()).resourceId, 100
 			)
 		}
 	}

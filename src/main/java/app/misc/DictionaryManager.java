@@ -348,12 +348,13 @@ public final class DictionaryManager implements ViewCallback, LifecycleCallback,
         AppInitializer.getInstance();
         YuntongbuAty activity = (YuntongbuAty) extra;
 
-        LinearLayoutCompat searchBar = activity.getPageBinding().header.layout;
+        // The loading tip goes away, then the step-2 pick list takes the page's second panel.
+        LinearLayoutCompat searchBar = activity.getBinding().tipLayout.tipView;
         AppInitializer.scheduleOnMainThread(searchBar, null);
-        activity.contentBinding.container.removeAllViews();
+        activity.binding.secondLinearLayout.removeAllViews();
 
         ConstraintListBinding binding = (ConstraintListBinding) this.data;
-        activity.contentBinding.container.addView(binding.getRoot());
+        activity.binding.secondLinearLayout.addView(binding.getRoot());
 
         AppSettings.fadeIn(300, binding.getRoot());
     }

@@ -161,7 +161,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                     Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     try {
                         CoverButtonListener listener = (CoverButtonListener) coverButtonListener.target;
-                        listener.host.requestMode = 1;
+                        listener.host.counter = 1;
                         listener.activity.galleryResultLauncher.launch(pickIntent);
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -96,7 +96,7 @@ public final class DispatchConsumer implements Consumer {
                 return;
             case 2:
                 Pair<String, Boolean> pair = (Pair) obj;
-                int defaultIndex = VocabWordlistAty.DEFAULT_INDEX;
+                int defaultIndex = VocabWordlistAty.initialIndex;
                 VocabWordlistAty vocabWordlistAty = (VocabWordlistAty) target;
                 vocabWordlistAty.getClass();
                 // Events are ignored when the word is empty or when this screen shows a list other
@@ -119,8 +119,8 @@ public final class DispatchConsumer implements Consumer {
                             break;
                         }
                     }
-                    vocabWordlistAty.refreshWordlist(vocabWordlistAty.wordlistName);
-                    vocabWordlistAty.refreshViews();
+                    vocabWordlistAty.updateTitle(vocabWordlistAty.wordlistName);
+                    vocabWordlistAty.updateEmptyView();
                     return;
                 }
                 // false means a word was removed. Every matching entry is dropped, not just the
@@ -137,8 +137,8 @@ public final class DispatchConsumer implements Consumer {
                         wordListAdapter2.notifyItemRangeChanged(previousIndex, wordListAdapter2.items.size());
                     }
                 }
-                vocabWordlistAty.refreshWordlist(vocabWordlistAty.wordlistName);
-                vocabWordlistAty.refreshViews();
+                vocabWordlistAty.updateTitle(vocabWordlistAty.wordlistName);
+                vocabWordlistAty.updateEmptyView();
                 return;
             case 3:
                 KeyValue itemResult = (KeyValue) obj;
@@ -178,7 +178,7 @@ public final class DispatchConsumer implements Consumer {
                 ReviewActionTask reviewActionTask = (ReviewActionTask) target;
                 reviewActionTask.getClass();
                 if (keyValue2.isValid()) {
-                    reviewActionTask.activity.showWords((List) keyValue2.value);
+                    reviewActionTask.activity.showExplanationDialog((List) keyValue2.value);
                     return;
                 }
                 return;
@@ -187,7 +187,7 @@ public final class DispatchConsumer implements Consumer {
                 ReviewActionTask reviewActionTask2 = (ReviewActionTask) target;
                 reviewActionTask2.getClass();
                 if (keyValue3.isValid()) {
-                    reviewActionTask2.activity.showWords((List) keyValue3.value);
+                    reviewActionTask2.activity.showExplanationDialog((List) keyValue3.value);
                     return;
                 }
                 return;
@@ -213,7 +213,7 @@ public final class DispatchConsumer implements Consumer {
                 DeferredActionTask deferredAction = (DeferredActionTask) target;
                 deferredAction.getClass();
                 if (listResult.isValid()) {
-                    ((WordItemViewHolder) deferredAction.target).adapter.host.showWords((List) listResult.value);
+                    ((WordItemViewHolder) deferredAction.target).adapter.activity.showExplanationDialog((List) listResult.value);
                     return;
                 }
                 return;
@@ -251,7 +251,7 @@ public final class DispatchConsumer implements Consumer {
                 // Only true is acted on. Then code >= 0 shows the result, -1 the error, -2
                 // loading, and any other negative code changes nothing.
                 if (bool2.booleanValue()) {
-                    int code = translatePopup.state.code;
+                    int code = translatePopup.state.index;
                     AutoTransition autoTransition = translatePopup.transition;
                     if (code >= 0) {
                         AdContainerBinding binding = translatePopup.getBinding();
@@ -362,7 +362,7 @@ public final class DispatchConsumer implements Consumer {
                 // When the attachment is inactive, attach it with the list and create WordStore
                 // lazily, once per activity. Then post its refresh (kind 16) to the main thread.
                 if (!Q71Application.getMainActivity().getWordInfoAttachment().active) {
-                    Q71Application.getMainActivity().getWordInfoAttachment().attach(Q71Application.getMainActivity().inflateHeaderBinding().header.anchorView, new MultiTypeHandler(list), new ThemeManager(0, 3));
+                    Q71Application.getMainActivity().getWordInfoAttachment().attach(Q71Application.getMainActivity().inflateHeaderBinding().header.themeBinding, new MultiTypeHandler(list), new ThemeManager(0, 3));
                     Q71MainAty activity = wordFragment.getMainActivity();
                     if (activity.wordStore == null) {
                         activity.wordStore = new WordStore(activity, activity.getWordInfoAttachment(), activity.inflateHeaderBinding().header, activity.inflateHeaderBinding().getRoot());

@@ -101,7 +101,7 @@ public final class DispatchRunnable implements Runnable {
                     // Same shape as the default branch, but with a NormalAdapter target.
                     ImageDialogHelper.showImageDialog(
                             ((NormalAdapter) ((PendingAction) source).target).context, ((NormalAdapter) ((PendingAction) source).target).items, this.position,
-                            ((NormalAdapter) ((PendingAction) source).target).listener);
+                            ((NormalAdapter) ((PendingAction) source).target).progress);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -111,7 +111,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     ImageDialogHelper.showImageDialog(
                             ((VipAdapter) ((PendingAction) source).target).context, ((VipAdapter) ((PendingAction) source).target).items, this.position,
-                            ((VipAdapter) ((PendingAction) source).target).listener);
+                            ((VipAdapter) ((PendingAction) source).target).progress);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

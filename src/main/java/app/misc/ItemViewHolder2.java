@@ -39,9 +39,9 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
         {
             // A null LiveData value leaves the checkbox visibility unchanged, so a recycled holder
             // keeps whatever it showed before.
-            if (owner.activity.getCheckboxesHidden().getValue() != null)
+            if (owner.activity.getSelectionMode().getValue() != null)
             {
-                if ((Boolean) owner.activity.getCheckboxesHidden().getValue())
+                if ((Boolean) owner.activity.getSelectionMode().getValue())
                 {
                     // 隐藏复选框
                     binding.checkBox.setVisibility(View.GONE);

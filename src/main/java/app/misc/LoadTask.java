@@ -91,7 +91,7 @@ public final class LoadTask implements Callable {
                             }
                         }
                         for (int i = 0; i < 首页加载的题目个数; i++) {
-                            aty.loadDistractorsorig(i);
+                            aty.loadDistractors(i);
                         }
                         Schedulers.io().scheduleDirect(new DeferredAction(首页加载的题目个数, 1, aty));
 

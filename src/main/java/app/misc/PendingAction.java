@@ -258,7 +258,7 @@ public final class PendingAction extends BaseTask {
                 SourceManager manager = SourceManager.getInstance();
                 // The result goes to SourceManager at once; only the follow-up action waits for
                 // the delay.
-                manager.onSourcesResult(new Pair<>(Boolean.TRUE, dialog.owner.value));
+                manager.onSourcesResult(new Pair<>(Boolean.TRUE, dialog.owner.itemAdapter));
                 new Handler(Looper.getMainLooper()).postDelayed(new app.fragment.util.ActionRunnable(this, 13), 200L);
                 break;
             }
@@ -454,9 +454,9 @@ public final class PendingAction extends BaseTask {
                             // Example: price 30, discountedPrice 25, saving 5 gives a summary
                             // ending in ¥5.0 and a stored price of "25.0", since
                             // String.valueOf(25f) is "25.0".
-                            adapter.reqBean.setQ71_dgjg(String.valueOf(price));
-                            adapter.reqBean.setQ71_yhqjym(bottom);
-                            String paymentPrice = "支付  " + "¥" + adapter.reqBean.getQ71_dgjg();
+                            adapter.request.setQ71_dgjg(String.valueOf(price));
+                            adapter.request.setQ71_yhqjym(bottom);
+                            String paymentPrice = "支付  " + "¥" + adapter.request.getQ71_dgjg();
                             VipActivity.showPaymentResult(top, paymentPrice, adapter.binding);
                             // The previous row is refreshed before selectedPosition moves, and the
                             // new row after. A negative old position skips the first refresh.

@@ -33,7 +33,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 aty.binding.clearButton.setVisibility(View.INVISIBLE);
                 aty.binding.searchEdit.setText("");
                 aty.binding.searchEdit.requestFocus();
-                aty.showKeyboard(aty.binding.searchEdit);
+                aty.bindEditText(aty.binding.searchEdit);
                 break;
             }
             case 2: {

@@ -204,7 +204,7 @@ public final class SubscribeDispatcher implements CompletableOnSubscribe, Observ
 			case 5:
 				WordInfoAttachmentBase wordInfoViewHolder = (WordInfoAttachmentBase) target;
 				
-				WordInfoAdapter wordRootsAdapter = wordInfoViewHolder.mainAdapter;
+				WordInfoAdapter wordRootsAdapter = wordInfoViewHolder.adapter;
 				
 				EmitterSuccessRunnable emitterSuccessRunnable = new EmitterSuccessRunnable(postmanBrowseNewsMaybeEmitter, 2);
 				

@@ -41,7 +41,7 @@ public final class ThemeColorTask extends BaseTask {
                 if (mode >= 16 && mode <= 31) {
                     // When locked, the ad is shown and nothing else is scheduled. Otherwise kind
                     // 17 follows after 200 ms.
-                    if (!StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)) {
+                    if (!StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)) {
                         AdLauncher.show(this.aty, this.aty.getBinding().adContainer.adView,
                                 true, 1, false, null, VipGate.getInstance(),
                                 StudyProgress.getInstance(null));

@@ -32,14 +32,14 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 	/**
 	 * Holds a value from ModeHelper.values(32), not a row index. bindItem compares it with
 	 * intList[position], while the payload path compares position with
-	 * ModeHelper.ordinal(selectedType). Both paths mark the same row only if ordinal gives each
+	 * ModeHelper.ordinal(selectedMode). Both paths mark the same row only if ordinal gives each
 	 * value its row index.
 	 */
 	@JvmField
-	var selectedType: Int = 0 // 当前选中的配色
+	var selectedMode: Int = 0 // 当前选中的配色
 
 	@JvmField
-	var pendingValue: Int = 0
+	var themeId: Int = 0
 
 	override fun onCreateViewHolder(
 		parent: ViewGroup,
@@ -75,7 +75,7 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 				// Compared through toString(), so any payload object whose text equals this flag
 				// triggers the update.
 				if ("FLAG_NOTIFY_IV_CHECK_CHANGED" == string) {
-					if (position == ModeHelper.ordinal(selectedType)) {
+					if (position == ModeHelper.ordinal(selectedMode)) {
 						h.binding.firstImage.visibility = View.VISIBLE
 					} else {
 						h.binding.firstImage.visibility = View.INVISIBLE
@@ -99,7 +99,7 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 		// getItemCount, or positions will point at other values.
 		val intList = ModeHelper.values(32)
 		// Ordinals 1 to 15 load a plain color and always hide the lock. Ordinals 16 to 31 load a
-		// drawable and show the lock unless CardConfig.themeColorV can be used. Any other ordinal
+		// drawable and show the lock unless CardConfig.themeColorPlus can be used. Any other ordinal
 		// falls back to RedBrown with the lock hidden.
 		when (ModeHelper.ordinal(intList[position])) {
 
@@ -217,7 +217,7 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 				//如果已经解锁了优质主题、则不显示锁
 				var isSealedQz =
-					StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)
+					StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)
 				if (isSealedQz) {
 					holder.binding.secondImage.visibility = View.INVISIBLE
 				} else {
@@ -232,7 +232,7 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 				//如果已经解锁了优质主题、则不显示锁
 				var isSealedQz =
-					StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)
+					StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)
 				if (isSealedQz) {
 					holder.binding.secondImage.visibility = View.INVISIBLE
 				} else {
@@ -247,7 +247,7 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 				//如果已经解锁了优质主题、则不显示锁
 				var isSealedQz =
-					StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)
+					StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)
 				if (isSealedQz) {
 					holder.binding.secondImage.visibility = View.INVISIBLE
 				} else {
@@ -262,7 +262,7 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 				//如果已经解锁了优质主题、则不显示锁
 				var isSealedQz =
-					StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)
+					StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)
 				if (isSealedQz) {
 					holder.binding.secondImage.visibility = View.INVISIBLE
 				} else {
@@ -277,7 +277,7 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 				//如果已经解锁了优质主题、则不显示锁
 				var isSealedQz =
-					StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)
+					StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)
 				if (isSealedQz) {
 					holder.binding.secondImage.visibility = View.INVISIBLE
 				} else {
@@ -292,7 +292,7 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 				//如果已经解锁了优质主题、则不显示锁
 				var isSealedQz =
-					StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)
+					StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)
 				if (isSealedQz) {
 					holder.binding.secondImage.visibility = View.INVISIBLE
 				} else {
@@ -307,7 +307,7 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 				//如果已经解锁了优质主题、则不显示锁
 				var isSealedQz =
-					StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)
+					StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)
 				if (isSealedQz) {
 					holder.binding.secondImage.visibility = View.INVISIBLE
 				} else {
@@ -322,7 +322,7 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 				//如果已经解锁了优质主题、则不显示锁
 				var isSealedQz =
-					StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)
+					StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)
 				if (isSealedQz) {
 					holder.binding.secondImage.visibility = View.INVISIBLE
 				} else {
@@ -337,7 +337,7 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 				//如果已经解锁了优质主题、则不显示锁
 				var isSealedQz =
-					StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)
+					StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)
 				if (isSealedQz) {
 					holder.binding.secondImage.visibility = View.INVISIBLE
 				} else {
@@ -352,7 +352,7 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 				//如果已经解锁了优质主题、则不显示锁
 				var isSealedQz =
-					StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)
+					StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)
 				if (isSealedQz) {
 					holder.binding.secondImage.visibility = View.INVISIBLE
 				} else {
@@ -367,7 +367,7 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 				//如果已经解锁了优质主题、则不显示锁
 				var isSealedQz =
-					StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)
+					StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)
 				if (isSealedQz) {
 					holder.binding.secondImage.visibility = View.INVISIBLE
 				} else {
@@ -382,7 +382,7 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 				//如果已经解锁了优质主题、则不显示锁
 				var isSealedQz =
-					StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)
+					StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)
 				if (isSealedQz) {
 					holder.binding.secondImage.visibility = View.INVISIBLE
 				} else {
@@ -397,7 +397,7 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 				//如果已经解锁了优质主题、则不显示锁
 				var isSealedQz =
-					StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)
+					StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)
 				if (isSealedQz) {
 					holder.binding.secondImage.visibility = View.INVISIBLE
 				} else {
@@ -412,7 +412,7 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 				//如果已经解锁了优质主题、则不显示锁
 				var isSealedQz =
-					StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)
+					StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)
 				if (isSealedQz) {
 					holder.binding.secondImage.visibility = View.INVISIBLE
 				} else {
@@ -427,7 +427,7 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 				//如果已经解锁了优质主题、则不显示锁
 				var isSealedQz =
-					StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)
+					StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)
 				if (isSealedQz) {
 					holder.binding.secondImage.visibility = View.INVISIBLE
 				} else {
@@ -442,7 +442,7 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 				//如果已经解锁了优质主题、则不显示锁
 				var isSealedQz =
-					StudyProgress.getInstance(null).canUse(CardConfig.themeColorV)
+					StudyProgress.getInstance(null).canUse(CardConfig.themeColorPlus)
 				if (isSealedQz) {
 					holder.binding.secondImage.visibility = View.INVISIBLE
 				} else {
@@ -475,7 +475,7 @@ class ThemeIconAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 		// INVISIBLE rather than GONE keeps the check mark's space, so rows do not change layout as
 		// the selection moves.
-		if (intList[position] == selectedType) {
+		if (intList[position] == selectedMode) {
 			holder.binding.firstImage.visibility = View.VISIBLE
 		} else {
 			holder.binding.firstImage.visibility = View.INVISIBLE

@@ -42,7 +42,7 @@ public final class ViewTouchListener implements View.OnTouchListener
 				// 2 is ACTION_MOVE, so dragging the view hides the keyboard.
 				if(motionEvent.getAction() == 2)
 				{
-					((SearchAty) this.target).hideSoftInput();
+					((SearchAty) this.target).refresh();
 				}
 				// Returning false lets the view still handle the touch.
 				return false;

@@ -28,12 +28,12 @@ public final class VocabActionTask extends BaseTask {
         VocabWordlistAty wordlistAty;
         switch (mode) {
             case 0:
-                VocabWordlistAty.switchMode(this.activity, 2);
+                VocabWordlistAty.showWordlistChooser(this.activity, 2);
                 break;
             case 1:
                 wordlistAty = this.activity;
-                // Entering selection mode clears every check, so no earlier selection carries
-                // over.
+                // Back to normal mode (TRUE: checkboxes hidden); every check is cleared, so no
+                // earlier selection carries over.
                 wordlistAty.getSelectionMode().setValue(Boolean.TRUE);
 
                 for (int i = 0; i < wordlistAty.adapter.items.size(); i++) {
@@ -48,8 +48,8 @@ public final class VocabActionTask extends BaseTask {
                 break;
             case 3:
                 wordlistAty = this.activity;
-                // Leaving selection mode also clears every check, so the next entry into it starts
-                // empty.
+                // Entering selection mode (FALSE: checkboxes shown) also clears every check, so
+                // the selection starts empty.
                 wordlistAty.getSelectionMode().setValue(Boolean.FALSE);
 
                 for (int i = 0; i < wordlistAty.adapter.items.size(); i++) {
@@ -75,7 +75,7 @@ public final class VocabActionTask extends BaseTask {
                 );
                 break;
             default:
-                VocabWordlistAty.switchMode(this.activity, 1);
+                VocabWordlistAty.showWordlistChooser(this.activity, 1);
         }
 
     }

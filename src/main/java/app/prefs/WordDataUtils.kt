@@ -869,4 +869,19 @@ object WordDataUtils {
     @JvmStatic
     @JvmName("crossFadeViewPair")
     fun crossFadeViews(topView: View, bottomView: View) = topView.crossFadeViews(bottomView)
+
+    // Other names the word-list screen (ActionHolder) uses for the writes above.
+
+    /** Deletes the words from the word book (deleteWordsByKey). */
+    @JvmStatic
+    fun deleteWords(scbName: String?, words: ArrayList<String>): Int = deleteWordsByKey(scbName, words)
+
+    /** Copies the words into the word book, skipping those already in it (addWordsToBookIfMissing). */
+    @JvmStatic
+    fun copyWords(scbName: String, words: ArrayList<String>): AddWordResult = addWordsToBookIfMissing(scbName, words)
+
+    /** Moves the words from one word book to another (moveWordsToGroup). */
+    @JvmStatic
+    fun moveWords(words: ArrayList<String>, fromGroup: String, toGroup: String): AddWordResult =
+        moveWordsToGroup(words, fromGroup, toGroup)
 }

@@ -14,9 +14,9 @@ import app.util.ErrorLogger;
 
 import pay.PayRequest;
 
-import tree.Node;
+import org.jsoup.nodes.Node;
 
-import traversal.TreeVisitor;
+import org.jsoup.select.NodeVisitor;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -356,22 +356,22 @@ public abstract class PayUtils {
     }
 
     // Depth-first walk without recursion: enter is called before a node's children, leave after them.
-    public static void walkTree(TreeVisitor visitor, Node root) {
+    public static void walkTree(NodeVisitor visitor, Node root) {
         int depth = 0;
         Node current = root;
         while (current != null) {
-            visitor.enter(current, depth);
-            if (current.childCount() > 0) {
-                current = (Node) current.children().get(0);
+            visitor.head(current, depth);
+            if (current.childNodeSize() > 0) {
+                current = current.childNode(0);
                 depth++;
                 continue;
             }
             while (current.nextSibling() == null && depth > 0) {
-                visitor.leave(current, depth);
-                current = current.parent;
+                visitor.tail(current, depth);
+                current = current.parent();
                 depth--;
             }
-            visitor.leave(current, depth);
+            visitor.tail(current, depth);
             if (current == root) {
                 break;
             }

@@ -17,7 +17,7 @@ import app.snackbar.SnackbarManager;
 import app.snackbar.SnackbarRecord;
 import app.snackbar.SnackbarToken;
 import app.storage.AppUtils;
-import app.task.TaskRunnable;
+import app.fragment.util.ActionRunnable;
 import app.util2.StringUtils;
 
 import com.q71.q71wordshome.q71_dr_pkg.swr.database.A_XXJHDR_Impl;
@@ -669,7 +669,7 @@ public final class WordStore {
 
     /**
      * Type 5 builds the resource-cache mode: a key map, a reference queue, and a single worker
-     * thread that starts TaskRunnable right away. Every other type builds the snackbar mode on a
+     * thread that starts ActionRunnable (kind 19) right away. Every other type builds the snackbar mode on a
      * main-looper Handler.
      */
     public WordStore(int type) {
@@ -683,7 +683,7 @@ public final class WordStore {
             this.editor = new ReferenceQueue();
 
             this.store = executor;
-            executor.execute(new TaskRunnable(this, 19));
+            executor.execute(new ActionRunnable(this, 19));
         }
     }
 

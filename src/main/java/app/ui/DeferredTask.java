@@ -271,7 +271,7 @@ public final class DeferredTask implements Runnable {
                 return;
             case 11:
                 FanYiAty activity2 = (FanYiAty) this.target;
-                activity2.showKeyboard(activity2.binding.inputEdit);
+                activity2.bindEditText(activity2.binding.inputEdit);
                 return;
             case 12:
                 FanYiToolbarAction disableAction = (FanYiToolbarAction) this.target;
@@ -289,7 +289,7 @@ public final class DeferredTask implements Runnable {
                             return;
                         }
                         try {
-                            disableAction.activity.hideKeyboard();
+                            disableAction.activity.refresh();
                             disableAction.activity.binding.resultLayout.setVisibility(4);
                             disableAction.activity.binding.resultTools.setVisibility(4);
                             disableAction.activity.binding.inputTools.setVisibility(4);
@@ -340,8 +340,8 @@ public final class DeferredTask implements Runnable {
                 return;
             case 13:
                 ClickHandler handler = (ClickHandler) this.target;
-                ((FanYiEditDialogAction) handler.owner).activity.hideKeyboard();
-                ((FanYiEditDialogAction) handler.owner).activity.hideKeyboard();
+                ((FanYiEditDialogAction) handler.owner).activity.refresh();
+                ((FanYiEditDialogAction) handler.owner).activity.refresh();
                 NetUtils.dismissDialog((AlertDialog) handler.payload);
                 return;
             case 14:
@@ -359,8 +359,8 @@ public final class DeferredTask implements Runnable {
                     } catch (Exception e11) {
                         e11.printStackTrace();
                     }
-                    ((FanYiEditDialogAction) task6.target).activity.hideKeyboard();
-                    ((FanYiEditDialogAction) task6.target).activity.hideKeyboard();
+                    ((FanYiEditDialogAction) task6.target).activity.refresh();
+                    ((FanYiEditDialogAction) task6.target).activity.refresh();
                     NetUtils.dismissDialog((AlertDialog) task6.extra);
                     SnackbarManager.showInActivity(((FanYiEditDialogAction) task6.target).activity, "\u611f\u8c22\u60a8\u7684\u53cd\u9988");
                     return;
@@ -381,7 +381,7 @@ public final class DeferredTask implements Runnable {
             case 18:
                 DialogDismissTask2 task7 = (DialogDismissTask2) this.target;
                 NetUtils.dismissDialog(task7.dialog);
-                RecyclerView recyclerView = task7.owner.activity.mainBinding.resultList;
+                RecyclerView recyclerView = task7.owner.activity.binding.cardRecyclerView;
                 // The list fades out over 200 ms after the dialog is dismissed. The listener gets
                 // this task.
                 AppSettings.fadeOutWithListener(200, new TencentLoginHelper(this), recyclerView);
@@ -394,7 +394,7 @@ public final class DeferredTask implements Runnable {
                 NetUtils.dismissDialog(task8.dialog);
                 // The stored SP_QDSSYDC value is emptied before the fade starts.
                 AppSettings.getGlobalPrefs().edit().putString("SP_QDSSYDC", "").apply();
-                RecyclerView recyclerView2 = task8.owner.activity.listBinding.itemList;
+                RecyclerView recyclerView2 = task8.owner.activity.binding.recyclerView;
                 AppSettings.fadeOutWithListener(200, new DictBridge(this, 2), recyclerView2);
                 return;
             case 21:
@@ -458,12 +458,12 @@ public final class DeferredTask implements Runnable {
                 return;
             case 26:
                 DialogShowListener listener = (DialogShowListener) this.target;
-                ((SearchEditDialogTask) listener.target).aty.showKeyboard(((SearchDialogBinding) listener.binding).input);
+                ((SearchEditDialogTask) listener.target).aty.bindEditText(((SearchDialogBinding) listener.binding).input);
                 return;
             case 27:
                 ClickHandler handler2 = (ClickHandler) this.target;
-                ((SearchEditDialogTask) handler2.owner).aty.hideKeyboard();
-                ((SearchEditDialogTask) handler2.owner).aty.hideKeyboard();
+                ((SearchEditDialogTask) handler2.owner).aty.refresh();
+                ((SearchEditDialogTask) handler2.owner).aty.refresh();
                 NetUtils.dismissDialog((AlertDialog) handler2.payload);
                 return;
             case 28:
@@ -480,8 +480,8 @@ public final class DeferredTask implements Runnable {
                     } catch (Exception e13) {
                         e13.printStackTrace();
                     }
-                    ((SearchEditDialogTask) task10.target).aty.hideKeyboard();
-                    ((SearchEditDialogTask) task10.target).aty.hideKeyboard();
+                    ((SearchEditDialogTask) task10.target).aty.refresh();
+                    ((SearchEditDialogTask) task10.target).aty.refresh();
                     NetUtils.dismissDialog((AlertDialog) task10.extra);
                     SnackbarManager.showInActivity(((SearchEditDialogTask) task10.target).aty, "\u611f\u8c22\u60a8\u7684\u53cd\u9988");
                     return;
@@ -489,7 +489,7 @@ public final class DeferredTask implements Runnable {
                 return;
             default:
                 SearchAty searchAty = (SearchAty) this.target;
-                searchAty.showKeyboard(searchAty.binding.searchEdit);
+                searchAty.bindEditText(searchAty.binding.searchEdit);
                 return;
         }
     }

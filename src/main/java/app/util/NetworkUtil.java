@@ -269,6 +269,26 @@ public final class NetworkUtil {
         bar.setProgressTintList(ColorStateList.valueOf(color));
     }
 
+    /**
+     * The same for a progress view that is not a ProgressBar (the stats rows' RoundCornerProgressBar):
+     * its progress colour is set through its setProgressColor(int).
+     */
+    public static void styleProgressBar(android.app.Activity activity, android.view.View bar) {
+        if (activity == null || bar == null) {
+            return;
+        }
+        if (bar instanceof ProgressBar && activity instanceof FragmentActivity) {
+            styleProgressBar((FragmentActivity) activity, (ProgressBar) bar);
+            return;
+        }
+        int color = themeColor(activity);
+        try {
+            bar.getClass().getMethod("setProgressColor", int.class).invoke(bar, color);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     /** Tints the guide icon with the theme's main colour. */
     public static void loadGuideIcon(FragmentActivity activity, ImageView view) {
         int color = themeColor(activity);

@@ -217,4 +217,12 @@ public abstract class StringUtils {
         DEFAULT_FLAG = 0;
         Pattern.compile("([\t\r\n])+");
     }
+
+    /** The text as Base64 of its UTF-8 bytes, on one line ("" for null). */
+    public static String encode(String s) {
+        if (s == null) {
+            return "";
+        }
+        return android.util.Base64.encodeToString(s.getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_WRAP);
+    }
 }

@@ -34,6 +34,7 @@ abstract class AppUtils {
         var cachedRecord: CacheRecord? = null
         val lock = Any()
 
+        @JvmStatic
         fun buildRecord(ctx: Context?): CacheRecord? {
             if (ctx == null) return null
             synchronized(lock) {
@@ -65,6 +66,7 @@ abstract class AppUtils {
         }
 
         // Adler32 over the record's fields; the value is not kept
+        @JvmStatic
         fun computeChecksum(record: CacheRecord) {
             val txt =
                 record.content + record.cloudUuid + record.time + record.tag + record.uuid
@@ -75,6 +77,7 @@ abstract class AppUtils {
             adler.value
         }
 
+        @JvmStatic
         fun addSuppressedCompat(primary: Throwable, suppressed: Throwable) {
             if (primary === suppressed) return
             val sdkVersion = SdkVersion.sdkVersion
@@ -85,6 +88,7 @@ abstract class AppUtils {
             primary.addSuppressed(suppressed)
         }
 
+        @JvmStatic
         fun isExternalStorageAvailable(): Boolean {
             val state: String? = Environment.getExternalStorageState()
             if (state != null && state.isNotEmpty()) {
@@ -98,6 +102,7 @@ abstract class AppUtils {
         }
 
         // RC4 over data in place; returns null when the key schedule fails
+        @JvmStatic
         fun rc4Transform(data: ByteArray): ByteArray? {
             val offsets = Offsets(0)
             offsets.state = IntArray(256)
@@ -154,6 +159,7 @@ abstract class AppUtils {
             return null
         }
 
+        @JvmStatic
         fun readCacheFile(index: Int): Any? {
             var obj: Any? = null
             try {
@@ -168,20 +174,24 @@ abstract class AppUtils {
             return obj
         }
 
+        @JvmStatic
         fun launchScope(block: Function2<*, *, *>): DeferredResult {
             val deferredResult = DeferredResult()
             deferredResult.mJob = DeviceUtils.launch(deferredResult, deferredResult, block)
             return deferredResult
         }
 
+        @JvmStatic
         fun toLowerCaseSafe(s: String?): String {
             return s?.lowercase(Locale.ENGLISH) ?: ""
         }
 
+        @JvmStatic
         fun normalizeString(s: String?): String {
             return toLowerCaseSafe(s).trim { it <= ' ' }
         }
 
+        @JvmStatic
         fun postJsonRequest(context: Q71Application, requestBody: RequestBodyJYZ, callback: DictionaryManager) {
             val accessToken = NetUtils.getActToken(context)
             if ("" != accessToken) {
@@ -197,6 +207,7 @@ abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         fun postTypedRequest(context: Q71Application, type: String, callback: JyzCallback) {
             val accessToken = NetUtils.getActToken(context)
             if ("" != accessToken) {
@@ -225,6 +236,7 @@ abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         fun postJsonAsync(context: Q71Application, requestBody: RequestBodyJYZ, callback: WebSocketHandshake) {
             val accessToken = NetUtils.getActToken(context)
             if ("" != accessToken) {
@@ -241,10 +253,12 @@ abstract class AppUtils {
         }
 
         /** The name of the cache file of an index (CacheFiles). */
+        @JvmStatic
         fun cacheFileName(index: Int): String {
             return cache.CacheFiles.fileName(index)
         }
 
+        @JvmStatic
         fun writeCacheFile(obj: Serializable, index: Int) {
             try {
                 val file = File(
@@ -256,5 +270,13 @@ abstract class AppUtils {
                 e.printStackTrace()
             }
         }
+
+        /** The object stored under index (readCacheFile). */
+        @JvmStatic
+        fun loadObject(index: Int): Any? = readCacheFile(index)
+
+        /** Stores the object under index (writeCacheFile). */
+        @JvmStatic
+        fun saveObject(obj: Serializable, index: Int) = writeCacheFile(obj, index)
     }
 }

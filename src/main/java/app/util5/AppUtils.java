@@ -344,7 +344,7 @@ public abstract class AppUtils {
             }
         } while (target.get() == null);
         newDisposable.dispose();
-        if (target.get() != h.b.DISPOSED) {
+        if (target.get() != io.reactivex.rxjava3.internal.disposables.DisposableHelper.DISPOSED) {
             String className = observerClass.getName();
             RxJavaPlugins.onError(
                     new ProtocolViolationException(

@@ -50,7 +50,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.reward.LoginCallback;
-import app.sync.RetryCallback;
+import retry.RetryCallback;
 import app.util.NetworkUtil;
 
 /**

@@ -34,7 +34,7 @@ import app.mode.ModeHelper
 import app.net.util.NetUtils
 import app.util.NetworkUtil
 import app.prefs.WordDataUtils
-import app.reference.TrackedReference
+import app.engine.ResourceReference
 import app.request.RestoreRequest
 import app.restore.RestoreCallback
 import app.result.ListResult
@@ -428,8 +428,8 @@ class ActionRunnable(val payload: Any?, val kind: Int) : Runnable {
                 while (true) {
                     try {
                         while (true) {
-                            store.cleanup(
-                                (store.referenceQueue as ReferenceQueue<*>).remove() as TrackedReference
+                            store.unregister(
+                                (store.editor as ReferenceQueue<*>).remove() as ResourceReference
                             )
                         }
                     } catch (e: InterruptedException) {
@@ -448,12 +448,12 @@ class ActionRunnable(val payload: Any?, val kind: Int) : Runnable {
             }
 
             22 -> {
-                (payload as VipActivity).binding.noticeLayout.getRoot()
+                (payload as VipActivity).binding.noticeLayout
                     .visibility = View.GONE
             }
 
             23 -> {
-                ((payload as PendingAction).holder as LoadResult).callback.notifyLoaded()
+                ((payload as PendingAction).holder as LoadResult).callback.onDataLoaded()
             }
 
             24 -> {

@@ -1,6 +1,7 @@
 package app.fragment.util;
 
 import android.Manifest;
+import android.widget.ImageView;
 import android.util.TypedValue;
 import app.core.SkinManager;
 import android.app.Activity;
@@ -142,6 +143,16 @@ public abstract class AppUtils {
         {
             DeviceUtils.getPrefs(Q71Application.instance).edit().putLong("XXHZ_LATEST_FROMSERVER_TIMESTAMP", 0).apply();
         }
+    }
+
+    /** Colours the guide icon and its two texts with the theme colour. */
+    public static void styleGuideViews(ImageView icon, TextView firstText, TextView secondText) {
+        Context context = icon.getContext();
+        TypedValue themeColor = SkinManager.getInstance().resolveThemeColor(context);
+        int color = themeColor.resourceId != 0 ? ContextCompat.getColor(context, themeColor.resourceId) : themeColor.data;
+        icon.setColorFilter(color);
+        firstText.setTextColor(color);
+        secondText.setTextColor(color);
     }
 
     public static void openWordDrawer(Activity activity, View triggerView, WordItem witem){

@@ -133,7 +133,7 @@ public class StudyGoalFragment extends Fragment {
                     handshake.loadIdentifier();
                 }
                 identifier = (String) handshake.identifier;
-                binding.planPanel.planInfoButton.setOnClickListener(new CouponEntity(3));
+                binding.planPanel.planInfoButton.setOnClickListener(new StartupTask(3));
                 final int totalWords = A_XXJHDR.getInstance().getThirdDao().countAll();
                 final int levelUp = A_XXJHDR.getInstance().getThirdDao().countLeveled();
                 final WordStore wordsDao = A_XXJHDR.getInstance().getThirdDao();

@@ -63,7 +63,6 @@ import app.feedback.DismissDialogTask;
 import app.feedback.FeedbackInfo;
 import app.feedback.FeedbackType;
 import app.feedback.SubmitFeedbackTask;
-import handlers.PlanResetTask;
 import launch.AppContextHolder;
 import launch.TencentUtils;
 import app.log.SdkLog;
@@ -165,7 +164,7 @@ public final class ActionRunnable implements Runnable {
             // The agreement checkbox is checked only after the app is known to be installed. The
             // user sees the install message first.
             if (((LoginStore) (((LoginAction) target).argE)).checked) {
-                AppInitializer.getInstance().scheduleOnMainThread((View) (((LoginAction) target).argD));
+                AppInitializer.getInstance().scheduleViewOnMainThread((View) (((LoginAction) target).argD));
                 // Any exception from login2 lands here, including the one thrown when helper
                 // stayed null above. It is caught, and scheduleOnMainThread is called again with a
                 // null second argument for the same view.
@@ -217,7 +216,7 @@ public final class ActionRunnable implements Runnable {
         case 23: {
             if (AppChecks.isWeiboInstalled((ContextWrapper) ((LoginHelper) ((LoginAction) target).argA).context)) {
                 if (((LoginStore) (((LoginAction) target).argE)).checked) {
-                    AppInitializer.getInstance().scheduleOnMainThread((View) (((LoginAction) target).argD));
+                    AppInitializer.getInstance().scheduleViewOnMainThread((View) (((LoginAction) target).argD));
                     try {
                         ((LoginHelper) (((LoginAction) target).argA)).performLogin((AppCompatActivity) ((LoginAction) target).argB, (app.handlers.LoginHelper) (((LoginAction) target).argC));
                     } catch (Exception e) {
@@ -235,7 +234,7 @@ public final class ActionRunnable implements Runnable {
         }
         case 25: {
             if (((DelayedLoginAction) target).store.checked) {
-                AppInitializer.getInstance().scheduleOnMainThread(((DelayedLoginAction) target).view);
+                AppInitializer.getInstance().scheduleViewOnMainThread(((DelayedLoginAction) target).view);
                 try {
                     LoginStore.startAlipayAuth(((DelayedLoginAction) target).store, ((DelayedLoginAction) target).phone, ((DelayedLoginAction) target).activity, (MessageCallback) (((DelayedLoginAction) target).callbackA), (LoginCallback) (((DelayedLoginAction) target).callbackB), ((DelayedLoginAction) target).extra);
                 } catch (Exception e) {
@@ -664,7 +663,7 @@ public final class ActionRunnable implements Runnable {
             break;
 
         case 10: {
-            ConfirmDialogs.showConfirmDialog(((PlanResetTask) target).activity, "确认要重新制定学习目标吗？所有当前的学习进度将被清除，不可恢复。", false, new SdkLog(this, 4));
+            ConfirmDialogs.showConfirmDialog(((app.handlers.DialogDismissTask) target).activity, "确认要重新制定学习目标吗？所有当前的学习进度将被清除，不可恢复。", false, new SdkLog(this, 4));
             break;
 
         }

@@ -1,6 +1,6 @@
 package app.review.ui;
 
-import app.launch.CihuiliebiaoLauncher;
+import app.cihui.CihuiliebiaoLauncher;
 import app.task.BaseTask;
 
 import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.CihuiliebiaoAty;

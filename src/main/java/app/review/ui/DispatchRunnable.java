@@ -27,10 +27,8 @@ import androidx.constraintlayout.motion.widget.ViewTransition;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.strictmode.FragmentStrictMode;
 import androidx.fragment.app.strictmode.Violation;
-import androidx.lifecycle.DispatchQueue;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.MultiInstanceInvalidationClient;
-import androidx.room.MultiInstanceInvalidationClient$callback$1;
 import androidx.room.TransactionExecutor;
 
 import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.ReviewTestAty;
@@ -129,26 +127,46 @@ public final class DispatchRunnable implements Runnable {
                 ((ClickHandler) obj2).onClick((View) obj1);
                 break;
             case 7:
-                ViewTransition.a((ViewTransition) obj1, (View[]) obj2);
+                // ViewTransition's own (private) tag step for the views of a transition.
+                try {
+                    java.lang.reflect.Method applyTags = ViewTransition.class.getDeclaredMethod("lambda$applyTransition$0", View[].class);
+                    applyTags.setAccessible(true);
+                    applyTags.invoke((ViewTransition) obj1, (Object) (View[]) obj2);
+                } catch (ReflectiveOperationException e) {
+                    e.printStackTrace();
+                }
                 break;
             case 8:
-                ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback) obj1, (Typeface) obj2);
+                ((ResourcesCompat.FontCallback) obj1).onFontRetrieved((Typeface) obj2);
                 break;
             case 9:
-                DispatchQueue.a((DispatchQueue) obj1, (Runnable) obj2);
+                // The lifecycle DispatchQueue's own (non-public) enqueue of the runnable.
+                try {
+                    java.lang.reflect.Method enqueue = obj1.getClass().getDeclaredMethod("enqueue", Runnable.class);
+                    enqueue.setAccessible(true);
+                    enqueue.invoke(obj1, (Runnable) obj2);
+                } catch (ReflectiveOperationException e) {
+                    e.printStackTrace();
+                }
                 break;
-            case 10:
-                MultiInstanceInvalidationClient$callback$1.a((MultiInstanceInvalidationClient) obj1, (String[]) obj2);
+            case 10: {
+                String[] tables = (String[]) obj2;
+                ((MultiInstanceInvalidationClient) obj1).getInvalidationTracker().notifyObserversByTableNames(java.util.Arrays.copyOf(tables, tables.length));
                 break;
+            }
             case 11:
-                TransactionExecutor.a((Runnable) obj1, (TransactionExecutor) obj2);
+                try {
+                    ((Runnable) obj1).run();
+                } finally {
+                    ((TransactionExecutor) obj2).scheduleNext();
+                }
                 break;
             case 12:
-                FragmentStrictMode.a((FragmentStrictMode.Policy) obj1, (Violation) obj2);
+                ((FragmentStrictMode.Policy) obj1).getListener$fragment().onViolation((Violation) obj2);
                 break;
             case 13:
-                FragmentStrictMode.b((String) obj1, (Violation) obj2);
-                break;
+                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + (String) obj1, (Violation) obj2);
+                throw (Violation) obj2;
             case 14:
                 WordPagerFragment fragment = (WordPagerFragment) obj1;
                 WordPageAdapter adapter = fragment.adapter;
@@ -181,8 +199,8 @@ public final class DispatchRunnable implements Runnable {
                 // as not visible.
                 callback.getClass();
                 ((SwipeTabsBinding) obj2).pager.unregisterOnPageChangeCallback(callback);
-                callback.pageSubject.host.tracker.reset();
-                callback.pageSubject.visibleSubject.onNext(Boolean.FALSE);
+                callback.controller.attachment.adapter.selectCurrentItem();
+                callback.controller.refreshingSubject.onNext(Boolean.FALSE);
                 break;
             case 18:
                 SwipeTabsBinding swipeTabs = (SwipeTabsBinding) obj1;
@@ -207,7 +225,8 @@ public final class DispatchRunnable implements Runnable {
                 ((ViewBinder) obj1).handleItemEventB((ItemEventB) obj2);
                 break;
             default:
-                ((q4.f_2) ((q4.g_2) obj1)).g((q4.b) obj2, N3.j_2.a);
+                // kotlinx-coroutines' Handler dispatcher: resume the waiting continuation on it.
+                ((kotlinx.coroutines.CancellableContinuation) obj1).resumeUndispatched((kotlinx.coroutines.CoroutineDispatcher) obj2, kotlin.Unit.INSTANCE);
                 break;
         }
     }

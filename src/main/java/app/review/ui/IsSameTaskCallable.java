@@ -20,7 +20,7 @@ public final class IsSameTaskCallable implements Callable
 
     @Override
     public final Object call() {
-        int current = activity.learnWordInfo.position;
+        int current = activity.learnWordInfo.pageSize;
         return this.target == current;
     }
 }

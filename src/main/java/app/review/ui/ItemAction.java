@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ads.AppInitializer;
 import app.databinding.ImageFilterBinding2;
 import app.dictionary.WordData;
 import app.dictionary2.DictBridge;
@@ -21,6 +22,8 @@ import app.wordinfo.list.SentenceViewHolder;
 
 import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.LearnIngAty;
 import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.SummaryAty;
+import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.ZdmbAty;
+import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -33,7 +36,8 @@ import ui.list.WordListAdapter;
  * Click action chosen by kind; first and second are the objects the kind works on.
  * 0: confirm leaving the learning page (LearnIngAty, dialog); 2: close the summary's select-all
  * popup (SummaryAty, DictBridge); 3: select or clear all words of the summary (SummaryAty, popup
- * binding); 4: close the summary's exit dialog (SummaryAty, dialog); 7: open the word book of a
+ * binding); 4: close the summary's exit dialog (SummaryAty, dialog); 5: add the ticked word
+ * books of ZdmbAty to the plan (LearnHandler, ZdmbAty); 7: open the word book of a
  * result row (ResultViewHolder, WordItem); 8: open the word book picked in the book list dialog
  * (ChoiceAdapter, ChoiceViewHolder); 9: show the word of a sentence card in the word pages
  * (SentenceAdapter, SentenceViewHolder). The (dialog, adapter) form resets the learning card
@@ -112,6 +116,15 @@ public final class ItemAction implements View.OnClickListener {
             case 4:
                 NetUtils.dismissDialog((AlertDialog) second);
                 return;
+            case 5: {
+                // ZdmbAty's confirm button (first = LearnHandler): the loading overlay shows before
+                // the task is queued; DelayedTaskRunnable mode 1 builds the selection from the
+                // ticked catalogue rows and posts it to the handler as message 1002.
+                ZdmbAty activity = (ZdmbAty) second;
+                AppInitializer.getInstance().showOverlay(activity.getBinding().loading.container);
+                Q71Application.instance.getExecutor().execute(new DelayedTaskRunnable(activity, 1));
+                return;
+            }
             case 7: {
                 ResultViewHolder holder = (ResultViewHolder) first;
                 if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {

@@ -26,6 +26,7 @@ import java.util.regex.Pattern;
 
 import app.cover.CoverDialogManager;
 import app.cover.CoverItem;
+import app.lookup.TextPair;
 import app.dictionary.SeparatorPatterns;
 import app.dictionary.WordClass;
 import app.dictionary.WordData;
@@ -138,10 +139,10 @@ public final class LearnTask implements Action {
             case 1:
                 CoverDialogManager coverDialogManager = (CoverDialogManager) target;
 
-                CoverItem item1 = (CoverItem) payload;
+                TextPair item1 = (TextPair) payload;
 
-                String name = item1.name;
-                File file1 = new File(StoragePaths.originalDir, StringUtils.concat(new StringBuilder(), item1.name, ".jpg"));
+                String name = item1.first;
+                File file1 = new File(StoragePaths.originalDir, StringUtils.concat(new StringBuilder(), item1.first, ".jpg"));
                 int widthPixels = ((Context) coverDialogManager.imageStore.context).getResources().getDisplayMetrics().widthPixels;
                 int heightPixels = ((Context) coverDialogManager.imageStore.context).getResources().getDisplayMetrics().heightPixels;
                 File file2 = new File(StoragePaths.wallpaperDir, name + ".jpg");

@@ -1,6 +1,8 @@
 package app.review.ui;
 
 import android.app.Activity;
+import android.content.Context;
+import android.util.TypedValue;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -190,6 +192,30 @@ public final class ThemeManager implements DialogData
         // FLAG_TRANSLUCENT_STATUS lets the window draw under a translucent status bar.
         activity.getWindow().addFlags(
                 WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+    }
+
+    /**
+     * The theme colour of context's current theme (attribute colorZhuTi); resourceId names the
+     * colour resource. The themes define only colorZhuTi and Q71_AC_BG, so every accent, tint and
+     * primary colour of the screens is this one.
+     */
+    public final TypedValue getThemeColor(Context context) {
+        return SkinManager.getInstance().resolveThemeColor(context);
+    }
+
+    /** Same as getThemeColor. */
+    public final TypedValue resolveThemeColor(Context context) {
+        return SkinManager.getInstance().resolveThemeColor(context);
+    }
+
+    /** The window background of context's theme (attribute Q71_AC_BG). */
+    public final TypedValue getBackground(Context context) {
+        return SkinManager.getInstance().resolveBackground(context);
+    }
+
+    /** The value of any theme attribute in context's theme. */
+    public final TypedValue resolveAttr(Context context, int attr) {
+        return SkinManager.getInstance().resolveAttr(context, attr);
     }
 
     @Override

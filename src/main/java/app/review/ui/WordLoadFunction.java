@@ -2,7 +2,7 @@ package app.review.ui;
 
 import app.ads.AppInitializer;
 import app.api.ApiService;
-import app.callback.RetryCallback;
+import callbacks.RetryCallback;
 import app.config.StudyProgress;
 import app.databinding.AdContainerBinding;
 import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.beans.WordDetail;

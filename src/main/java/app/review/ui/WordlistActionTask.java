@@ -6,7 +6,7 @@ import animation.WindowAnimationUtil;
 import app.dialog2.DialogHelper;
 import app.spans.WebSocketHandshake;
 import app.oaid.OaidProvider;
-import app.launcher.CihuiliebiaoLauncher;
+import app.cihui.CihuiliebiaoLauncher;
 import app.task.BaseTask;
 
 import android.graphics.Color;

@@ -7,6 +7,7 @@ import app.databinding2.CoverActivityBinding;
 import app.compat.PlatformUtils;
 
 import app.misc.ResultConsumer2;
+import app.rx.RxObservable;
 import app.misc.SubscribeDispatcher;
 
 import app.review.ui.ThemeManager;
@@ -145,10 +146,10 @@ public class ManageMyCoverZDYAty extends LifecycleActivity {
                                 // the main thread. The subscription is bound to the activity's
                                 // lifetime.
                                 if (width <= 0 || height <= 0) break;
-                                Observable.create(new SubscribeDispatcher(2,this, input))
+                                ((RxObservable) Observable.create(new SubscribeDispatcher(2,this, input))
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
-                                        .to(bindUntilDestroy())
+                                        .to(bindUntilDestroy()))
                                         .subscribe(new BitmapSaver(this, input, width, height, 1), new ResultConsumer2(3));
                             }
                             break;
@@ -162,10 +163,10 @@ public class ManageMyCoverZDYAty extends LifecycleActivity {
                                 case 5:
                                     File cache = WordStore.findCachedImage(favor);
                                     if (cache == null || width <= 0 || height <= 0) break;
-                                    Observable.create(new CoverWrapper(cache, 0))
+                                    ((RxObservable) Observable.create(new CoverWrapper(cache, 0))
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread())
-                                            .to(bindUntilDestroy())
+                                            .to(bindUntilDestroy()))
                                             .subscribe(new BitmapSaver(this, cache, width, height, 0), new ResultConsumer2(3));
                                     break;
                             }

@@ -58,16 +58,16 @@ public class KhfwAty extends AppCompatActivity {
         textView.setText(newText);
 
         getBinding().suggestionItem.setOnClickListener(new FeedbackClickListener(this,0));
-        getBinding().crashItem.setOnTouchListener(WindowAnimationUtil.touchListener);
+        getBinding().crashItem.setOnTouchListener(WindowAnimationUtil.exitAnimator);
         getBinding().crashItem.setOnClickListener(new FeedbackClickListener(this,1));
-        getBinding().malfunctionItem.setOnTouchListener(WindowAnimationUtil.touchListener);
+        getBinding().malfunctionItem.setOnTouchListener(WindowAnimationUtil.exitAnimator);
         getBinding().malfunctionItem.setOnClickListener(new FeedbackClickListener(this,2));
 
-        getBinding().lagItem.setOnTouchListener(WindowAnimationUtil.touchListener);
+        getBinding().lagItem.setOnTouchListener(WindowAnimationUtil.exitAnimator);
 
         getBinding().lagItem.setOnClickListener(new FeedbackClickListener(this,3));
 
-        getBinding().fontSizeItem.setOnTouchListener(WindowAnimationUtil.touchListener);
+        getBinding().fontSizeItem.setOnTouchListener(WindowAnimationUtil.exitAnimator);
 
         getBinding().fontSizeItem.setOnClickListener(new DeferredActionTask(this,12));
 

@@ -1,6 +1,6 @@
 package com.q71.q71lib.lib_login_pkg;
 
-import app.databinding.HeaderBinding;
+import app.databinding2.HeaderBinding;
 
 import app.background.TouchFeedbackListener;
 
@@ -184,7 +184,7 @@ public class LoginStore implements DefaultLifecycleObserver {
 //        选择对勾
         binding.checkboxLayout.setOnClickListener(new ClickHandler(9,this,binding));
 
-        TouchFeedbackListener touchListener = WindowAnimationUtil.touchListener;
+        TouchFeedbackListener touchListener = WindowAnimationUtil.exitAnimator;
         binding.sendCodeButton.setOnTouchListener(touchListener);
         binding.sendCodeButton.setOnClickListener(new DelayedTask(5,this,AppCompatActivity,binding));
 

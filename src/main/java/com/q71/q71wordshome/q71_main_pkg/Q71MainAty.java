@@ -678,7 +678,7 @@ public class Q71MainAty extends BaseTouchActivity implements ActivityCallbacks, 
                         CoverButtonListener coverButtonListener = (CoverButtonListener) deviceInfoHelper.target;
                         // The pick mode is set before the picker is launched so it is already in
                         // place when the gallery result comes back.
-                        coverButtonListener.host.pickMode = 1;
+                        coverButtonListener.host.counter = 1;
                         Q71MainAty activity = coverButtonListener.activity;
                         activity.galleryResultLauncher.launch(intent);
                     } catch (Exception e) {
@@ -846,6 +846,12 @@ public class Q71MainAty extends BaseTouchActivity implements ActivityCallbacks, 
 
     public final PagerTabsBinding getBinding() {
         return setupContentView();
+    }
+
+    // The adapter of the three main pages (set up by setupContentView)
+    public final MainPagerAdapter getAdapter() {
+        setupContentView();
+        return this.pagerAdapter;
     }
 
     public final WordPagerFragment ensureMineFragment() {

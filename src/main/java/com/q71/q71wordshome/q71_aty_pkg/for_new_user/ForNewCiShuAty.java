@@ -41,7 +41,7 @@ public class ForNewCiShuAty extends AppCompatActivity implements ActivityCallbac
      * here. The weak reference does not keep the activity alive while messages are pending.
      */
     public ForNewCiShuAty() {
-        this.handler.activity = new WeakReference<>(this);
+        this.handler.activityRef = new WeakReference<>(this);
     }
 
     @Override

@@ -78,8 +78,8 @@ public class ForNewThemeAty extends AppCompatActivity implements ActivityCallbac
         adapter.activity = this;
         // The device type is used as an index into color array 32. It must fall inside that array,
         // or this line throws.
-        adapter.currentMode = ModeHelper.getColorArray(COLOR_ARRAY_ID)[DeviceUtils.getDeviceType(Q71Application.instance)];
-        adapter.themeId = theme;
+        adapter.selectedValue = ModeHelper.getColorArray(COLOR_ARRAY_ID)[DeviceUtils.getDeviceType(Q71Application.instance)];
+        adapter.initialValue = theme;
         themeAdapter = adapter;
         binding.themeList.setLayoutManager(layoutManager);
         binding.themeList.setAdapter(themeAdapter);

@@ -166,7 +166,7 @@ public class ModifyUserImgAty extends AppCompatActivity {
         setPreviewDrawable(
                 ContextCompat.getDrawable(
                         ModifyUserImgAty.this,
-                        app.review.ui.ThemeManager.getInstance().getCurrentTheme(ModifyUserImgAty.this).resourceId
+                        app.core.SkinManager.getInstance().resolveBackground(ModifyUserImgAty.this).resourceId
                 )
         );
 

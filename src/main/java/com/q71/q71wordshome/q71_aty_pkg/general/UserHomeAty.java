@@ -6,7 +6,7 @@ import app.background.ActionClickListener;
 
 import app.databinding.HomePageBindingBase;
 
-import common.AppUtils;
+import app.fragment.util.AppUtils;
 import app.fragment.util.WordPagerFragment;
 
 import app.misc.HomePagerAdapter;
@@ -96,7 +96,7 @@ public class UserHomeAty extends AppCompatActivity {
 
 
         binding.btnHeader.setOnClickListener(new ActionClickListener(UserHomeAty.this, 7));
-        binding.imgAvatar.setImageDrawable(AppUtils.getAvatarDrawable(this));
+        binding.imgAvatar.setImageDrawable(AppUtils.loadUserAvatar(this));
 
         // When progress is loaded, the stored SP_USER_NAME is shown, with "用户" as the fallback if
         // it was never saved. Otherwise the login prompt is shown.
@@ -151,7 +151,7 @@ public class UserHomeAty extends AppCompatActivity {
         // screen still opens.
         try {
             Q71MainAty mainAty = Q71Application.getMainActivity();
-            mainAty.ensureMineFragment().refreshTasks();
+            mainAty.ensureMineFragment().initialize(false);
         }catch(Exception e){
             e.printStackTrace();
         }
@@ -189,7 +189,7 @@ public class UserHomeAty extends AppCompatActivity {
             // fragment yet, a new one is created without initialize(); otherwise the existing one
             // is re-initialized.
             if (i2 == 1001) {
-                getBinding().imgAvatar.setImageDrawable(AppUtils.getAvatarDrawable(UserHomeAty.this));
+                getBinding().imgAvatar.setImageDrawable(AppUtils.loadUserAvatar(UserHomeAty.this));
                 try{
                     Q71MainAty mainAty = Q71Application.getMainActivity();
                     WordPagerFragment mineFragment = mainAty.mineFragment;

@@ -4,7 +4,7 @@ import app.base.ActivityCallbacks;
 
 import app.databinding.TwoPaneBinding;
 import app.databinding.ImageFilterGridBaseBinding;
-import app.databinding.BaseWordBinding;
+import app.databinding.SwipeTabsBinding;
 
 import app.databinding2.AlertDialogConfirmBinding;
 
@@ -35,10 +35,10 @@ import review.WordUpdateConsumer;
 
 import app.learn.list.LearnAdapter;
 
-import dictionary.FetchCompleteAction;
-import dictionary.FetchMapper;
+import app.dictionary.WordSourceClearCacheAction;
+import app.dictionary.WordLookupMapper;
 import app.dictionary.WordData;
-import dictionary.WordFetcher;
+import app.dictionary.WordSource;
 
 import app.dictionary2.DictBridge;
 import app.dictionary2.DeviceInfoHelper;
@@ -69,7 +69,7 @@ import app.notification.NotificationEntity;
 
 import app.util.NetworkUtil;
 
-import prefetch.WordPrefetcher;
+import app.api.ApiService;
 
 import app.result.ListResult;
 
@@ -132,31 +132,31 @@ public class LearnIngAty extends BaseTouchActivity implements ActivityCallbacks 
      */
     public static Completable loadWordCompletable(ForwardingProvider wordItem) {
         String word = wordItem.delegate.getWord();
-        WordPrefetcher.getInstance().schedule(word, 1, new NtpTimeFetcher(3));
-        WordPrefetcher.getInstance().schedule(word, 2, new NtpTimeFetcher(3));
-        if (!wordItem.details.isEmpty()) {
+        ApiService.getInstance().request(word, 1, new NtpTimeFetcher(3));
+        ApiService.getInstance().request(word, 2, new NtpTimeFetcher(3));
+        if (!wordItem.items.isEmpty()) {
             return Completable.complete();
         }
-        WordFetcher fetcher = new WordFetcher(word);
-        if (fetcher.cachedRequest == null) {
-            fetcher.cachedRequest = new AtomicReference<>();
+        WordSource fetcher = new WordSource(word);
+        if (fetcher.resultCache == null) {
+            fetcher.resultCache = new AtomicReference<>();
         }
-        Maybe maybe = (Maybe) fetcher.cachedRequest.get();
+        Maybe maybe = (Maybe) fetcher.resultCache.get();
         if (maybe == null) {
             // The shared request gives up after 5 s. Because onErrorComplete comes before
             // doOnComplete, FetchCompleteAction runs on empty results, failures and timeouts
             // alike. cache() lets later subscribers reuse the one request.
-            maybe = fetcher.request().subscribeOn(Schedulers.io()).flatMap(new FetchMapper(fetcher, 1))
+            maybe = fetcher.fetchWord().subscribeOn(Schedulers.io()).flatMap(new WordLookupMapper(fetcher, 1))
                     .timeout(5000L, TimeUnit.MILLISECONDS).onErrorComplete()
-                    .doOnComplete(new FetchCompleteAction(fetcher, 1)).cache();
+                    .doOnComplete(new WordSourceClearCacheAction(fetcher, 1)).cache();
             // keep the request that was stored first
-            if (!fetcher.cachedRequest.compareAndSet(null, maybe)) {
-                maybe = (Maybe) fetcher.cachedRequest.get();
+            if (!fetcher.resultCache.compareAndSet(null, maybe)) {
+                maybe = (Maybe) fetcher.resultCache.get();
             }
         }
         // An empty fetch skips ListMapper 0 but still goes on to loadDetails and ListMapper 1.
         return maybe.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMapCompletable(new ListMapper(wordItem, 0))
-                .andThen(wordItem.delegate.loadDetails().subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                .andThen(wordItem.delegate.getSearchResults().subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                         .flatMapCompletable(new ListMapper(wordItem, 1))).onErrorComplete();
     }
 
@@ -261,10 +261,10 @@ public class LearnIngAty extends BaseTouchActivity implements ActivityCallbacks 
                         .onErrorComplete().to(bindUntilDestroy())).subscribe(new LaunchAction(this, 1), new ResultConsumer2(3));
             }
         } else {
-            BaseWordBinding root = getWordInfoAttachment().getRoot();
+            SwipeTabsBinding root = getWordInfoAttachment().getRoot();
             if (root != null) {
                 // Content is hidden at alpha 0 before the panes are swapped.
-                root.content.setAlpha(0.0F);
+                root.pager.setAlpha(0.0F);
                 int c = learnWordInfo.pageIndex;
                 String word = ((ForwardingProvider) getWordItems().get(c)).delegate.getWord();
                 if (AppSettings.isAutopsSwitchOn()) {
@@ -400,10 +400,10 @@ public class LearnIngAty extends BaseTouchActivity implements ActivityCallbacks 
             WordDataUtils.queryWordsInOrder(wordList, learnWordInfo.selectedItems);
         } else if (m == 2) {
             VocabularyCatalog.getInstance();
-            if (TextUtils.equals("SCB000000", learnWordInfo.filter.bookCode)) {
-                WordDataUtils.queryRandomScbWords(wordList, learnWordInfo.filter.groupName, learnWordInfo.pageSize);
+            if (TextUtils.equals("SCB000000", learnWordInfo.filter.dictId)) {
+                WordDataUtils.queryRandomScbWords(wordList, learnWordInfo.filter.label, learnWordInfo.pageSize);
             } else {
-                WordDataUtils.queryRandomAdverts(wordList, learnWordInfo.filter.bookCode, learnWordInfo.pageSize);
+                WordDataUtils.queryRandomAdverts(wordList, learnWordInfo.filter.dictId, learnWordInfo.pageSize);
             }
         }
         // Items are created only when exactly pageSize words came back; any other count leaves the

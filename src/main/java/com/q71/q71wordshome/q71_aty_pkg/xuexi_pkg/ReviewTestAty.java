@@ -90,6 +90,7 @@ import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.A_Q71DR00_Impl;
 import com.q71.q71wordshome.q71_dr_pkg.swr.database.A_XXJHDR;
 import com.q71.q71wordshome.q71_lib_pkg.covertext.CoverTextHelper;
 
+import android.text.TextUtils;
 import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.database.Cursor;
@@ -499,7 +500,7 @@ public class ReviewTestAty extends LifecycleActivity implements ActivityCallback
         WordMatcher question = getCurrentItem();
         if (question == null) return false;
         // A question is ready only when it has a non-empty word and at least one candidate.
-        if (!(question.word == null ? new ListResult(null) : new ListResult(question.word.getWord())).isNotEmpty() || question.candidates.isEmpty()) {
+        if (!(question.word == null ? new ListResult(null) : new ListResult(TextUtils.isEmpty(question.word.getWord()) ? null : question.word.getWord())).isPresent() || question.candidates.isEmpty()) {
             return false;
         }
         return true;

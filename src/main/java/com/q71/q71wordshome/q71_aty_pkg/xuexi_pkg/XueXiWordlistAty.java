@@ -256,8 +256,8 @@ public class XueXiWordlistAty extends LifecycleActivity {
                         CachedWord cachedWord = new CachedWord(record);
                         int i = level;
                         WordItem wordItem = new WordItem();
-                        wordItem.cachedWord = cachedWord;
-                        wordItem.level = i;
+                        wordItem.wordData = cachedWord;
+                        wordItem.position = i;
                         ((ArrayList<WordItem>) displayItems).add(wordItem);
                     }
 

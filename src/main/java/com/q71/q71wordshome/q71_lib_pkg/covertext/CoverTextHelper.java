@@ -20,7 +20,7 @@ import app.util.NetworkUtil;
  * sentence (English on side A, Chinese on side B), fetched once a day.
  */
 public final class CoverTextHelper implements app.util5.ResultListener, app.api.SuccessListener,
-        cache.CacheValidator {
+        cache.CacheValidator, app.config.Callback2 {
     private static CoverTextHelper instance;
 
     /** Answers {"content": English sentence, "note": its Chinese}. */
@@ -56,6 +56,23 @@ public final class CoverTextHelper implements app.util5.ResultListener, app.api.
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /** Kind 2: the stats were reloaded after a logout: both home pages show them. */
+    @Override
+    public void onDone() {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            try {
+                com.q71.q71wordshome.q71_main_pkg.Q71MainAty main = com.q71.q71wordshome.q71_main_pkg.Q71Application.getMainActivity();
+                if (main == null) {
+                    return;
+                }
+                main.ensureMineFragment().handler.sendEmptyMessage(1011);
+                main.ensureVocabFragment().uiHandler.sendEmptyMessage(1011);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        });
     }
 
     /** Kind 12: a read device id is kept in CacheManager only when it is not empty. */

@@ -231,7 +231,7 @@ public class WordInfoAttachmentAlertdialog implements DefaultLifecycleObserver {
                     wordInfoCommand.subscribe(selectionConsumer);
 
                     SelectionConsumer errorConsumer = new SelectionConsumer(this, dialog, 1);
-                    RxObservable connectionError = (RxObservable) this.attachment.adapter.getItems().observeOn(AndroidSchedulers.mainThread())
+                    RxObservable connectionError = (RxObservable) this.attachment.adapter.getSelectionSubject().observeOn(AndroidSchedulers.mainThread())
                             .to(activity.bindUntilDestroy());
                     connectionError.subscribe(errorConsumer);
                 } catch (Exception e2) {

@@ -130,7 +130,7 @@ public class WordInfoAttachmentBase implements DefaultLifecycleObserver {
         NtpTimeFetcher differGetter = new NtpTimeFetcher(18);
         // Whatever NtpTimeFetcher(18) returns is cast to AsyncListDiffer below, so it must be one
         // or null.
-        Object differ = (adapter == null ? new ListResult(null) : new ListResult(differGetter.invoke(adapter))).value;
+        Object differ = (adapter == null ? new ListResult(null) : new ListResult(differGetter.extractValue(adapter))).value;
         ListResult listResult = differ == null ? new ListResult(null)
                 : new ListResult(((AsyncListDiffer) differ).getCurrentList());
         Object fallback = new ArrayList<>();
@@ -145,6 +145,11 @@ public class WordInfoAttachmentBase implements DefaultLifecycleObserver {
     public final SwipeTabsBinding getPager() {
         Reference<SwipeTabsBinding> pagerRef = this.pagerRef;
         return pagerRef == null ? null : pagerRef.get();
+    }
+
+    // Other name callers use for getPager (the attached pager binding, null before attach)
+    public final SwipeTabsBinding getRoot() {
+        return getPager();
     }
 
     /**

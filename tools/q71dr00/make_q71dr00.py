@@ -8,7 +8,7 @@ decodeSecond, run here with the tables read from codec/StringDecoder.java.
 usage: python3 make_q71dr00.py   (reads words.tsv next to it)"""
 import os, re, sqlite3, csv
 
-ROOT = os.path.abspath(os.path.join(os.path.dirname(os.path.abspath(__file__)), *[".."] * 10))
+ROOT = os.path.abspath(os.path.join(os.path.dirname(os.path.abspath(__file__)), *[".."] * 2))
 OUT = os.path.join(ROOT, "src/main/assets/q71dr00/A_Q71DR00.db")
 WORDS = os.path.join(os.path.dirname(os.path.abspath(__file__)), "words.tsv")
 HASH = "4535b3b627f2119978b22be541e44616"
