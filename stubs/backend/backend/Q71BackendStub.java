@@ -69,6 +69,8 @@ public class Q71BackendStub {
     public volatile long now = -1;
     /** Messages for the message box: {yhm ("" = everyone), xxhzbt, xxhznr, time}. */
     public final List<Map<String, String>> messages = new ArrayList<>();
+    /** The word-info server's entries by word: {word, sent, cycg, eev, kw, tyc} (any key may be missing). */
+    public final Map<String, JsonObject> wordInfo = new ConcurrentHashMap<>();
     /** Feedback and word reports as received. */
     public final List<JsonObject> feedback = new ArrayList<>();
     /** VIP prices in yuan: month, quarter, half year, year (original and discounted). */
@@ -129,6 +131,17 @@ public class Q71BackendStub {
             res = verifyCode(str(req, "q71_sjh"), str(req, "q71_yzm"));
         } else if (path.startsWith("/tongyong/wxdldxyzyw/dsfdlby")) {
             res = thirdPartyLogin(path.substring("/tongyong/wxdldxyzyw/dsfdlby".length()), str(req, "q71_oid"));
+        } else if (path.equals("/tongyong/dancixinxi/fuwuqi")) {
+            res = new JsonObject();
+            res.addProperty("address", baseUrl());
+        } else if (path.equals("/dancixinxi")) {
+            String query = ex.getRequestURI().getRawQuery() == null ? "" : ex.getRequestURI().getRawQuery();
+            String word = query.startsWith("word=") ? URLDecoder.decode(query.substring(5), StandardCharsets.UTF_8) : "";
+            res = wordInfo.getOrDefault(word.trim().toLowerCase(), new JsonObject());
+            if (!res.has("word")) {
+                res = res.deepCopy();
+                res.addProperty("word", word);
+            }
         } else if (path.endsWith("/splash_ad_ratio.json")) {
             res = new JsonObject();
             res.addProperty("gdtRatio", 0);

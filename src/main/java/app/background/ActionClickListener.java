@@ -136,7 +136,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AppSettings.setWordlistShowMode(ModeHelper.toIndex(AppSettings.getWordlistShowMode()) + 1);
 
                 CihuiliebiaoAty st = (CihuiliebiaoAty) obj;
-                for (int i = 0; i < st.wordInfo.items.size(); i++) {
+                for (int i = 0; i < st.wordInfo.words.size(); i++) {
                     st.wordInfo.notifyItemChanged(i, "FLAG_SHOW_MODE_CHANGED");
                 }
 

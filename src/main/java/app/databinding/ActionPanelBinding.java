@@ -21,7 +21,7 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
         this.rightActions = rightActions;
         this.panelLayout = panelLayout;
         this.content = this.leftActions;
-        this.a = this.leftActions;
+        this.a = this.panelContainer;
         this.d = this.panelLayout;
         this.c = this.panelLayout;
         this.b = this.leftActions;
@@ -33,7 +33,7 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
     /** Another name the code uses for leftActions. */
     public final NormalProgressbarBinding content;
     /** Another name the code uses for leftActions. */
-    public final NormalProgressbarBinding a;
+    public final ContentBinding a;
     /** Another name the code uses for panelLayout. */
     public final LinearLayoutCompat d;
     /** Another name the code uses for panelLayout. */

@@ -14,8 +14,8 @@ import app.databinding2.NormalProgressbarBinding;
  */
 public abstract class CiShuBinding extends ViewDataBinding {
 
-    public final ConstraintLayout contentLayout;
     public final ConstraintLayout rootLayout;
+    public final ConstraintLayout contentLayout;
     public final ConstraintLayout optionsButton;
     public final ConstraintLayout backButton;
     public final ConstraintLayout commonWordsButton;
@@ -26,10 +26,10 @@ public abstract class CiShuBinding extends ViewDataBinding {
     public final NormalProgressbarBinding loading;
     public final RecyclerView recyclerView;
 
-    protected CiShuBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout contentLayout, ConstraintLayout rootLayout, ConstraintLayout optionsButton, ConstraintLayout backButton, ConstraintLayout commonWordsButton, FrameLayout frame, NormalProgressbarBinding progress, RecyclerView recyclerView) {
+    protected CiShuBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout rootLayout, ConstraintLayout contentLayout, ConstraintLayout optionsButton, ConstraintLayout backButton, ConstraintLayout commonWordsButton, FrameLayout frame, NormalProgressbarBinding progress, RecyclerView recyclerView) {
         super((Object) _bindingComponent, _root, 1);
-        this.contentLayout = contentLayout;
         this.rootLayout = rootLayout;
+        this.contentLayout = contentLayout;
         this.optionsButton = optionsButton;
         this.backButton = backButton;
         this.commonWordsButton = commonWordsButton;

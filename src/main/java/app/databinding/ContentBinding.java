@@ -13,11 +13,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class ContentBinding extends ViewDataBinding {
 
+    public final ImageFilterView statusSpace;
     public final ImageFilterView content;
     public final ImageFilterView png;
-    public final ImageFilterView statusSpace;
-    public final ImageFilterView imageFilterView;
+    public final ImageFilterView h;
     public final SwipeTabsBinding themeBinding;
+    public final SwipeTabsBinding e;
     public final LinearLayoutCompat actionButton;
     public final LinearLayoutCompat endIconView;
     public final LinearLayoutCompat startIconView;
@@ -26,13 +27,14 @@ public abstract class ContentBinding extends ViewDataBinding {
     /** Named by callers; this layout has no such view, so it stays null. */
     public final SwipeRefreshLayout refreshLayout;
 
-    protected ContentBinding(DataBindingComponent _bindingComponent, View _root, ImageFilterView content, ImageFilterView png, ImageFilterView statusSpace, ImageFilterView imageFilterView, SwipeTabsBinding themeBinding, LinearLayoutCompat actionButton, LinearLayoutCompat endIconView, LinearLayoutCompat startIconView, LinearLayoutCompat containerView, LinearLayoutCompat anchorView) {
+    protected ContentBinding(DataBindingComponent _bindingComponent, View _root, ImageFilterView statusSpace, ImageFilterView content, ImageFilterView png, ImageFilterView h, SwipeTabsBinding themeBinding, LinearLayoutCompat actionButton, LinearLayoutCompat endIconView, LinearLayoutCompat startIconView, LinearLayoutCompat containerView, LinearLayoutCompat anchorView) {
         super((Object) _bindingComponent, _root, 1);
+        this.statusSpace = statusSpace;
         this.content = content;
         this.png = png;
-        this.statusSpace = statusSpace;
-        this.imageFilterView = imageFilterView;
+        this.h = h;
         this.themeBinding = themeBinding;
+        this.e = themeBinding;
         this.actionButton = actionButton;
         this.endIconView = endIconView;
         this.startIconView = startIconView;

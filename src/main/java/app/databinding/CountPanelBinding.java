@@ -23,6 +23,9 @@ public abstract class CountPanelBinding extends ViewDataBinding {
     public final ConstraintLayout x;
     public final ConstraintLayout f;
     public final ConstraintLayout u;
+    public final ConstraintLayout A;
+    public final ConstraintLayout B;
+    public final ConstraintLayout C;
     public final ConstraintLayout constraintLayout2;
     public final ConstraintLayout dismissButton;
     public final ConstraintLayout constraintLayout3;
@@ -73,20 +76,16 @@ public abstract class CountPanelBinding extends ViewDataBinding {
     public final LinearLayoutCompat linearLayoutCompat3;
     public final LinearLayoutCompat d;
     public final TextView textView;
-    public final TextView modeOneInput;
-    public final TextView z;
-    public final TextView A;
-    public final TextView B;
-    public final TextView C;
+    public final TextView defaultInput;
     public final TextView D;
     public final TextView textView2;
-    public final TextView modeTwoInput;
+    public final TextView modeOneInput;
     public final TextView textView3;
-    public final TextView modeThreeInput;
+    public final TextView modeTwoInput;
     public final TextView textView4;
-    public final TextView modeFourInput;
+    public final TextView modeThreeInput;
     public final TextView textView5;
-    public final TextView defaultInput;
+    public final TextView modeFourInput;
 
     protected CountPanelBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6, DiscreteSeekBar discreteSeekBar, ImageFilterView imageFilterView, ImageFilterView imageFilterView2, ImageFilterView imageFilterView3, ImageFilterView imageFilterView4, ImageFilterView imageFilterView5, ImageFilterView imageFilterView6, ImageFilterView imageFilterView7, ImageFilterView imageFilterView8, ImageFilterView imageFilterView9, ConstraintLayout constraintLayout7, ConstraintLayout constraintLayout8, ConstraintLayout constraintLayout9, ConstraintLayout constraintLayout10, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, ConstraintLayout constraintLayout11, ConstraintLayout constraintLayout12, LinearLayoutCompat linearLayoutCompat3, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
         super((Object) _bindingComponent, _root, 0);
@@ -98,6 +97,9 @@ public abstract class CountPanelBinding extends ViewDataBinding {
         this.x = constraintLayout;
         this.f = constraintLayout;
         this.u = constraintLayout;
+        this.A = constraintLayout;
+        this.B = constraintLayout;
+        this.C = constraintLayout;
         this.constraintLayout2 = constraintLayout2;
         this.dismissButton = constraintLayout2;
         this.constraintLayout3 = constraintLayout3;
@@ -148,19 +150,15 @@ public abstract class CountPanelBinding extends ViewDataBinding {
         this.linearLayoutCompat3 = linearLayoutCompat3;
         this.d = linearLayoutCompat3;
         this.textView = textView;
-        this.modeOneInput = textView;
-        this.z = textView;
-        this.A = textView;
-        this.B = textView;
-        this.C = textView;
+        this.defaultInput = textView;
         this.D = textView;
         this.textView2 = textView2;
-        this.modeTwoInput = textView2;
+        this.modeOneInput = textView2;
         this.textView3 = textView3;
-        this.modeThreeInput = textView3;
+        this.modeTwoInput = textView3;
         this.textView4 = textView4;
-        this.modeFourInput = textView4;
+        this.modeThreeInput = textView4;
         this.textView5 = textView5;
-        this.defaultInput = textView5;
+        this.modeFourInput = textView5;
     }
 }

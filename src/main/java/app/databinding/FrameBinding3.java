@@ -25,8 +25,8 @@ public abstract class FrameBinding3 extends ViewDataBinding {
         this.loadingLayout = this.body;
         this.codeLayout = this.body;
         this.actionButton = this.footer;
-        this.loginContainer = this.footer;
-        this.inputForm = this.body;
+        this.loginContainer = this.header;
+        this.inputForm = this.header;
 }
     // views
     public final NormalProgressbarBinding body;
@@ -45,7 +45,7 @@ public abstract class FrameBinding3 extends ViewDataBinding {
     /** Another name the code uses for footer. */
     public final LinearLayoutCompat actionButton;
     /** Another name the code uses for footer. */
-    public final LinearLayoutCompat loginContainer;
+    public final HeaderBinding loginContainer;
     /** Another name the code uses for body. */
-    public final NormalProgressbarBinding inputForm;
+    public final HeaderBinding inputForm;
 }

@@ -27,8 +27,8 @@ public abstract class HomePageBindingBase extends ViewDataBinding {
     public final FrameLayout textGuide;
     public final ImageFilterView imgCardBg;
     public final ImageFilterView layoutAvatar;
-    public final ImageFilterView imgAvatar;
-    public final ImageView imgGuide;
+    public final ImageFilterView imgGuide;
+    public final ImageView imgAvatar;
     public final ImageView viewVipBg;
     public final LinearLayoutCompat layoutUserInfo;
     public final LinearLayoutCompat layoutBookDetail;
@@ -42,7 +42,7 @@ public abstract class HomePageBindingBase extends ViewDataBinding {
     public final TextView nameInput;
     public final ViewPager2 viewPager;
 
-    protected HomePageBindingBase(DataBindingComponent _bindingComponent, View _root, ConstraintLayout btnHeader, ConstraintLayout viewGuideBg, FrameLayout rootLayout, ImageFilterView imgCardBg, ImageFilterView imgAvatar, ImageView imgGuide, ImageView viewVipBg, LinearLayoutCompat layoutUserInfo, LinearLayoutCompat layoutBookDetail, LinearLayoutCompat layoutBookManage, LinearLayoutCompat layoutMore, RoundCornerProgressBar roundCornerProgressBar, TabLayout tabLayout, TextView textUserNameHidden, TextView textUserName, TextView textHiflow, TextView nameInput, ViewPager2 viewPager) {
+    protected HomePageBindingBase(DataBindingComponent _bindingComponent, View _root, ConstraintLayout btnHeader, ConstraintLayout viewGuideBg, FrameLayout rootLayout, ImageFilterView imgCardBg, ImageFilterView imgGuide, ImageView imgAvatar, ImageView viewVipBg, LinearLayoutCompat layoutUserInfo, LinearLayoutCompat layoutBookDetail, LinearLayoutCompat layoutBookManage, LinearLayoutCompat layoutMore, RoundCornerProgressBar roundCornerProgressBar, TabLayout tabLayout, TextView textUserNameHidden, TextView textUserName, TextView textHiflow, TextView nameInput, ViewPager2 viewPager) {
         super((Object) _bindingComponent, _root, 0);
         this.btnHeader = btnHeader;
         this.expandedLayout = btnHeader;
@@ -52,8 +52,8 @@ public abstract class HomePageBindingBase extends ViewDataBinding {
         this.textGuide = rootLayout;
         this.imgCardBg = imgCardBg;
         this.layoutAvatar = imgCardBg;
-        this.imgAvatar = imgAvatar;
         this.imgGuide = imgGuide;
+        this.imgAvatar = imgAvatar;
         this.viewVipBg = viewVipBg;
         this.layoutUserInfo = layoutUserInfo;
         this.layoutBookDetail = layoutBookDetail;

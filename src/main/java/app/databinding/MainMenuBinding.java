@@ -21,6 +21,7 @@ public abstract class MainMenuBinding extends ViewDataBinding {
     public final ImageFilterView interpretIcon;
     public final ImageFilterView wordIcon;
     public final ImageFilterView pinyinIcon;
+    public final ImageFilterView pinyinToggle;
     public final ImageFilterView wordToggle;
     public final ImageFilterView interpretToggle;
     public final ImageFilterView couponIndicator;
@@ -60,7 +61,6 @@ public abstract class MainMenuBinding extends ViewDataBinding {
     public final LinearLayoutCompat modeTwoButton;
     public final LinearLayoutCompat autopsButton;
     public final LinearLayoutCompat reviewButton;
-    public final RoundCornerProgressBar soundIconOn;
     public final RoundCornerProgressBar levelProgress;
     public final TextView titleText;
     public final TextView userNameText;
@@ -68,8 +68,8 @@ public abstract class MainMenuBinding extends ViewDataBinding {
     public final TextView levelLabel;
     public final TextView vipText;
     public final TextView hintText;
+    public final TextView soundIconOn;
     public final TextView soundIconOff;
-    public final TextView pinyinToggle;
     /** Named by callers; this layout has no such view, so it stays null. */
     public final RecyclerView recyclerView;
     /** Named by callers; this layout has no such view, so it stays null. */
@@ -77,13 +77,14 @@ public abstract class MainMenuBinding extends ViewDataBinding {
     /** Named by callers; this layout has no such view, so it stays null. */
     public final RecyclerView wordList;
 
-    protected MainMenuBinding(DataBindingComponent _bindingComponent, View _root, ImageFilterView mboundView0, ImageFilterView modeIconOff, ImageFilterView autopsIconOn, ImageView autopsIconOff, LinearLayoutCompat closeButton, LinearLayoutCompat actionLayout, LinearLayoutCompat actionButton, LinearLayoutCompat bottomBar, LinearLayoutCompat actionBar, LinearLayoutCompat doneButton, LinearLayoutCompat cancelButton, LinearLayoutCompat modeOneButton, LinearLayoutCompat modeTwoButton, LinearLayoutCompat autopsButton, LinearLayoutCompat reviewButton, RoundCornerProgressBar soundIconOn, TextView titleText, TextView hintText, TextView soundIconOff, TextView pinyinToggle) {
+    protected MainMenuBinding(DataBindingComponent _bindingComponent, View _root, ImageFilterView mboundView0, ImageFilterView modeIconOff, ImageFilterView autopsIconOn, ImageView autopsIconOff, LinearLayoutCompat closeButton, LinearLayoutCompat actionLayout, LinearLayoutCompat actionButton, LinearLayoutCompat bottomBar, LinearLayoutCompat actionBar, LinearLayoutCompat doneButton, LinearLayoutCompat cancelButton, LinearLayoutCompat modeOneButton, LinearLayoutCompat modeTwoButton, LinearLayoutCompat autopsButton, LinearLayoutCompat reviewButton, RoundCornerProgressBar levelProgress, TextView titleText, TextView hintText, TextView soundIconOn, TextView soundIconOff) {
         super((Object) _bindingComponent, _root, 0);
         this.mboundView0 = mboundView0;
         this.modeIconOn = mboundView0;
         this.interpretIcon = mboundView0;
         this.wordIcon = mboundView0;
         this.pinyinIcon = mboundView0;
+        this.pinyinToggle = mboundView0;
         this.wordToggle = mboundView0;
         this.interpretToggle = mboundView0;
         this.couponIndicator = mboundView0;
@@ -123,16 +124,15 @@ public abstract class MainMenuBinding extends ViewDataBinding {
         this.modeTwoButton = modeTwoButton;
         this.autopsButton = autopsButton;
         this.reviewButton = reviewButton;
-        this.soundIconOn = soundIconOn;
-        this.levelProgress = soundIconOn;
+        this.levelProgress = levelProgress;
         this.titleText = titleText;
         this.userNameText = titleText;
         this.progressText = titleText;
         this.levelLabel = titleText;
         this.vipText = titleText;
         this.hintText = hintText;
+        this.soundIconOn = soundIconOn;
         this.soundIconOff = soundIconOff;
-        this.pinyinToggle = pinyinToggle;
         this.recyclerView = null;
         this.list = null;
         this.wordList = null;

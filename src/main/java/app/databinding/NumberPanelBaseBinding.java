@@ -40,17 +40,17 @@ public abstract class NumberPanelBaseBinding extends ViewDataBinding {
     public final ImageFilterView imageFilterView;
     public final LinearLayoutCompat cancelButton;
     public final NumberPicker numberPicker;
-    public final TextView titleText;
+    public final TextView finishDateText;
+    public final TextView learnButtonText;
     public final TextView learnText;
     public final TextView reviewButtonText;
     public final TextView reviewText;
     public final TextView consolidateButtonText;
     public final TextView consolidateText;
     public final TextView totalText;
-    public final TextView finishDateText;
-    public final TextView learnButtonText;
+    public final TextView titleText;
 
-    protected NumberPanelBaseBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout firstOrderCheck, ImageFilterView secondOrderCheck, LinearLayoutCompat thirdOrderCheck, LinearLayoutCompat perDayPicker, LinearLayoutCompat firstTabPanel, ImageFilterView dailyPicker, LinearLayoutCompat secondTabPanel, LinearLayoutCompat thirdTabPanel, LinearLayoutCompat closeButton, ImageFilterView imageFilterView, LinearLayoutCompat cancelButton, NumberPicker numberPicker, TextView titleText, TextView learnButtonText) {
+    protected NumberPanelBaseBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout firstOrderCheck, ImageFilterView secondOrderCheck, LinearLayoutCompat thirdOrderCheck, LinearLayoutCompat perDayPicker, LinearLayoutCompat firstTabPanel, ImageFilterView dailyPicker, LinearLayoutCompat secondTabPanel, LinearLayoutCompat thirdTabPanel, LinearLayoutCompat closeButton, ImageFilterView imageFilterView, LinearLayoutCompat cancelButton, NumberPicker numberPicker, TextView finishDateText, TextView titleText) {
         super((Object) _bindingComponent, _root, 0);
         this.firstOrderCheck = firstOrderCheck;
         this.learnButton = firstOrderCheck;
@@ -77,14 +77,14 @@ public abstract class NumberPanelBaseBinding extends ViewDataBinding {
         this.imageFilterView = imageFilterView;
         this.cancelButton = cancelButton;
         this.numberPicker = numberPicker;
+        this.finishDateText = finishDateText;
+        this.learnButtonText = finishDateText;
+        this.learnText = finishDateText;
+        this.reviewButtonText = finishDateText;
+        this.reviewText = finishDateText;
+        this.consolidateButtonText = finishDateText;
+        this.consolidateText = finishDateText;
+        this.totalText = finishDateText;
         this.titleText = titleText;
-        this.learnText = titleText;
-        this.reviewButtonText = titleText;
-        this.reviewText = titleText;
-        this.consolidateButtonText = titleText;
-        this.consolidateText = titleText;
-        this.totalText = titleText;
-        this.finishDateText = titleText;
-        this.learnButtonText = learnButtonText;
     }
 }

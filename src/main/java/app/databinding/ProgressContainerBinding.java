@@ -21,15 +21,15 @@ public abstract class ProgressContainerBinding extends ViewDataBinding {
     /** Another name the code uses for headerBinding. */
     public final HeaderBinding content;
     /** Another name the code uses for headerBinding. */
-    public final HeaderBinding loadingLayout;
+    public final NormalProgressbarBinding loadingLayout;
     /** Another name the code uses for headerBinding. */
     public final HeaderBinding inputPanel;
     /** Another name the code uses for headerBinding. */
-    public final HeaderBinding progressPanel;
+    public final NormalProgressbarBinding progressPanel;
     /** Another name the code uses for frameLayout. */
-    public final FrameLayout loginContainer;
+    public final HeaderBinding loginContainer;
     /** Another name the code uses for headerBinding. */
-    public final HeaderBinding loadingInclude;
+    public final NormalProgressbarBinding loadingInclude;
     /** Another name the code uses for frameLayout. */
     public final FrameLayout closeButton;
 
@@ -42,11 +42,11 @@ public abstract class ProgressContainerBinding extends ViewDataBinding {
 	      this.progressBinding = progressBinding;
 	      this.linearLayout = linearLayout;
 	      this.content = this.headerBinding;
-	      this.loadingLayout = this.headerBinding;
+	      this.loadingLayout = this.progressBinding;
 	      this.inputPanel = this.headerBinding;
-	      this.progressPanel = this.headerBinding;
-	      this.loginContainer = this.frameLayout;
-	      this.loadingInclude = this.headerBinding;
+	      this.progressPanel = this.progressBinding;
+	      this.loginContainer = this.headerBinding;
+	      this.loadingInclude = this.progressBinding;
 	      this.closeButton = this.frameLayout;
 }
 }

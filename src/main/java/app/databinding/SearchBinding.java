@@ -20,6 +20,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 public abstract class SearchBinding extends ViewDataBinding {
 
     public final ConstraintLayout progressView;
+    public final ConstraintLayout overlay;
     public final ConstraintLayout rootContainer;
     public final ConstraintLayout tintView;
     public final ConstraintLayout confirmButton;
@@ -45,21 +46,21 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final FrameLayout closeButton;
     public final NormalProgressbarBinding request;
     public final NormalProgressbarBinding toolbarLayout;
-    public final LinearLayoutCompat cancelButton;
     public final LinearLayoutCompat bottomBar;
-    public final LinearLayoutCompat contentRoot;
+    public final LinearLayoutCompat cancelButton;
+    public final LinearLayout contentRoot;
     public final LinearLayout searchButton;
     public final LinearLayout scanButton;
-    public final LinearLayout historyButton;
+    public final LinearLayoutCompat historyButton;
     public final LinearLayoutCompat clearHistoryButton;
     public final LinearLayoutCompat moreButton;
-    public final LinearLayoutCompat overlay;
     public final RecyclerView resultList;
     public final TextView titleText;
 
-    protected SearchBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout progressView, ConstraintLayout contentView, ConstraintLayout historyActionView, FrameLayout resultActionView, EditText searchInput, ExpandableLayout appBar, FrameLayout mainView, NormalProgressbarBinding request, LinearLayoutCompat cancelButton, LinearLayoutCompat contentRoot, LinearLayout searchButton, LinearLayout scanButton, LinearLayout historyButton, LinearLayoutCompat clearHistoryButton, LinearLayoutCompat moreButton, LinearLayoutCompat overlay, RecyclerView resultList, TextView titleText) {
+    protected SearchBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout progressView, ConstraintLayout contentView, ConstraintLayout historyActionView, FrameLayout resultActionView, EditText searchInput, ExpandableLayout appBar, FrameLayout mainView, NormalProgressbarBinding request, LinearLayoutCompat bottomBar, LinearLayoutCompat cancelButton, LinearLayout contentRoot, LinearLayout searchButton, LinearLayout scanButton, LinearLayoutCompat historyButton, LinearLayoutCompat clearHistoryButton, LinearLayoutCompat moreButton, RecyclerView resultList, TextView titleText) {
         super((Object) _bindingComponent, _root, 1);
         this.progressView = progressView;
+        this.overlay = progressView;
         this.rootContainer = progressView;
         this.tintView = progressView;
         this.confirmButton = progressView;
@@ -85,15 +86,14 @@ public abstract class SearchBinding extends ViewDataBinding {
         this.closeButton = mainView;
         this.request = request;
         this.toolbarLayout = request;
+        this.bottomBar = bottomBar;
         this.cancelButton = cancelButton;
-        this.bottomBar = cancelButton;
         this.contentRoot = contentRoot;
         this.searchButton = searchButton;
         this.scanButton = scanButton;
         this.historyButton = historyButton;
         this.clearHistoryButton = clearHistoryButton;
         this.moreButton = moreButton;
-        this.overlay = overlay;
         this.resultList = resultList;
         this.titleText = titleText;
     }

@@ -11,12 +11,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AtyVipAtyViewBottomBinding extends ViewDataBinding {
 
-    public final LinearLayoutCompat linearLayoutCompat;
-    public final LinearLayoutCompat linearLayoutCompat2;
+    public final LinearLayoutCompat actionButton;
+    public final LinearLayoutCompat agreementButton;
+    public final LinearLayoutCompat cardBackground;
+    public final LinearLayoutCompat countBadge;
+    public final LinearLayoutCompat loadingView;
+    public final LinearLayoutCompat serviceButton;
 
-    protected AtyVipAtyViewBottomBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2) {
+    protected AtyVipAtyViewBottomBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat actionButton, LinearLayoutCompat serviceButton) {
         super((Object) bindingComponent, root, 0);
-        this.linearLayoutCompat = linearLayoutCompat;
-        this.linearLayoutCompat2 = linearLayoutCompat2;
+        this.actionButton = actionButton;
+        this.agreementButton = actionButton;
+        this.cardBackground = actionButton;
+        this.countBadge = actionButton;
+        this.loadingView = actionButton;
+        this.serviceButton = serviceButton;
     }
 }

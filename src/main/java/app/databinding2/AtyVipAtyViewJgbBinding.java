@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class AtyVipAtyViewJgbBinding extends ViewDataBinding {
 
-    public final LinearLayoutCompat linearLayoutCompat;
-    public final RecyclerView recyclerView;
+    public final LinearLayoutCompat loadingView;
+    public final RecyclerView priceList;
 
-    protected AtyVipAtyViewJgbBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView) {
+    protected AtyVipAtyViewJgbBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat loadingView, RecyclerView priceList) {
         super((Object) bindingComponent, root, 0);
-        this.linearLayoutCompat = linearLayoutCompat;
-        this.recyclerView = recyclerView;
+        this.loadingView = loadingView;
+        this.priceList = priceList;
     }
 }

@@ -11,12 +11,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AtyVipAtyViewJlhyBinding extends ViewDataBinding {
 
-    public final FrameLayout frameLayout;
+    public final FrameLayout couponButton;
+    public final FrameLayout couponHintLayout;
+    public final FrameLayout refreshButton;
+    public final FrameLayout actionButton;
     public final RatingBarBinding ratingBar;
 
-    protected AtyVipAtyViewJlhyBinding(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout, RatingBarBinding ratingBar) {
+    protected AtyVipAtyViewJlhyBinding(DataBindingComponent bindingComponent, View root, FrameLayout couponButton, RatingBarBinding ratingBar) {
         super((Object) bindingComponent, root, 1);
-        this.frameLayout = frameLayout;
+        this.couponButton = couponButton;
+        this.couponHintLayout = couponButton;
+        this.refreshButton = couponButton;
+        this.actionButton = couponButton;
         this.ratingBar = ratingBar;
     }
 }

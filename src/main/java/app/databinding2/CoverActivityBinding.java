@@ -14,8 +14,8 @@ import com.alexvasilkov.gestures.views.GestureImageView;
 public abstract class CoverActivityBinding extends ViewDataBinding {
 
     public final CropAreaView cavMycoverZdyAty;
-    public final CropAreaView getBinding;
     public final CropAreaView aspectFrame;
+    public final CropAreaView confirmButton;
     public final CropAreaView cover;
     public final GestureImageView givMycoverZdyAty;
     public final GestureImageView gestureImage;
@@ -23,19 +23,19 @@ public abstract class CoverActivityBinding extends ViewDataBinding {
     public final NormalProgressbarBinding loadingBar;
     public final NormalProgressbarBinding container;
     public final LinearLayout llLeftrotateMycoverZdyAty;
-    public final LinearLayout rotateLeftButton;
+    public final LinearLayout getBinding;
     public final LinearLayout llReturnMycoverZdy;
-    public final LinearLayout rotateRightButton;
+    public final LinearLayout rotateLeftButton;
     public final LinearLayout llRightrotateMycoverZdyAty;
-    public final LinearLayout cancelButton;
+    public final LinearLayout rotateRightButton;
     public final LinearLayout llYesMycoverZdy;
-    public final LinearLayout confirmButton;
+    public final LinearLayout cancelButton;
 
     protected CoverActivityBinding(DataBindingComponent _bindingComponent, View _root, CropAreaView cavMycoverZdyAty, GestureImageView givMycoverZdyAty, NormalProgressbarBinding includeProgressbar, LinearLayout llLeftrotateMycoverZdyAty, LinearLayout llReturnMycoverZdy, LinearLayout llRightrotateMycoverZdyAty, LinearLayout llYesMycoverZdy) {
         super((Object) _bindingComponent, _root, 1);
         this.cavMycoverZdyAty = cavMycoverZdyAty;
-        this.getBinding = cavMycoverZdyAty;
         this.aspectFrame = cavMycoverZdyAty;
+        this.confirmButton = cavMycoverZdyAty;
         this.cover = cavMycoverZdyAty;
         this.givMycoverZdyAty = givMycoverZdyAty;
         this.gestureImage = givMycoverZdyAty;
@@ -43,12 +43,12 @@ public abstract class CoverActivityBinding extends ViewDataBinding {
         this.loadingBar = includeProgressbar;
         this.container = includeProgressbar;
         this.llLeftrotateMycoverZdyAty = llLeftrotateMycoverZdyAty;
-        this.rotateLeftButton = llLeftrotateMycoverZdyAty;
+        this.getBinding = llLeftrotateMycoverZdyAty;
         this.llReturnMycoverZdy = llReturnMycoverZdy;
-        this.rotateRightButton = llReturnMycoverZdy;
+        this.rotateLeftButton = llReturnMycoverZdy;
         this.llRightrotateMycoverZdyAty = llRightrotateMycoverZdyAty;
-        this.cancelButton = llRightrotateMycoverZdyAty;
+        this.rotateRightButton = llRightrotateMycoverZdyAty;
         this.llYesMycoverZdy = llYesMycoverZdy;
-        this.confirmButton = llYesMycoverZdy;
+        this.cancelButton = llYesMycoverZdy;
     }
 }

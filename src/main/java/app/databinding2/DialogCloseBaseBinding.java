@@ -16,6 +16,8 @@ public abstract class DialogCloseBaseBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.LinearLayoutCompat serviceButton;
     /** Another name the code uses for leftLayout. */
     public final androidx.appcompat.widget.LinearLayoutCompat agreementButton;
+    /** Another name the code uses for leftLayout. */
+    public final androidx.appcompat.widget.LinearLayoutCompat couponRecyclerView;
 
     public DialogCloseBaseBinding(DataBindingComponent bindingComponent, View root
         , androidx.appcompat.widget.LinearLayoutCompat leftLayout
@@ -28,5 +30,6 @@ public abstract class DialogCloseBaseBinding extends ViewDataBinding {
         this.rightLayout = rightLayout;
         this.serviceButton = this.leftLayout;
         this.agreementButton = this.leftLayout;
+        this.couponRecyclerView = this.leftLayout;
 }
 }

@@ -15,14 +15,14 @@ public abstract class DravorixConfirmBinding extends ViewDataBinding {
 
     public final ConstraintLayout cancelButton;
     public final ConstraintLayout confirmButton;
-    public final EditText codeText;
-    public final TextView codeInput;
+    public final EditText codeInput;
+    public final TextView codeText;
 
-    protected DravorixConfirmBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout cancelButton, ConstraintLayout confirmButton, EditText codeText, TextView codeInput) {
+    protected DravorixConfirmBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout cancelButton, ConstraintLayout confirmButton, EditText codeInput, TextView codeText) {
         super((Object) bindingComponent, root, 0);
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
-        this.codeText = codeText;
         this.codeInput = codeInput;
+        this.codeText = codeText;
     }
 }

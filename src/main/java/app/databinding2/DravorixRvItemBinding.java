@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DravorixRvItemBinding extends ViewDataBinding {
 
-    public final TextView textView;
+    public final TextView itemText;
 
-    protected DravorixRvItemBinding(DataBindingComponent bindingComponent, View root, TextView textView) {
+    protected DravorixRvItemBinding(DataBindingComponent bindingComponent, View root, TextView itemText) {
         super((Object) bindingComponent, root, 0);
-        this.textView = textView;
+        this.itemText = itemText;
     }
 }

@@ -13,15 +13,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class HyqyItemBindingBase extends ViewDataBinding {
 
-    public final ImageFilterView imageFilterView;
+    public final ImageFilterView imageFilterView2;
     public final LinearLayoutCompat rootLayout;
+    public final LinearLayoutCompat imageFilterView;
     public final LinearLayoutCompat containerLayout;
     public final TextView titleView;
 
-    protected HyqyItemBindingBase(DataBindingComponent bindingComponent, View root, ImageFilterView imageFilterView, LinearLayoutCompat rootLayout, TextView titleView) {
+    protected HyqyItemBindingBase(DataBindingComponent bindingComponent, View root, ImageFilterView imageFilterView2, LinearLayoutCompat rootLayout, TextView titleView) {
         super((Object) bindingComponent, root, 0);
-        this.imageFilterView = imageFilterView;
+        this.imageFilterView2 = imageFilterView2;
         this.rootLayout = rootLayout;
+        this.imageFilterView = rootLayout;
         this.containerLayout = rootLayout;
         this.titleView = titleView;
     }

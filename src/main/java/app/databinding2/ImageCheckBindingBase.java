@@ -14,14 +14,16 @@ public abstract class ImageCheckBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout imageView;
-    public final ImageFilterView checkView;
+    public final ConstraintLayout checkView;
     public final ImageFilterView imageFilterView;
+    public final ImageFilterView imageFilterView2;
 
-    protected ImageCheckBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, ImageFilterView checkView, ImageFilterView imageFilterView) {
+    protected ImageCheckBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, ImageFilterView imageFilterView, ImageFilterView imageFilterView2) {
         super((Object) bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.imageView = rootLayout;
-        this.checkView = checkView;
+        this.checkView = rootLayout;
         this.imageFilterView = imageFilterView;
+        this.imageFilterView2 = imageFilterView2;
     }
 }

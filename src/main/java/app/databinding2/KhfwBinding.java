@@ -15,34 +15,38 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class KhfwBinding extends ViewDataBinding {
 
-    public final ConstraintLayout emailText;
-    public final ConstraintLayout suggestionItem;
     public final ConstraintLayout crashItem;
     public final ConstraintLayout malfunctionItem;
-    public final EditText editText;
-    public final EditText editText2;
-    public final LinearLayoutCompat lagItem;
-    public final LinearLayoutCompat fontSizeItem;
-    public final LinearLayout emailButton;
+    public final ConstraintLayout lagItem;
+    public final ConstraintLayout fontSizeItem;
+    public final EditText contentEditText;
+    public final EditText contactEdit;
+    public final EditText feedbackEdit;
+    public final LinearLayoutCompat suggestionItem;
+    public final LinearLayoutCompat emailButton;
+    public final LinearLayout defaultView;
     public final LinearLayoutCompat rootLayout;
+    public final LinearLayoutCompat secondStateView;
+    public final LinearLayoutCompat thirdStateView;
     public final LinearLayoutCompat linearLayoutCompat;
-    public final LinearLayoutCompat linearLayoutCompat2;
-    public final TextView textView;
+    public final TextView emailText;
 
-    protected KhfwBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout emailText, ConstraintLayout suggestionItem, ConstraintLayout crashItem, ConstraintLayout malfunctionItem, EditText editText, EditText editText2, LinearLayoutCompat lagItem, LinearLayoutCompat fontSizeItem, LinearLayout emailButton, LinearLayoutCompat rootLayout, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, TextView textView) {
+    protected KhfwBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout crashItem, ConstraintLayout malfunctionItem, ConstraintLayout lagItem, ConstraintLayout fontSizeItem, EditText contentEditText, EditText feedbackEdit, LinearLayoutCompat suggestionItem, LinearLayoutCompat emailButton, LinearLayout defaultView, LinearLayoutCompat rootLayout, LinearLayoutCompat thirdStateView, LinearLayoutCompat linearLayoutCompat, TextView emailText) {
         super((Object) bindingComponent, root, 0);
-        this.emailText = emailText;
-        this.suggestionItem = suggestionItem;
         this.crashItem = crashItem;
         this.malfunctionItem = malfunctionItem;
-        this.editText = editText;
-        this.editText2 = editText2;
         this.lagItem = lagItem;
         this.fontSizeItem = fontSizeItem;
+        this.contentEditText = contentEditText;
+        this.contactEdit = contentEditText;
+        this.feedbackEdit = feedbackEdit;
+        this.suggestionItem = suggestionItem;
         this.emailButton = emailButton;
+        this.defaultView = defaultView;
         this.rootLayout = rootLayout;
+        this.secondStateView = rootLayout;
+        this.thirdStateView = thirdStateView;
         this.linearLayoutCompat = linearLayoutCompat;
-        this.linearLayoutCompat2 = linearLayoutCompat2;
-        this.textView = textView;
+        this.emailText = emailText;
     }
 }

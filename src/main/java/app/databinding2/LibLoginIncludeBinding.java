@@ -22,27 +22,27 @@ public final class LibLoginIncludeBinding extends HeaderBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.first_input_login_include, 1);
-        sViewsWithIds.put(R.id.second_input_login_include, 2);
-        sViewsWithIds.put(R.id.default_message_login_include, 3);
+        sViewsWithIds.put(R.id.phone_input_login_include, 1);
+        sViewsWithIds.put(R.id.code_input_login_include, 2);
+        sViewsWithIds.put(R.id.count_down_timer_login_include, 3);
         sViewsWithIds.put(R.id.view4_login_include, 4);
-        sViewsWithIds.put(R.id.subtitle_text_login_include, 5);
-        sViewsWithIds.put(R.id.confirm_button_login_include, 6);
+        sViewsWithIds.put(R.id.agreement_text_login_include, 5);
+        sViewsWithIds.put(R.id.checkbox_layout_login_include, 6);
         sViewsWithIds.put(R.id.checkbox_image_login_include, 7);
-        sViewsWithIds.put(R.id.title_text_login_include, 8);
-        sViewsWithIds.put(R.id.back_button_login_include, 9);
-        sViewsWithIds.put(R.id.card_view_login_include, 10);
-        sViewsWithIds.put(R.id.no_coupon_button_login_include, 11);
-        sViewsWithIds.put(R.id.coupon_row_login_include, 12);
-        sViewsWithIds.put(R.id.permission_message_login_include, 13);
+        sViewsWithIds.put(R.id.send_code_button_login_include, 8);
+        sViewsWithIds.put(R.id.tencent_login_button_login_include, 9);
+        sViewsWithIds.put(R.id.phone_login_button_login_include, 10);
+        sViewsWithIds.put(R.id.alipay_login_button_login_include, 11);
+        sViewsWithIds.put(R.id.account_login_button_login_include, 12);
+        sViewsWithIds.put(R.id.container_login_include, 13);
         sViewsWithIds.put(R.id.view14_login_include, 14);
     }
 
     /** Dirty bits; the mapper sets all of them before the first pass. */
     public long mDirtyFlags;
 
-    public LibLoginIncludeBinding(DataBindingComponent bindingComponent, View root, EditText firstInput, EditText secondInput, FrameLayout defaultMessage, FrameLayout permissionMessage, ImageView checkboxImage, LinearLayoutCompat confirmButton, LinearLayoutCompat cardView, LinearLayoutCompat couponRow, LinearLayoutCompat backButton, LinearLayoutCompat noCouponButton, TextView titleText, TextView subtitleText) {
-        super(bindingComponent, root, firstInput, secondInput, defaultMessage, permissionMessage, checkboxImage, confirmButton, cardView, couponRow, backButton, noCouponButton, titleText, subtitleText);
+    public LibLoginIncludeBinding(DataBindingComponent bindingComponent, View root, EditText phoneInput, EditText codeInput, FrameLayout countDownTimer, FrameLayout container, ImageView checkboxImage, LinearLayoutCompat checkboxLayout, LinearLayoutCompat phoneLoginButton, LinearLayoutCompat accountLoginButton, LinearLayoutCompat tencentLoginButton, LinearLayoutCompat alipayLoginButton, TextView sendCodeButton, TextView agreementText) {
+        super(bindingComponent, root, phoneInput, codeInput, countDownTimer, container, checkboxImage, checkboxLayout, phoneLoginButton, accountLoginButton, tencentLoginButton, alipayLoginButton, sendCodeButton, agreementText);
     }
 
     @Override

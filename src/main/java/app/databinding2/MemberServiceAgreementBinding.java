@@ -14,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class MemberServiceAgreementBinding extends ViewDataBinding {
 
     public final ConstraintLayout llCancel;
-    public final LinearLayout linearLayout;
+    public final LinearLayout progressBar;
     public final WebView wvContent;
 
-    protected MemberServiceAgreementBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout llCancel, LinearLayout linearLayout, WebView wvContent) {
+    protected MemberServiceAgreementBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout llCancel, LinearLayout progressBar, WebView wvContent) {
         super((Object) bindingComponent, root, 0);
         this.llCancel = llCancel;
-        this.linearLayout = linearLayout;
+        this.progressBar = progressBar;
         this.wvContent = wvContent;
     }
 }

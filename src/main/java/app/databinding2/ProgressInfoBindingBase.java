@@ -12,12 +12,12 @@ import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
  */
 public abstract class ProgressInfoBindingBase extends ViewDataBinding {
 
-    public final RoundCornerProgressBar progressBar;
+    public final RoundCornerProgressBar roundCornerProgressBar;
     public final TextView infoView;
 
-    protected ProgressInfoBindingBase(DataBindingComponent bindingComponent, View root, RoundCornerProgressBar progressBar, TextView infoView) {
+    protected ProgressInfoBindingBase(DataBindingComponent bindingComponent, View root, RoundCornerProgressBar roundCornerProgressBar, TextView infoView) {
         super((Object) bindingComponent, root, 0);
-        this.progressBar = progressBar;
+        this.roundCornerProgressBar = roundCornerProgressBar;
         this.infoView = infoView;
     }
 }

@@ -13,14 +13,14 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class TabPagerBindingBase extends ViewDataBinding {
 
-    public final LinearLayout tabLayout;
-    public final TabLayout viewPager;
-    public final ViewPager2 rootLayout;
+    public final LinearLayout rootLayout;
+    public final TabLayout tabLayout;
+    public final ViewPager2 viewPager;
 
-    protected TabPagerBindingBase(DataBindingComponent bindingComponent, View root, LinearLayout tabLayout, TabLayout viewPager, ViewPager2 rootLayout) {
+    protected TabPagerBindingBase(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout, TabLayout tabLayout, ViewPager2 viewPager) {
         super((Object) bindingComponent, root, 0);
+        this.rootLayout = rootLayout;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
-        this.rootLayout = rootLayout;
     }
 }

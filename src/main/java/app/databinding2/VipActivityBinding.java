@@ -26,6 +26,7 @@ public abstract class VipActivityBinding extends ViewDataBinding {
     public final AtyVipAtyViewBottomBinding bottomBinding;
     public final AtyVipAtyViewBottomBinding viewBottom;
     public final AtyVipAtyViewBottomBinding actionLayout;
+    public final AtyVipAtyViewBottomBinding footerLayout;
     public final AtyVipAtyViewBottomBinding header;
     public final AtyVipAtyViewBottomBinding loadingLayout;
     public final AtyVipAtyViewBottomBinding overlayLayout;
@@ -34,7 +35,6 @@ public abstract class VipActivityBinding extends ViewDataBinding {
     public final RecyclerBaseBinding userLayout;
     public final DialogCloseBaseBinding progressbarBinding;
     public final DialogCloseBaseBinding viewProgressbar;
-    public final DialogCloseBaseBinding footerLayout;
     public final DialogCloseBaseBinding couponLayout;
     public final AtyVipAtyViewJlhyBinding jlhyBinding;
     public final AtyVipAtyViewJlhyBinding viewJlhy;
@@ -42,8 +42,8 @@ public abstract class VipActivityBinding extends ViewDataBinding {
     public final AtyVipAtyViewJlhyBinding vipLevelLayout;
     public final AtyVipUserCardBinding userCardBinding;
     public final AtyVipUserCardBinding viewUserCard;
-    public final AtyVipUserCardBinding rewardLayout;
     public final AtyVipUserCardBinding memberCard;
+    public final AtyVipUserCardBinding rewardLayout;
     public final AtyVipAtyViewJgbBinding jgbBinding;
     public final AtyVipAtyViewJgbBinding viewJgb;
     public final AtyVipAtyViewJgbBinding priceSection;
@@ -74,6 +74,7 @@ public abstract class VipActivityBinding extends ViewDataBinding {
         this.bottomBinding = bottomBinding;
         this.viewBottom = bottomBinding;
         this.actionLayout = bottomBinding;
+        this.footerLayout = bottomBinding;
         this.header = bottomBinding;
         this.loadingLayout = bottomBinding;
         this.overlayLayout = bottomBinding;
@@ -82,7 +83,6 @@ public abstract class VipActivityBinding extends ViewDataBinding {
         this.userLayout = qyNormalBinding;
         this.progressbarBinding = progressbarBinding;
         this.viewProgressbar = progressbarBinding;
-        this.footerLayout = progressbarBinding;
         this.couponLayout = progressbarBinding;
         this.jlhyBinding = jlhyBinding;
         this.viewJlhy = jlhyBinding;
@@ -90,8 +90,8 @@ public abstract class VipActivityBinding extends ViewDataBinding {
         this.vipLevelLayout = jlhyBinding;
         this.userCardBinding = userCardBinding;
         this.viewUserCard = userCardBinding;
-        this.rewardLayout = userCardBinding;
         this.memberCard = userCardBinding;
+        this.rewardLayout = userCardBinding;
         this.jgbBinding = jgbBinding;
         this.viewJgb = jgbBinding;
         this.priceSection = jgbBinding;

@@ -52,7 +52,7 @@ public abstract class ConfirmDialogs {
         window.setBackgroundDrawableResource(R.color.transparent);
 
         // The tick icon is tinted with the color resource of the current theme.
-        ColorStateList tinted = ContextCompat.getColorStateList(context, ThemeManager.getInstance().getTheme(context).resourceId);
+        ColorStateList tinted = ContextCompat.getColorStateList(context, ThemeManager.getInstance().getThemeColor(context).resourceId);
         ViewCompat.setBackgroundTintList(innerBinding.yesIcon, tinted);
 
         innerBinding.titleView.setText(title);

@@ -90,6 +90,7 @@ import com.q71.q71wordshome.q71_lib_pkg.covertext.CoverTextDialog;
 import com.q71.q71wordshome.q71_main_pkg.CiDianAty;
 import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
+import com.q71.q71wordshome.q71_aty_pkg.general.UserHomeAty;
 import com.q71.q71wordshome.q71_main_pkg.wordinfoattachment.WordInfoAttachmentAlertdialog;
 
 /**
@@ -99,11 +100,14 @@ import com.q71.q71wordshome.q71_main_pkg.wordinfoattachment.WordInfoAttachmentAl
  */
 public final class DialogActionTask implements Runnable {
     public final Object payload;
+    /** The same object as payload (callbacks reach the task's source through either name). */
+    public final Object target;
     public final int kind;
 
     public DialogActionTask(Object payload, int kind) {
         this.kind = kind;
         this.payload = payload;
+        this.target = payload;
     }
 
     @Override
@@ -496,13 +500,10 @@ public final class DialogActionTask implements Runnable {
                 // Every kind not matched above lands here and expects a FragmentDelayTask.
                 FragmentDelayTask task = (FragmentDelayTask) payload;
                 try {
-                    // The avatar of the word page opens the cover dialog (as the menu's cover
-                    // item does, case 3), anchored on the main feed.
-                    Q71MainAty mainAty = Q71Application.getMainActivity();
-                    CoverDialogManager.getInstance(mainAty).showDialog(mainAty,
-                            (LinearLayoutCompat) mainAty.findViewById(R.id.main_feed),
-                            VipGate.getInstance(), StudyProgress.getInstance(null),
-                            task.fragment, mainAty, task.fragment);
+                    // The avatar of the word page opens the user page, through the main
+                    // activity's launcher whose result redraws the mine page's message dot.
+                    Q71Application.getMainActivity().getFeedData().launch(
+                            new Intent(task.fragment.requireContext(), UserHomeAty.class));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

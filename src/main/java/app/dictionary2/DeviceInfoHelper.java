@@ -57,10 +57,7 @@ import app.api.ApiService;
 
 import cover.callback.TencentLoginHelper;
 
-import account.AccountListener;
-import account.AccountTask;
 
-import flow.FlowStep;
 
 import player.CompletionListener;
 import player.PreparedListener;
@@ -346,8 +343,9 @@ public final class DeviceInfoHelper implements ActivityResultCallback, IntSelect
                     if ("0".equals(response.getCode()) && "success".equals(response.getStatus())) {
                         Message msg = new Message();
                         msg.what = 1001;
-                        ((AccountListener) ((FlowStep) ((AccountTask) helper.listener).source).delegate)
-                                .owner.page.handler.sendMessage(msg);
+                        // The same screen handler that sendRefreshMessage() sends 1002 to.
+                        ((app.dravorix.ConfirmDialogTask) ((app.dialog.DialogAction) ((app.dravorix.DialogActionTask) helper.target).target).owner)
+                                .host.activity.handler.sendMessage(msg);
                     } else {
                         helper.sendRefreshMessage();
                     }

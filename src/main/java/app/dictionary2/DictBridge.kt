@@ -287,15 +287,17 @@ class DictBridge(@JvmField val kind: Int) :
         // before the list fades in.
         var wrapFragmentHolder = target as WrapFragmentHolder
         var extractSelection = wrapFragmentHolder.target as WrapFragment?
-        var binding_mode_helper = extractSelection!!.owner.binding
-        binding_mode_helper.adapter.items.clear()
+        // The card-order screen (HomepageCardOrderOptionDefaultAty) of the dialog's owner.
+        val cardOrderAty = extractSelection!!.owner.activity
+        val entries = cardOrderAty.adapter.entries
+        entries.clear()
 
-        binding_mode_helper.adapter.items.addAll(DictionaryManager.getInstance().wordSettings.entries)
-        for (adapterPosition in 0 until extractSelection.owner.binding.adapter.items.size) {
-            extractSelection.owner.binding.adapter.notifyItemChanged(adapterPosition)
+        entries.addAll(DictionaryManager.getInstance().wordSettings.entries)
+        for (adapterPosition in 0 until entries.size) {
+            cardOrderAty.adapter.notifyItemChanged(adapterPosition)
         }
 
-        AppSettings.fadeIn(200, extractSelection.owner.binding.contentLayout.listView)
+        AppSettings.fadeIn(200, cardOrderAty.binding.recyclerView)
     }
 
     override fun onMismatch() {

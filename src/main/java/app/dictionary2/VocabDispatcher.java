@@ -280,12 +280,12 @@ public final class VocabDispatcher implements LifecycleCallback, DialogData, Can
         NetUtils.dismissDialog((AlertDialog) cb.dialog);
         DeviceInfoHelper helper = (DeviceInfoHelper) cb.listener;
         VipActivity activity = ((VipActionTask) ((ActionRunnable) helper.target).payload).activity;
-        // count and lastTime change only when member info is loaded and VIP is valid. They are
+        // level (one more watched video) and expireTime change only when member info is loaded and VIP is valid. They are
         // written through writeCacheFile before the level is recomputed. The visible and user
         // updates below are emitted in every case.
         if (activity.isMemberLoaded() && activity.isVipValid()) {
-            activity.getMemberInfo().count = activity.getMemberInfo().count + 1;
-            activity.getMemberInfo().lastTime = activity.startTime;
+            activity.getMemberInfo().level = activity.getMemberInfo().level + 1;
+            activity.getMemberInfo().expireTime = activity.startTime;
             CacheFiles.writeCacheFile(activity.getMemberInfo(), 1);
             activity.updateVipLevel();
             activity.getEnabledSubject().onNext(true);
@@ -387,7 +387,7 @@ public final class VocabDispatcher implements LifecycleCallback, DialogData, Can
      */
     public static VocabDispatcher encodeFrame(String magic, long timestamp, Payload payload, short checksum,
                                               ActionCallback callback) throws UnsupportedEncodingException {
-        SecureRandom random = SecureRandomHolder.random;
+        SecureRandom random = SecureRandomHolder.getInstance();
         // Only the first two characters are used, each cut to its low 8 bits. A magic shorter than
         // two characters throws StringIndexOutOfBoundsException.
         byte[] magicBytes = {(byte) (magic.charAt(0) & 255), (byte) (magic.charAt(1) & 255)};

@@ -32,10 +32,9 @@ public final class SubmitListRunnable implements Runnable {
         AdContainerBinding callback = this.callback;
         MaybeEmitter maybeEmitter = this.emitter;
         DispatchRunnable onCommitted = new DispatchRunnable(4, callback, maybeEmitter);
-        ResultListAdapter adapter = presenter.resultAdapter;
+        FeedAdapter adapter = presenter.resultAdapter;
         List list = this.list;
         ArrayList copy = new ArrayList<>(list);
-        adapter.wordClasses = WordClassRegistry.fromList(list);
         adapter.differ.submitList(copy, onCommitted);
     }
 }

@@ -26,7 +26,7 @@ public final class WordFavoriteTask extends BaseTask {
                 case 0:
                     TranslatePopup presenter = this.presenter;
                         try {
-                            Q71Application.getMainActivity().addFavorite(this.context, presenter.owner.getAdView(), this.item.getWord());
+                            Q71Application.getMainActivity().handleFirstAction(this.context, presenter.owner.getAdView(), this.item.getWord());
                         }catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -35,7 +35,7 @@ public final class WordFavoriteTask extends BaseTask {
                 default:
                     presenter =this.presenter;
                 try {
-                    Q71Application.getMainActivity().editFavorite(this.context, presenter.owner.getAdView(), this.item.getWord());
+                    Q71Application.getMainActivity().handleSecondAction(this.context, presenter.owner.getAdView(), this.item.getWord());
                 }catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -35,7 +35,7 @@ public final class WordInfoDialogTask extends BaseTask {
                  LifecycleActivity activity;
                 try {
                     activity = owner.getActivity();
-                    if (activity == null || !state.hasResult()) {
+                    if (activity == null || !state.isReady()) {
                         SnackbarManager.showInActivity(activity, "");
                         return;
                     }

@@ -261,7 +261,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     }
                 } else if (pos == 1) {
                     DeviceUtils.setUseDefaultAvatar(Q71Application.instance, true);
-                    Drawable drawable = ContextCompat.getDrawable(adapter.activity, ThemeManager.getInstance().resolveAvatarDrawable(adapter.activity).resourceId);
+                    Drawable drawable = app.fragment.util.AppUtils.loadUserAvatar(adapter.activity);
                     adapter.activity.setPreviewDrawable(drawable);
                 } else {
                     DeviceUtils.setUseDefaultAvatar(Q71Application.instance, false);
@@ -331,8 +331,8 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                             adapter.selectedPosition++;
                             holder.binding.cardView.setBackground(ContextCompat.getDrawable(adapter.activity, 2131165962));
                             ViewCompat.setBackgroundTintList(holder.binding.cardView, ColorStateList.valueOf(-1));
-                            holder.binding.titleText.setTextColor(ContextCompat.getColor(adapter.activity, ThemeManager.getInstance().resolveAccentColor(adapter.activity).resourceId));
-                            holder.binding.subtitleText.setTextColor(ContextCompat.getColor(adapter.activity, ThemeManager.getInstance().resolveAccentColor(adapter.activity).resourceId));
+                            holder.binding.titleText.setTextColor(ContextCompat.getColor(adapter.activity, ThemeManager.getInstance().getThemeColor(adapter.activity).resourceId));
+                            holder.binding.subtitleText.setTextColor(ContextCompat.getColor(adapter.activity, ThemeManager.getInstance().getThemeColor(adapter.activity).resourceId));
                         } else {
                             SnackbarManager.showInActivity(adapter.activity, "最多可选择11个生词本");
                         }

@@ -281,7 +281,7 @@ public final class DeferredActionTask extends BaseTask {
                     // The subscription is kept in the holder's disposables so it can be cleared
                     // with the holder. The result is handled on the main thread by
                     // DispatchConsumer action 10.
-                    final Disposable subscribe = ((WordItem2) wordItemViewHolder.adapter.differ.getCurrentList().get(bindingAdapterPosition2)).delegate.loadDetails().observeOn(AndroidSchedulers.mainThread()).subscribe(new DispatchConsumer(this, 10));
+                    final Disposable subscribe = ((WordItem2) wordItemViewHolder.adapter.differ.getCurrentList().get(bindingAdapterPosition2)).delegate.getSearchResults().observeOn(AndroidSchedulers.mainThread()).subscribe(new DispatchConsumer(this, 10));
                     wordItemViewHolder.disposables.add(subscribe);
                     return;
                 }
@@ -349,7 +349,7 @@ public final class DeferredActionTask extends BaseTask {
                 }
                 return;
             default:
-                ((LoadResult) this.target).callback.onLoaded();
+                ((LoadResult) this.target).callback.onDataLoaded();
         }
     }
 }

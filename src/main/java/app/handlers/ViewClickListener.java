@@ -192,7 +192,7 @@ public final class ViewClickListener implements View.OnClickListener {
             {
                 // Clicks on an unbound holder or on a view that is not a TextView are ignored.
                 if (((CharacterViewHolder) reference).getBindingAdapterPosition() != RecyclerView.NO_POSITION && (view instanceof TextView)) {
-                    ((CharacterViewHolder) reference).adapter.listener.onTextChanged(((TextView) view).getText().toString());
+                    ((CharacterViewHolder) reference).adapter.listener.insertText(((TextView) view).getText().toString());
                     ((CharacterViewHolder) reference).adapter.pageHelper.refresh();
                 }
                 return;

@@ -5,9 +5,12 @@ import android.util.Log;
 /**
  * Log output of the QQ sign-in code (tags openSDK_LOG.*), written to the Android log.
  * As an object, kind 8 is the main screen's result callback of the word-book choice
- * (SelectBookAty): the study page then shows the new plan.
+ * (SelectBookAty): the study page then shows the new plan. Kind 4 is the confirmed reset of the
+ * study goal (ActionRunnable 10): the plan starts again from the common word book, its progress
+ * cleared.
  */
-public final class SdkLog implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
+public final class SdkLog implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>,
+        app.dialog.ConfirmCallback {
     public final Object target;
     public final int kind;
 
@@ -28,6 +31,26 @@ public final class SdkLog implements androidx.activity.result.ActivityResultCall
                 }
                 break;
         }
+    }
+
+    /** Kind 4: clears the study plan and refills it for the common word book, then the study page shows it. */
+    @Override
+    public void execute() {
+        com.q71.q71wordshome.q71_main_pkg.Q71Application.instance.getExecutor().execute(() -> {
+            try {
+                com.q71.q71wordshome.q71_dr_pkg.swr.database.A_XXJHDR.getInstance().runInTransaction(new app.misc.MaintenanceTask(8));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            app.spans.VocabularyCatalog.getInstance().updateCounts(true);
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                try {
+                    com.q71.q71wordshome.q71_main_pkg.Q71Application.getMainActivity().ensureVocabFragment().updateGoalStatus();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            });
+        });
     }
 
     public static void v(String tag, String msg) {

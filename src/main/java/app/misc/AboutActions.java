@@ -101,7 +101,7 @@ public final class AboutActions extends BaseTask {
                 window.setBackgroundDrawableResource(2131035326);
                 // The header follows the current theme colour, while all five option rows share
                 // one fixed translucent tint.
-                ColorStateList colorStateList = ColorStateList.valueOf(ContextCompat.getColor(aty, ThemeManager.getInstance().getThemeColor(aty).resourceId));
+                ColorStateList colorStateList = ColorStateList.valueOf(ContextCompat.getColor(aty, app.core.SkinManager.getInstance().resolveThemeColor(aty).resourceId));
                 ViewCompat.setBackgroundTintList(binding.headerBackground, colorStateList);
                 ColorStateList colorStateList2 = ColorStateList.valueOf(ContextCompat.getColor(aty, R.color.darkWhite));
                 ViewCompat.setBackgroundTintList(binding.contentBackground, colorStateList2);

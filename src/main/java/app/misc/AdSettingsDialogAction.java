@@ -55,7 +55,7 @@ public final class AdSettingsDialogAction extends BaseTask
 		switchCompat.setThumbTintList(colorStateList);
 		// The track uses the theme color for the first state and black at alpha 40 of 255 for the
 		// second. The states array from LoginHelper has to line up with these two colors.
-		switchCompat.setTrackTintList(new ColorStateList((int[][]) LoginHelper.getInstance().states, new int[]{ContextCompat.getColor(activity, ThemeManager.getInstance().resolveThemeColor(activity).resourceId), ColorStateList.valueOf(-16777216).withAlpha(40).getDefaultColor()}));
+		switchCompat.setTrackTintList(new ColorStateList((int[][]) LoginHelper.getInstance().states, new int[]{ContextCompat.getColor(activity, app.core.SkinManager.getInstance().resolveThemeColor(activity).resourceId), ColorStateList.valueOf(-16777216).withAlpha(40).getDefaultColor()}));
 		// A value that was never saved counts as on.
 		if(DeviceUtils.getPreferences(activity).getBoolean("SP_ADSETTINGS_GXHGG_SWITCH", true)){
 			switchCompat.setChecked(true);

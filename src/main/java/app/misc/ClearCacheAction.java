@@ -47,7 +47,7 @@ public final class ClearCacheAction extends BaseTask {
                 // A failed adapter refresh is only logged, so the delayed follow-up is still
                 // posted.
                 try {
-                    Q71Application.getMainActivity().getAdapter().refresh();
+                    Q71Application.getMainActivity().ensureVocabFragment().initialize(false);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -67,7 +67,7 @@ public final class ClearCacheAction extends BaseTask {
 
                 // As in mode 0, a refresh failure must not stop the follow-up from being posted.
                 try {
-                    Q71Application.getMainActivity().getAdapter().refresh();
+                    Q71Application.getMainActivity().ensureVocabFragment().initialize(false);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }

@@ -58,7 +58,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 break;
             }
             default: {
-                String[] perms = AppUtils.phonePermissions;
+                String[] perms = AppUtils.PERMISSIONS_PHONE_STATE;
                 Q71MainAty mainActivity = ((Q71MainAty) this.owner);
 
                 // Phone permissions are requested under code 2, and only if some are missing.

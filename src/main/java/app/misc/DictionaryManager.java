@@ -323,7 +323,7 @@ public final class DictionaryManager implements ViewCallback, LifecycleCallback,
             float f3 = Math.round((result.payd / result.ay * result.am) * 100) / 100f;
             Math.min(Math.min(Math.min(f2, f3), f1), pamd);
 
-            ((VipActivity) ((ValueHolder) ((CallbackDispatcher) fm.wrapped).holder).value).getUserSubject()
+            ((VipActivity) ((ValueHolder) ((CallbackDispatcher) fm.wrapped).target).value).getUserSubject()
                     .onNext(new IdValuePair(System.currentTimeMillis(), UpdateType.UPDATEVIEWABOUTJGB));
         } catch (Exception e) {
             e.printStackTrace();

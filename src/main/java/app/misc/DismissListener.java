@@ -150,7 +150,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
             }
             default: { // case 4
                 DeviceInfoHelper coverButtonListener = (DeviceInfoHelper) payload;
-                String[] permissions = AppUtils.storagePermissions;
+                String[] permissions = AppUtils.STORAGE_PERMISSIONS;
                 Q71MainAty mainActivity = (Q71MainAty) this.owner;
                 // With the storage permissions granted, this prepares the directories, sets
                 // requestMode to 1 and opens the image picker. Without them it stores a

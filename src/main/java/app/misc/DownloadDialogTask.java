@@ -35,7 +35,7 @@ public final class DownloadDialogTask extends BaseTask {
                     LayoutInflater.from(aty), R.layout.progress_info, null, false);
             // The activity keeps the progress bar so it can update it. DialogDismissListener kind
             // 0 clears that reference when the dialog closes.
-            aty.progressBar = binding.progressBar;
+            aty.progressBar = binding.roundCornerProgressBar;
             dialog.setView(binding.getRoot());
             dialog.show();
             Window window = dialog.getWindow();

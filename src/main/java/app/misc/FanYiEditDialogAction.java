@@ -46,7 +46,7 @@ public final class FanYiEditDialogAction extends BaseTask
 			Window window = dialog.getWindow();
 			window.setWindowAnimations(2131756187);
 			window.setBackgroundDrawableResource(2131035326);
-			ViewCompat.setBackgroundTintList(binding.headerView, ColorStateList.valueOf(ContextCompat.getColor(activity, ThemeManager.getInstance().resolveThemeColor(activity).resourceId)));
+			ViewCompat.setBackgroundTintList(binding.headerView, ColorStateList.valueOf(ContextCompat.getColor(activity, app.core.SkinManager.getInstance().resolveThemeColor(activity).resourceId)));
 			EditText sourceEdit = binding.sourceEditText;
 			String s2 = activity.binding.sourceEditText.getText().toString();
 			// The source field starts with the current source text, and the cursor goes to its

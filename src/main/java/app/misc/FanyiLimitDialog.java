@@ -63,7 +63,7 @@ public final class FanyiLimitDialog extends BaseTask {
             window.setBackgroundDrawableResource(R.color.q71_lj_white);
             CharSequence formattedText = new StringBuilder().append("翻译功能的今日额度为500字符，您可以通过以下方式来提升今日额度");
             binding.titleText.setText(formattedText);
-            int textColorSecondary = ContextCompat.getColor(activity, ThemeManager.getInstance().resolveAttr(activity).resourceId);
+            int textColorSecondary = ContextCompat.getColor(activity, ThemeManager.getInstance().getThemeColor(activity).resourceId);
             ColorStateList colorStateList = ColorStateList.valueOf(textColorSecondary);
             View icon = binding.icon;
             ViewCompat.setBackgroundTintList(icon, colorStateList);

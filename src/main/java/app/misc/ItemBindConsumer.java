@@ -25,6 +25,10 @@ public final class ItemBindConsumer implements Consumer {
                 // Word list row: the word is in secondText, the summary goes under it.
                 ((WordViewHolder) holder).binding.firstText.setText(text);
                 break;
+            case 3:
+                // Vocabulary word list row (WordListAdapter): the summary under the word.
+                ((ItemViewHolder2) holder).binding.contentText.setText(text);
+                break;
             default:
                 break;
         }

@@ -73,14 +73,14 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
                     this.binding.firstCover,
                     ColorStateList.valueOf(ContextCompat.getColor(
                             owner.activity,
-                            ThemeManager.getInstance().getAccentValue(owner.activity).resourceId
+                            ThemeManager.getInstance().getThemeColor(owner.activity).resourceId
                     )).withAlpha(0b10100000)
             );
             ViewCompat.setBackgroundTintList(
                     this.binding.secondCover,
                     ColorStateList.valueOf(ContextCompat.getColor(
                             owner.activity,
-                            ThemeManager.getInstance().getAccentValue(owner.activity).resourceId
+                            ThemeManager.getInstance().getThemeColor(owner.activity).resourceId
                     )).withAlpha(0b10100000)
             );
 

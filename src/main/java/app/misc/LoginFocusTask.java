@@ -42,7 +42,7 @@ public final class LoginFocusTask implements Runnable {
             default:
                 try {
                     AppInitializer instance = AppInitializer.getInstance();
-                    LinearLayoutCompat layout = this.activity.getBinding().progressPanel.container;
+                    View layout = this.activity.getBinding().progressPanel.container;
 
                     AppInitializer.scheduleOnMainThread(layout, null);
                 } catch (Exception e) {

@@ -37,7 +37,8 @@ public final class SearchClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                aty.binding.feedAdView.setAdShown(false, true);
+                // The ad row collapses with the history (an ExpandableLayout collapse originally).
+                aty.binding.feedAdView.setVisibility(View.GONE);
                 aty.binding.historyTitle.setVisibility(View.GONE);
                 aty.binding.historyContainer.setVisibility(View.GONE);
                 break;

@@ -60,7 +60,7 @@ public final class SearchEditDialogTask extends BaseTask {
             binding.input.setSelection(binding.input.length());
             // The tint follows the current theme's colour.
             ColorStateList colorStateList = ColorStateList.valueOf(ContextCompat.getColor(
-                    aty, ThemeManager.getInstance().resolveTintColor(aty).resourceId));
+                    aty, app.core.SkinManager.getInstance().resolveThemeColor(aty).resourceId));
             ViewCompat.setBackgroundTintList(binding.tintView, colorStateList);
             binding.cancelButton.setOnTouchListener(WindowAnimationUtil.touchFeedback);
             binding.cancelButton.setOnClickListener(new ClickHandler(4, this, dialog));

@@ -64,40 +64,40 @@ public class StatsFragment extends Fragment {
         // text colors always switch together.
         if (StudyProgress.getInstance(null).loginCount1 >= StudyProgress.getInstance(null).getVipMultiplier() * 30) {
             ViewCompat.setBackgroundTintList(binding.firstBadge, ColorStateList.valueOf(
-                    ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getAccentColor(getActivity()).resourceId)));
-            this.binding.firstLabelText.setTextColor(ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getOnAccentColor(getActivity()).resourceId));
-            this.binding.firstCountText.setTextColor(ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getOnAccentColor(getActivity()).resourceId));
+                    ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getThemeColor(getActivity()).resourceId)));
+            this.binding.firstLabelText.setTextColor(ContextCompat.getColor(requireContext(), com.q71.q71wordshome.R.color.q71_lj_white));
+            this.binding.firstCountText.setTextColor(ContextCompat.getColor(requireContext(), com.q71.q71wordshome.R.color.q71_lj_white));
         } else {
             ViewCompat.setBackgroundTintList(binding.firstBadge, ColorStateList.valueOf(
-                    ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getNeutralColor(getActivity()).resourceId)));
-            this.binding.firstLabelText.setTextColor(ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getOnNeutralColor(getActivity()).resourceId));
-            this.binding.firstCountText.setTextColor(ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getOnNeutralColor(getActivity()).resourceId));
+                    ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getThemeColor(getActivity()).resourceId)));
+            this.binding.firstLabelText.setTextColor(ContextCompat.getColor(requireContext(), com.q71.q71wordshome.R.color.q71_lj_white));
+            this.binding.firstCountText.setTextColor(ContextCompat.getColor(requireContext(), com.q71.q71wordshome.R.color.q71_lj_white));
         }
 
         // Same rule as the first badge, applied to loginCount2.
         if (StudyProgress.getInstance(null).loginCount2 >= StudyProgress.getInstance(null).getVipMultiplier() * 30) {
             ViewCompat.setBackgroundTintList(binding.secondBadge, ColorStateList.valueOf(
-                    ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getAccentColor(getActivity()).resourceId)));
-            this.binding.secondLabelText.setTextColor(ContextCompat.getColor(getContext(), ThemeManager.getInstance().getOnAccentColor(getActivity()).resourceId));
-            this.binding.secondCountText.setTextColor(ContextCompat.getColor(getContext(), ThemeManager.getInstance().getOnAccentColor(getActivity()).resourceId));
+                    ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getThemeColor(getActivity()).resourceId)));
+            this.binding.secondLabelText.setTextColor(ContextCompat.getColor(getContext(), com.q71.q71wordshome.R.color.q71_lj_white));
+            this.binding.secondCountText.setTextColor(ContextCompat.getColor(getContext(), com.q71.q71wordshome.R.color.q71_lj_white));
         } else {
             ViewCompat.setBackgroundTintList(binding.secondBadge, ColorStateList.valueOf(
-                    ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getNeutralColor(getActivity()).resourceId)));
-            this.binding.secondLabelText.setTextColor(ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getOnNeutralColor(getActivity()).resourceId));
-            this.binding.secondCountText.setTextColor(ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getOnNeutralColor(getActivity()).resourceId));
+                    ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getThemeColor(getActivity()).resourceId)));
+            this.binding.secondLabelText.setTextColor(ContextCompat.getColor(requireContext(), com.q71.q71wordshome.R.color.q71_lj_white));
+            this.binding.secondCountText.setTextColor(ContextCompat.getColor(requireContext(), com.q71.q71wordshome.R.color.q71_lj_white));
         }
 
         // Same rule again, applied to loginCount3.
         if (StudyProgress.getInstance(null).loginCount3 >= StudyProgress.getInstance(null).getVipMultiplier() * 30) {
             ViewCompat.setBackgroundTintList(binding.thirdBadge, ColorStateList.valueOf(
-                    ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getAccentColor(getActivity()).resourceId)));
-            this.binding.thirdLabelText.setTextColor(ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getOnAccentColor(getActivity()).resourceId));
-            this.binding.thirdCountText.setTextColor(ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getOnAccentColor(getActivity()).resourceId));
+                    ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getThemeColor(getActivity()).resourceId)));
+            this.binding.thirdLabelText.setTextColor(ContextCompat.getColor(requireContext(), com.q71.q71wordshome.R.color.q71_lj_white));
+            this.binding.thirdCountText.setTextColor(ContextCompat.getColor(requireContext(), com.q71.q71wordshome.R.color.q71_lj_white));
         } else {
             ViewCompat.setBackgroundTintList(binding.thirdBadge, ColorStateList.valueOf(
-                    ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getNeutralColor(getActivity()).resourceId)));
-            this.binding.thirdLabelText.setTextColor(ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getOnNeutralColor(getActivity()).resourceId));
-            this.binding.thirdCountText.setTextColor(ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getOnNeutralColor(getActivity()).resourceId));
+                    ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getThemeColor(getActivity()).resourceId)));
+            this.binding.thirdLabelText.setTextColor(ContextCompat.getColor(requireContext(), com.q71.q71wordshome.R.color.q71_lj_white));
+            this.binding.thirdCountText.setTextColor(ContextCompat.getColor(requireContext(), com.q71.q71wordshome.R.color.q71_lj_white));
         }
 
         // StatsAdapter reads this fragment's activity on every bind, so its fragment field is set

@@ -47,10 +47,7 @@ import com.q71.q71wordshome.q71_aty_pkg.general.ModifyUserImgAty;
             if (position == 0)
             {
                 StringUtils.transform(Glide.with(activity)
-                                .load(ContextCompat.getDrawable(
-                                        activity,
-                                        ThemeManager.getInstance().getIconValue(activity).resourceId
-                                )))
+                                .load(app.fragment.util.AppUtils.loadUserAvatar(activity)))
                         .into(holder1.binding.image); // 第一项
                 holder1.binding.leftLayout.setVisibility(View.INVISIBLE);
                 holder1.binding.rightLayout.setVisibility(View.VISIBLE);
@@ -58,10 +55,7 @@ import com.q71.q71wordshome.q71_aty_pkg.general.ModifyUserImgAty;
             else if (position == 1)
             {
                 StringUtils.transform(Glide.with(activity)
-                                .load(ContextCompat.getDrawable(
-                                        activity,
-                                        ThemeManager.getInstance().getIconValue(activity).resourceId
-                                )))
+                                .load(app.fragment.util.AppUtils.loadUserAvatar(activity)))
                         .into(holder1.binding.image); // 第二项
                 holder1.binding.rightLayout.setVisibility(View.INVISIBLE);
                 holder1.binding.leftLayout.setVisibility(View.VISIBLE);

@@ -56,7 +56,7 @@ public final class UserNameDialogAction extends BaseTask {
         window.setBackgroundDrawableResource(2131035326);
 
         ThemeManager themeManager = ThemeManager.getInstance();
-        ColorStateList colorValue = ColorStateList.valueOf(ContextCompat.getColor(context, themeManager.resolveThemeColor(context).resourceId));
+        ColorStateList colorValue = ColorStateList.valueOf(ContextCompat.getColor(context, app.core.SkinManager.getInstance().resolveThemeColor(context).resourceId));
 
         ViewCompat.setBackgroundTintList(binding.icon, colorValue);
 

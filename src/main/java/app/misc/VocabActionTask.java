@@ -3,7 +3,7 @@ package app.misc;
 import app.ads.AdLauncher;
 import app.config.StudyProgress;
 import app.config.VipGate;
-import app.launch.CihuiliebiaoLauncher;
+import app.cihui.CihuiliebiaoLauncher;
 import app.task.BaseTask;
 
 import com.q71.q71wordshome.q71_aty_pkg.general.VocabWordlistAty;

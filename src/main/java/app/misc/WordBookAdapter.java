@@ -44,8 +44,8 @@ public final class WordBookAdapter extends RecyclerView.Adapter {
         if (((WordBookInfo) items.get(position)).name.equals("默认生词本")) {
             holder.binding.imageFilter.setBackground(ContextCompat.getDrawable(activity, R.drawable.frame_shape_192));
             ViewCompat.setBackgroundTintList(holder.binding.imageFilter, ColorStateList.valueOf(Color.WHITE));
-            holder.binding.subtitleText.setTextColor(ContextCompat.getColor(activity, ThemeManager.getInstance().resolveTextColor(activity).resourceId));
-            holder.binding.titleText.setTextColor(ContextCompat.getColor(activity, ThemeManager.getInstance().resolveTextColor(activity).resourceId));
+            holder.binding.subtitleText.setTextColor(ContextCompat.getColor(activity, com.q71.q71wordshome.R.color.q71_lj_white));
+            holder.binding.titleText.setTextColor(ContextCompat.getColor(activity, com.q71.q71wordshome.R.color.q71_lj_white));
         } else {
             // Each branch sets the background, the tint and both text colours. Holders are
             // recycled, so a bound view would otherwise keep the previous book's styling.

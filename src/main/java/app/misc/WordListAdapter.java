@@ -44,7 +44,7 @@ public final class WordListAdapter extends RecyclerView.Adapter
 
 		ItemViewHolder2 viewHolder = new ItemViewHolder2( binding, this );
 
-		viewHolder.binding.clickTarget.setOnClickListener( new ClickHandler( 5, this, viewHolder ) );
+		viewHolder.binding.menuRoot.setOnClickListener( new ClickHandler( 5, this, viewHolder ) );
 
 		return viewHolder;
 	}
@@ -65,17 +65,17 @@ public final class WordListAdapter extends RecyclerView.Adapter
 
 		TileBinding binding = viewHolder.binding;
 
-		ColorStateList tint = ColorStateList.valueOf( ContextCompat.getColor( Q71Application.instance, ThemeManager.getInstance().resolveAttr( viewHolder.owner.activity ).resourceId ) );
+		ColorStateList tint = ColorStateList.valueOf( ContextCompat.getColor( Q71Application.instance, ThemeManager.getInstance().getThemeColor( viewHolder.owner.activity ).resourceId ) );
 
-		ViewCompat.setBackgroundTintList( binding.tintedIcon, tint );
+		ViewCompat.setBackgroundTintList( binding.avatar, tint );
 
-		View statusIcon = binding.statusIcon;
+		View statusIcon = binding.userIcon;
 
 		statusIcon.setVisibility( View.VISIBLE );
 
 		String word = selectableItem.delegate.getWord();
 
-		binding.wordText.setText( word );
+		binding.title.setText( word );
 
 		// The summary is delivered on the main thread because the consumer writes to views. The
 		// subscription is kept so it can be cleared on rebind or recycle.
@@ -92,7 +92,7 @@ public final class WordListAdapter extends RecyclerView.Adapter
 
 		tint = ColorStateList.valueOf( ContextCompat.getColor( ctx, resId ) );
 
-		ViewCompat.setBackgroundTintList( binding.tintedIcon, tint );
+		ViewCompat.setBackgroundTintList( binding.avatar, tint );
 
 		viewHolder.bindSelection( selectableItem );
 	}
@@ -107,8 +107,8 @@ public final class WordListAdapter extends RecyclerView.Adapter
 
 		TileBinding binding = viewHolder.binding;
 
-		binding.wordText.setText( "" );
-		binding.summaryText.setText( "" );
+		binding.title.setText( "" );
+		binding.contentText.setText( "" );
 
 		super.onViewRecycled( viewHolder );
 	}

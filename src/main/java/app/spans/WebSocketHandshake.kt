@@ -22,12 +22,16 @@ import java.io.File
 import listener.TaskListener
 import loading.Loadable
 import request.PendingRequest
+import com.shawnlin.numberpicker.NumberPicker
+import app.databinding.NumberPanelBaseBinding
+import app.review.ui.WordListDialogs
 
 /**
  * Every callback below casts entries and store to the type it needs, so an instance must be built
  * with objects that match the callback it serves, or the cast throws ClassCastException.
  */
-class WebSocketHandshake() : Loadable, TaskListener, SuccessListener, ResultCallback, ResourceEncoder<BitmapDrawable> {
+class WebSocketHandshake() : Loadable, TaskListener, SuccessListener, ResultCallback, ResourceEncoder<BitmapDrawable>,
+    NumberPicker.OnValueChangeListener {
 
     @JvmField
     var entries: Any? = null
@@ -167,6 +171,21 @@ class WebSocketHandshake() : Loadable, TaskListener, SuccessListener, ResultCall
     }
 
     // The request for the answer failed: like a cancel, the emitter gets false.
+    /**
+     * The daily-count picker of the study-plan dialog (WordListDialogs, made with (dayList, binding)):
+     * the finish date under it follows the picked option. The picker value is 1-based, dayList
+     * 0-based; a null dayList (nothing left to learn) shows day 0.
+     */
+    override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
+        val binding = store as? NumberPanelBaseBinding ?: return
+        val days = entries as? List<*>
+        if (days == null) {
+            WordListDialogs.showCompletionDate(0L, binding.finishDateText)
+        } else if (newVal >= 1 && newVal <= days.size) {
+            WordListDialogs.showCompletionDate((days[newVal - 1] as Int).toLong(), binding.finishDateText)
+        }
+    }
+
     fun onFailure2() {
         val request = entries as PendingRequest
 

@@ -55,7 +55,8 @@ public final class DetailPagerAdapter extends RecyclerView.Adapter {
             binding.fourthText.setText("会员专享");
             binding.firstText.setVisibility(View.GONE);
         } else {
-            binding.fourthText.setText("累计学习" + AppUtils.getSizeThreshold(item.threshold) + "词解锁");
+            // The level unlocks it once the experience (StudyProgress.totalCount) reaches its threshold
+            binding.fourthText.setText("Lv" + item.threshold + "解锁（经验值" + AppUtils.getSizeThreshold(item.threshold) + "）");
             binding.firstText.setVisibility(View.VISIBLE);
             binding.firstText.setText("或者开通会员");
         }

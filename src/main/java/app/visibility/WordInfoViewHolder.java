@@ -804,7 +804,7 @@ public final class WordInfoViewHolder extends RecyclerView.ViewHolder {
         if (itemContent == null) {
             dayPart = new ListResult(null);
         } else {
-            dayPart = new ListResult(itemContent.wordData);
+            dayPart = new ListResult(itemContent.delegate);
         }
         ListResult htdvContent;
         Object value = dayPart.value;

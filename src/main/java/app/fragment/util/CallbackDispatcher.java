@@ -128,7 +128,9 @@ public final class CallbackDispatcher implements DataCallback, OnCompleteListene
     @Override
     public void onDismiss() {
         WeakReference weakReference = VIPAty.activityRef;
-        ((VIPAty) this.target).updateView();
+        // The member views and the card views are refreshed, as after the other user changes.
+        ((VIPAty) this.target).updateView(UpdateType.UPDATEVIEWABOUTUSER);
+        ((VIPAty) this.target).updateView(UpdateType.UPDATEVIEWABOUTUSERCARDINFO);
     }
 
     @Override

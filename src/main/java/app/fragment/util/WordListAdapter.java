@@ -77,8 +77,8 @@ public final class WordListAdapter extends RecyclerView.Adapter {
                 }
                 // 添加生词本数据对象
                 CoverInfo coverInfo = new CoverInfo();
-                coverInfo.title = s.scbName;
-                coverInfo.url = s.randomCodeAndTimestamp;
+                coverInfo.name = s.scbName;
+                coverInfo.value = s.randomCodeAndTimestamp;
                 coverInfo.count = count;
                 ListWd.add(coverInfo);
             }
@@ -96,9 +96,9 @@ public final class WordListAdapter extends RecyclerView.Adapter {
         // 遍历所有书籍信息
         for (int i = 0; i < ListWd.size(); i++) {
             // 获取别名
-            String alias = ListWd.get(i).title;
+            String alias = ListWd.get(i).name;
             // 获取生词本的url字段
-            String firstWord = ListWd.get(i).url;
+            String firstWord = ListWd.get(i).value;
             // 获取生词本在数据库中的词数
             int countDB = ListWd.get(i).count;
             BookItem listWordBook = new BookItem(alias, firstWord, countDB);

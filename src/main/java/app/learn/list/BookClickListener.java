@@ -26,17 +26,18 @@ public final class BookClickListener implements View.OnClickListener {
       if (position != -1) {
          // Books that StudyProgress does not allow send the user to the ad launcher instead of the
          // exercise dialog.
-         if (StudyProgress.getInstance(null).canUse(this.owner.getBook(position).accessKey)) {
+         if (StudyProgress.getInstance(null).canUse(this.owner.getBook(position).requiredLevel)) {
             // The clicked position is recorded before the dialog opens.
-            this.owner.selectedPosition = position;
+            this.owner.exercisePosition = position;
             ExerciseDialogHelper dialogHelper = ExerciseDialogHelper.getInstance();
             // fall back to the default dialog mode when none was chosen yet
-            if (this.owner.dialogMode == 0) {
-               this.owner.dialogMode = 3;
+            if (this.owner.level == 0) {
+               this.owner.level = 3;
             }
-            dialogHelper.showExerciseDialog(this.owner.activity, this.owner.dialogMode, ((WordItem)this.owner.books.get(position)).bookId, true, new WordTaskHandler(this, position));
+            // The dialog gets the book's word count (a book without words opens no dialog).
+            dialogHelper.showExerciseDialog(this.owner.activity, this.owner.level, ((WordItem)this.owner.items.get(position)).count, true, new WordTaskHandler(this, position));
          } else {
-            AdLauncher.launch(this.owner.activity, this.owner.source, true, 1, false, null, VipGate.getInstance(), StudyProgress.getInstance(null));
+            AdLauncher.launch(this.owner.activity, this.owner.view, true, 1, false, null, VipGate.getInstance(), StudyProgress.getInstance(null));
          }
       }
 

@@ -78,12 +78,12 @@ public final class FilteredWordAdapter extends RecyclerView.Adapter {
          WordClass wordClass = record.getStatus();
          String tag = record.getTag();
          AbstractTitleSubtitleBinding binding = viewHolder.binding;
-         binding.subtitleText.setText(wordClass.label);
+         binding.subtitleText.setText(wordClass.abbreviation);
          TextView titleText = binding.titleText;
          if (tag == null) {
             titleText.setText("");
          } else {
-            Pattern separator = SeparatorPatterns.separator;
+            Pattern separator = SeparatorPatterns.separatorPattern;
             titleText.setText(tag.replace("{[]}", "\n"));
          }
 

@@ -62,12 +62,12 @@ public final class ResultAdapter extends RecyclerView.Adapter {
          String tag = record.getTag();
          TextPairBindingBase binding = viewHolder.binding;
          // getStatus() must be non-null, since its label is read without a check.
-         binding.secondText.setText(wordClass.label);
+         binding.secondText.setText(wordClass.abbreviation);
          TextView firstText = binding.firstText;
          if (tag == null) {
             firstText.setText("");
          } else {
-            Pattern separator = SeparatorPatterns.separator;
+            Pattern separator = SeparatorPatterns.separatorPattern;
             // Each "{[]}" in the tag becomes a line break; "a{[]}b" shows as two lines.
             firstText.setText(tag.replace("{[]}", "\n"));
          }
@@ -80,7 +80,7 @@ public final class ResultAdapter extends RecyclerView.Adapter {
             containerLayout.setVisibility(0);
          }
 
-         owner.activity.selectionHelper.bindTextView(binding.secondText, new SelectionRule(4, record.getStatus()));
+         owner.activity.getPresenter().bindTextView(binding.secondText, new SelectionRule(4, record.getStatus()));
       }
    }
 

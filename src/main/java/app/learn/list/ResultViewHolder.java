@@ -15,6 +15,6 @@ public final class ResultViewHolder extends RecyclerView.ViewHolder {
       this.adapter = adapter;
       // The selection rule on firstText is set once at creation; bind only rebinds secondText with
       // a per-item rule.
-      adapter.activity.selectionHelper.bindTextView(binding.firstText, new SelectionRule(1, null));
+      adapter.activity.getPresenter().bindTextView(binding.firstText, new SelectionRule(1, null));
    }
 }

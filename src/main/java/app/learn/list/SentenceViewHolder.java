@@ -19,7 +19,8 @@ public final class SentenceViewHolder extends RecyclerView.ViewHolder implements
       this.binding = binding;
       this.adapter = adapter;
       binding.toggleView.setOnClickListener(new ActionClickListener(this, 11));
-      binding.actionView.setOnClickListener(new ClearClickListener(0));
+      // actionView gets no listener: bindItem hides it (GONE) for every result row, so it is never
+      // clicked (the original's ClearClickListener(0) is not in the sources).
    }
 
    @Override
@@ -29,8 +30,8 @@ public final class SentenceViewHolder extends RecyclerView.ViewHolder implements
          ExpandableCardLayoutBinding cardBinding = this.binding;
          cardBinding.firstText.setText((CharSequence)resultItem.item.first);
          cardBinding.secondText.setText((CharSequence)resultItem.item.second);
-         this.adapter.activity.selectionHelper.bindTextView(cardBinding.firstText, (SelectionRule)(new SelectionRule(1, null)));
-         this.adapter.activity.selectionHelper.bindTextView(this.binding.secondText, (SelectionRule)(new SelectionRule(1, null)));
+         this.adapter.activity.getPresenter().bindTextView(cardBinding.firstText, (SelectionRule)(new SelectionRule(1, null)));
+         this.adapter.activity.getPresenter().bindTextView(this.binding.secondText, (SelectionRule)(new SelectionRule(1, null)));
          // 8 is View.GONE, so the action view stays hidden for every bound result.
          this.binding.actionView.setVisibility(8);
       } else {

@@ -62,12 +62,12 @@ public final class WordAdapter extends RecyclerView.Adapter {
          String tag = data.getTag();
          LinearTextBinding binding = viewHolder.binding;
          // getStatus() must be non-null, since its label is read without a check.
-         binding.wordText.setText(wordClass.label);
+         binding.wordText.setText(wordClass.abbreviation);
          TextView titleText = binding.titleText;
          if (tag == null) {
             titleText.setText("");
          } else {
-            Pattern separator = SeparatorPatterns.separator;
+            Pattern separator = SeparatorPatterns.separatorPattern;
             // Each "{[]}" in the tag becomes a line break; "a{[]}b" shows as two lines.
             titleText.setText(tag.replace("{[]}", "\n"));
          }
@@ -80,7 +80,7 @@ public final class WordAdapter extends RecyclerView.Adapter {
             markerView.setVisibility(0);
          }
 
-         owner.activity.selectionHelper.bindTextView(binding.wordText, new SelectionRule(4, data.getStatus()));
+         owner.activity.getPresenter().bindTextView(binding.wordText, new SelectionRule(4, data.getStatus()));
       }
    }
 

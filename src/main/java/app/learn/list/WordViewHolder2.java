@@ -15,6 +15,6 @@ public final class WordViewHolder2 extends RecyclerView.ViewHolder {
       this.adapter = adapter;
       // The selection rule on titleText is set once at creation; bind only rebinds wordText with a
       // per-item rule.
-      adapter.activity.selectionHelper.bindTextView(binding.titleText, new SelectionRule(1, null));
+      adapter.activity.getPresenter().bindTextView(binding.titleText, new SelectionRule(1, null));
    }
 }

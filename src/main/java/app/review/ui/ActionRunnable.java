@@ -48,6 +48,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
 import app.ads.AppInitializer;
 import app.learn.list.SummaryAdapter;
+import app.learn.list.BookClickListener;
 import app.learn.list.DelayedStartTask;
 import app.learn.list.WordViewHolder;
 import app.spans.VocabularyCatalog;
@@ -96,7 +97,6 @@ import app.util.AppUtils;
 import app.util.ErrorLogger;
 import weibo.LoginHelper;
 import cover.model.CoverEntry;
-import worddialog.WordDialogs;
 
 /**
  * Runnable that runs one of several UI tasks on {@link #target}, chosen by {@link #action}.
@@ -324,7 +324,7 @@ public final class ActionRunnable implements Runnable {
             try {
                 // Both axes are scaled by the same factor. If scaling throws, targetBitmap stays
                 // null and the case does nothing further.
-                targetBitmap = AppUtils.scaleBitmap(((CoverFinishAction) target).activity.getCropContainer().cropView.getBitmap(), new BigDecimal(NetworkUtil.defaultScale), new BigDecimal(NetworkUtil.defaultScale));
+                targetBitmap = AppUtils.scaleBitmap(((CoverFinishAction) target).activity.getBinding().gestureImage.crop(), new BigDecimal(NetworkUtil.defaultScale), new BigDecimal(NetworkUtil.defaultScale));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -343,7 +343,7 @@ public final class ActionRunnable implements Runnable {
                     }
                     break;
                 case 1:
-                    coverFile = CoverDialogManager.getInstance(((CoverFinishAction) target).activity).getCoverSettings().imageFile;
+                    coverFile = CoverDialogManager.getInstance(((CoverFinishAction) target).activity).getCoverSettings().file;
                     if (coverFile != null) {
                         if (coverFile.exists()) {
                             coverFile.delete();
@@ -590,25 +590,25 @@ public final class ActionRunnable implements Runnable {
             try {
                 // Without a connection the feedback is not sent. The message appears inside the
                 // dialog and the dialog stays open.
-                if (NetworkUtil.isConnected((KhfwAty) (((SubmitFeedbackTask) (((DelayedTask) target).target)).holder.activity))) {
+                if (NetworkUtil.isConnected((KhfwAty) (((SubmitFeedbackTask) (((DelayedTask) target).target)).holder.target))) {
                     String account = "";
                     try {
                         // The account value is read from feedbackEdit. If reading it throws, an
                         // empty string is stored instead.
-                        account = ((KhfwAty) (((SubmitFeedbackTask) (((DelayedTask) target).target)).holder.activity)).getBinding().feedbackEdit.getText().toString();
+                        account = ((KhfwAty) (((SubmitFeedbackTask) (((DelayedTask) target).target)).holder.target)).getBinding().feedbackEdit.getText().toString();
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
                     
-                    FeedbackInfo.getInstance(((KhfwAty) (((SubmitFeedbackTask) (((DelayedTask) target).target)).holder.activity)).getApplication()).account = account;
-                    Base64Encoder.send(new RequestBodyYiJianFanKui((KhfwAty) (((SubmitFeedbackTask) (((DelayedTask) target).target)).holder.activity), NetUtils.getUserName((KhfwAty) (((SubmitFeedbackTask) (((DelayedTask) target).target)).holder.activity)), (String) ((DelayedTask) target).holder, FeedbackInfo.getInstance(((KhfwAty) (((SubmitFeedbackTask) (((DelayedTask) target).target)).holder.activity)).getApplication()).buildHeader()));
+                    FeedbackInfo.getInstance(((KhfwAty) (((SubmitFeedbackTask) (((DelayedTask) target).target)).holder.target)).getApplication()).account = account;
+                    Base64Encoder.send(new RequestBodyYiJianFanKui((KhfwAty) (((SubmitFeedbackTask) (((DelayedTask) target).target)).holder.target), NetUtils.getUserName((KhfwAty) (((SubmitFeedbackTask) (((DelayedTask) target).target)).holder.target)), (String) ((DelayedTask) target).holder, FeedbackInfo.getInstance(((KhfwAty) (((SubmitFeedbackTask) (((DelayedTask) target).target)).holder.target)).getApplication()).buildHeader()));
                     // The form state is reset only after the request is handed to send, and both
                     // input fields are cleared.
-                    FeedbackInfo.getInstance(((KhfwAty) (((SubmitFeedbackTask) (((DelayedTask) target).target)).holder.activity)).getApplication()).getFeedbackType().postValue(FeedbackType.JIANYI);
-                    ((KhfwAty) (((SubmitFeedbackTask) (((DelayedTask) target).target)).holder.activity)).getBinding().feedbackEdit.setText("");
-                    ((KhfwAty) (((SubmitFeedbackTask) (((DelayedTask) target).target)).holder.activity)).getBinding().contactEdit.setText("");
+                    FeedbackInfo.getInstance(((KhfwAty) (((SubmitFeedbackTask) (((DelayedTask) target).target)).holder.target)).getApplication()).getFeedbackType().postValue(FeedbackType.JIANYI);
+                    ((KhfwAty) (((SubmitFeedbackTask) (((DelayedTask) target).target)).holder.target)).getBinding().feedbackEdit.setText("");
+                    ((KhfwAty) (((SubmitFeedbackTask) (((DelayedTask) target).target)).holder.target)).getBinding().contactEdit.setText("");
                     NetUtils.dismissDialog((AlertDialog) ((DelayedTask) target).extra);
-                    SnackbarManager.showInActivity((KhfwAty) (((SubmitFeedbackTask) (((DelayedTask) target).target)).holder.activity), "提交成功");
+                    SnackbarManager.showInActivity((KhfwAty) (((SubmitFeedbackTask) (((DelayedTask) target).target)).holder.target), "提交成功");
                 }
                 else {
                     SnackbarManager.showInDialog((AlertDialog) ((DelayedTask) target).extra, "请检查网络连接");
@@ -622,7 +622,7 @@ public final class ActionRunnable implements Runnable {
         case 26: {
             // Rows are removed through the iterator so the list can shrink during the loop. Each
             // selected message is deleted from the database before it leaves the adapter list.
-            final ListIterator iterator = ((DeleteDialogDismissTask) target).owner.activity.messageAdapter.items.listIterator();
+            final ListIterator iterator = ((DeleteDialogDismissTask) target).owner.activity.adapter.items.listIterator();
             while (iterator.hasNext()) {
                 final MessageItem item2 = (MessageItem) iterator.next();
                 if (item2.selected) {
@@ -631,13 +631,13 @@ public final class ActionRunnable implements Runnable {
                     // the element just returned. It is the position to report as removed.
                     final int index = iterator.previousIndex();
                     iterator.remove();
-                    ((DeleteDialogDismissTask) target).owner.activity.messageAdapter.notifyItemRemoved(index);
-                    ((DeleteDialogDismissTask) target).owner.activity.messageAdapter.notifyItemRangeChanged(index, ((DeleteDialogDismissTask) target).owner.activity.messageAdapter.items.size());
+                    ((DeleteDialogDismissTask) target).owner.activity.adapter.notifyItemRemoved(index);
+                    ((DeleteDialogDismissTask) target).owner.activity.adapter.notifyItemRangeChanged(index, ((DeleteDialogDismissTask) target).owner.activity.adapter.items.size());
                 }
             }
             NetUtils.dismissDialog(((DeleteDialogDismissTask) target).dialog);
             optionsCache.refreshOptions(((DeleteDialogDismissTask) target).owner.activity);
-            ((DeleteDialogDismissTask) target).owner.activity.updateEmptyView();
+            ((DeleteDialogDismissTask) target).owner.activity.updateTitle();
             break;
 
         }
@@ -646,7 +646,8 @@ public final class ActionRunnable implements Runnable {
             // was recycled before this ran.
             final int pos = ((DelayedStartTask) target).holder.getAdapterPosition();
             if (pos != -1) {
-                WordDialogs.showDialogAt(((DelayedStartTask) target).owner.activity, ((DelayedStartTask) target).owner.anchorView, ((DelayedStartTask) target).owner.getCallback(pos));
+                // The book's exercise dialog (BookClickListener checks the position again).
+                new BookClickListener(((DelayedStartTask) target).owner, ((DelayedStartTask) target).holder).onClick(null);
             }
             break;
 
@@ -757,7 +758,7 @@ public final class ActionRunnable implements Runnable {
         default: {
             // Any action value without its own case lands here, so target must then be a
             // MarkReadDialogDismissTask or the cast throws.
-            final ListIterator iterator = ((MarkReadDialogDismissTask) target).owner.activity.messageAdapter.items.listIterator();
+            final ListIterator iterator = ((MarkReadDialogDismissTask) target).owner.activity.adapter.items.listIterator();
             while (iterator.hasNext()) {
                 final MessageItem item3 = (MessageItem) iterator.next();
                 // Only unread items are written back and rebound. The payload string limits the
@@ -767,12 +768,12 @@ public final class ActionRunnable implements Runnable {
                     XxhzbEntity message = item3.message;
                     message.read = true;
                     Q71OptionsDB.getInstance(((MarkReadDialogDismissTask) target).owner.activity).getYhqbDao().update(message);
-                    ((MarkReadDialogDismissTask) target).owner.activity.messageAdapter.notifyItemChanged(index, "FLAG_NOTIFY_IV_NEW_CHANGED");
+                    ((MarkReadDialogDismissTask) target).owner.activity.adapter.notifyItemChanged(index, "FLAG_NOTIFY_IV_NEW_CHANGED");
                 }
             }
             NetUtils.dismissDialog(((MarkReadDialogDismissTask) target).dialog);
             optionsCache.refreshOptions(((MarkReadDialogDismissTask) target).owner.activity);
-            ((MarkReadDialogDismissTask) target).owner.activity.updateEmptyView();
+            ((MarkReadDialogDismissTask) target).owner.activity.updateTitle();
             break;
         }
         }

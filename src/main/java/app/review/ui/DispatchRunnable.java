@@ -114,7 +114,7 @@ public final class DispatchRunnable implements Runnable {
             // Posting to the title view's queue runs the emitter later on the UI thread, after
             // work already queued, not inside this call.
             case 4:
-                ((AdContainerBinding) obj1).headerLayout.titleView.post(new MaybeEmitterRunnable((MaybeEmitter) obj2, 1));
+                ((AdContainerBinding) obj1).headerLayout.titleView.post(new EmitterSuccessRunnable((MaybeEmitter) obj2, 1));
                 break;
             case 5:
                 // The cover is hidden before the popup refreshes its data.

@@ -80,10 +80,12 @@ public final class GenericRunnable implements Runnable {
                 feedAdapter.differ.submitList(new ArrayList(items), onSubmitted);
                 break;
             case 3:
-                QueryInterceptorDatabase.g((QueryInterceptorDatabase) this.target, (String) this.arg1, (Object[]) this.arg2);
+                // Room's query-callback step of QueryInterceptorDatabase.query(sql, bindArgs).
+                reportQuery((QueryInterceptorDatabase) this.target, (String) this.arg1, java.util.Arrays.asList((Object[]) this.arg2));
                 break;
             case 4:
-                QueryInterceptorDatabase.a((QueryInterceptorDatabase) this.target, (String) this.arg1, (ArrayList) this.arg2);
+                // Room's query-callback step of QueryInterceptorDatabase.execSQL(sql, bindArgs).
+                reportQuery((QueryInterceptorDatabase) this.target, (String) this.arg1, (ArrayList) this.arg2);
                 break;
             case 5:
                 WordInfoAttachmentBase wordInfoAttachmentBase = (WordInfoAttachmentBase) this.target;
@@ -114,6 +116,21 @@ public final class GenericRunnable implements Runnable {
                 // This uses the same copy-then-callback pattern as kind 2.
                 sentenceAdapter.differ.submitList(new ArrayList(matches), onMatchesSubmitted);
                 break;
+        }
+    }
+
+    /**
+     * Hands one intercepted statement to the database's RoomDatabase.QueryCallback (the private
+     * queryCallback of Room's QueryInterceptorDatabase; Room itself posts this step to its query
+     * callback executor).
+     */
+    private static void reportQuery(QueryInterceptorDatabase database, String sql, java.util.List args) {
+        try {
+            java.lang.reflect.Field field = QueryInterceptorDatabase.class.getDeclaredField("queryCallback");
+            field.setAccessible(true);
+            ((androidx.room.RoomDatabase.QueryCallback) field.get(database)).onQuery(sql, args);
+        } catch (ReflectiveOperationException e) {
+            e.printStackTrace();
         }
     }
 }

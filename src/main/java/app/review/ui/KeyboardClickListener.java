@@ -59,7 +59,7 @@ public final class KeyboardClickListener implements View.OnClickListener {
                 ReviewTestAty aty = this.owner.getAty();
                 // The controller holds the activity weakly; once it is gone, the tap does nothing.
                 if (aty != null) {
-                    String word = aty.getCurrentItem().word.getText();
+                    String word = aty.getCurrentItem().word.getWord();
                     ArrayList characters = new ArrayList();
                     // The set drops repeats, so "o'clock's" yields a single apostrophe. Its
                     // iteration order, and so the picker order, is unspecified.

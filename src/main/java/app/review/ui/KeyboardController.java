@@ -115,7 +115,7 @@ public final class KeyboardController {
     public final void insertText(String str) {
         ReviewTestAty aty = getAty();
         // Typing is ignored until the current item is ready and once it has a result.
-        if (aty != null && aty.isCurrentItemReady() && aty.getCurrentItem().result == null) {
+        if (aty != null && aty.isCurrentItemReady() && aty.getCurrentItem().query == null) {
             Editable text = aty.getBinding().keyboard.inputEdit.getText();
             if (text != null) {
                 // Selection offsets can be -1 when there is none, so they are clamped to 0.

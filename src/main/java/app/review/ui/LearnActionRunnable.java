@@ -30,13 +30,13 @@ public final class LearnActionRunnable extends BaseTask
                     return;
                 } else {
                     AppUtils.loadDictionaryFile(aty, aty.getTransitionHelper(),
-                            aty.getCurrentItem().word.getText(), 1);
+                            aty.getCurrentItem().getWord(), 1);
                     break;
                 }
             case 1:
                 LearnIngAty aty2 = this.activity;
                 AppUtils.loadDictionaryFile(aty2, aty2.getTransitionHelper(),
-                        aty2.getCurrentItem().word.getText(), 2);
+                        aty2.getCurrentItem().getWord(), 2);
                 break;
              case 2:
                 LearnIngAty aty3 = this.activity;

@@ -42,14 +42,14 @@ public final class LearnClickListener implements View.OnClickListener {
             case 1:
                 try {
                     if (learnIngAty.hasCurrentWord()) {
-                        String itemWord = learnIngAty.getCurrentItem().wordData.getWord();
+                        String itemWord = learnIngAty.getCurrentItem().delegate.getWord();
                         // This toggles the word in the default word book: it is removed if already
                         // present, otherwise added. Any exception is printed and swallowed, so a
                         // failed toggle leaves the screen as it was.
                         if (WordDataUtils.hasWordInScb(itemWord)) {
-                            Q71Application.getMainActivity().removeFromWordBook(learnIngAty, null, learnIngAty.getCurrentItem().wordData, AppUtils.defaultWordBook);
+                            Q71Application.getMainActivity().removeFromWordBook(learnIngAty, null, learnIngAty.getCurrentItem().delegate, AppUtils.defaultWordBook);
                         } else {
-                            Q71Application.getMainActivity().addToWordBook(learnIngAty, null, learnIngAty.getCurrentItem().wordData, AppUtils.defaultWordBook);
+                            Q71Application.getMainActivity().addToWordBook(learnIngAty, null, learnIngAty.getCurrentItem().delegate, AppUtils.defaultWordBook);
                         }
                     }
                 } catch (Exception e) {

@@ -223,9 +223,9 @@ public final class LearnTask implements Action {
 
                 AdContainerBinding adContainerBinding = (AdContainerBinding) payload;
 
-                // Fades the ad container out over 50 ms. UiAction 5 runs only when the fade ends.
+                // Fades the ad container out over 50 ms. DispatchRunnable 5 (hide the cover, refresh the popup) runs only when the fade ends.
                 adContainerBinding.container.animate().alpha(0.0F).setDuration(50L).setInterpolator(new AccelerateInterpolator())
-                        .withEndAction(new UiAction(5, translatePopup, adContainerBinding)).start();
+                        .withEndAction(new DispatchRunnable(5, translatePopup, adContainerBinding)).start();
                 return;
             default:
                 SelectionRule selectionRule = (SelectionRule) payload;
@@ -240,7 +240,7 @@ public final class LearnTask implements Action {
                     // Type 4 takes its text from the rule's word class description. If that is
                     // null, text stays null and no search happens.
                     if (selectionRule.type != 4) {
-                        String source = (String) translatePopup3.owner.getEntry().value;
+                        String source = translatePopup3.owner.getOffsets().text;
                         String cleaned = TextCleaner.strip(TextCleaner.normalize(source));
                         Pattern pattern = SeparatorPatterns.separatorPattern;
                         if (TextCleaner.hasText(cleaned)) {

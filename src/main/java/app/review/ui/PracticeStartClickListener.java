@@ -53,9 +53,9 @@ public final class PracticeStartClickListener implements View.OnClickListener
                     int mode = ModeHelper.ordinal(status);
                     if (mode != 0 && mode != 1) {
                         if (mode == 2) {
-                            // The single current word is wrapped in a new mutable list.
+                            // The current word book alone, in a new mutable list ("学习目标 - 当前词书").
                             DialogHelper.showWordListDialog(aty, aty.getBinding().topBar.anchorView, null,
-                                    new ArrayList<>(Collections.singleton(aty.learnWordInfo.word)),
+                                    new ArrayList<>(Collections.singleton(aty.learnWordInfo.filter)),
                                     new ActivityRunnable(aty, 3));
                         }
                     } else {
@@ -78,7 +78,7 @@ public final class PracticeStartClickListener implements View.OnClickListener
                     int mode = ModeHelper.ordinal(status);
                     if (mode != 0 && mode != 1) {
                         if (mode == 2) {
-                            DialogHelper.showWordListDialog(aty, aty.getBinding().topBar.anchorView, null, new ArrayList<>(Collections.singleton(aty.reviewInfo.word)),
+                            DialogHelper.showWordListDialog(aty, aty.getBinding().topBar.anchorView, null, new ArrayList<>(Collections.singleton(aty.reviewInfo.selectedBook)),
                                     new MultiTypeHandler(aty));
                         }
                     } else {

@@ -162,7 +162,7 @@ public final class ReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     WordMatcher wordMatcher = activity.getCurrentItem();
                     boolean matched = wordMatcher.matchesQuery();
 
-                    activity.animateViewBackground(matched, cell, new BackgroundAnimationCallback(this, wordMatcher, cell));
+                    activity.animateViewBackground(matched, cell, new ReviewLoadTask(this, wordMatcher, cell));
                 }
                 break;
 

@@ -64,8 +64,23 @@ public final class ReviewLoadTask implements MaybeOnSubscribe, CancellationSigna
     public void onCancel() {
         // Only valid for the four-argument form with Runnables in first and third and a Transition
         // in second; other layouts throw ClassCastException.
-        Runnable runnable = (Runnable) third;
-        FragmentTransitionSupport.a((Runnable) first, (Transition) second, runnable);
+        // androidx.transition's FragmentTransitionSupport cancel step (setListenerForTransitionEnd):
+        // a given cancel runnable runs; without one the transition is cancelled and the
+        // completion runnable runs. Transition.cancel() is protected, so it is reached by reflection.
+        Runnable cancelRunnable = (Runnable) first;
+        Runnable completeRunnable = (Runnable) third;
+        if (cancelRunnable == null) {
+            try {
+                java.lang.reflect.Method cancel = Transition.class.getDeclaredMethod("cancel");
+                cancel.setAccessible(true);
+                cancel.invoke((Transition) second);
+            } catch (ReflectiveOperationException e) {
+                e.printStackTrace();
+            }
+            completeRunnable.run();
+        } else {
+            cancelRunnable.run();
+        }
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class ReviewTaskParams extends BaseTask {
                         .append(((WordBookAdapter) this.owner).selectedPosition)
                         .append("个生词本，确认保留这些生词本吗？（其他未选择的生词本将被整合到「");
                 YuntongbuAty yuntongbuAty = (YuntongbuAty) this.target;
-                ConfirmDialogs.showConfirmDialog(yuntongbuAty, StringUtils.concat(builder, yuntongbuAty.mergeTargetName, "」中）"), true, new PendingRequest(this));
+                ConfirmDialogs.showConfirmDialog(yuntongbuAty, StringUtils.concat(builder, yuntongbuAty.cloudName, "」中）"), true, new PendingRequest(this));
                 return;
         }
     }

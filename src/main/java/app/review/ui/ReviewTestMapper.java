@@ -61,7 +61,7 @@ public final class ReviewTestMapper implements Function {
                 if (reviewTest != null) {
                     // Visibility 8 is View.GONE: the answer is filled in but hidden.
                     reviewTest.getBinding().reviewPanel.answerText.setVisibility(8);
-                    reviewTest.getBinding().reviewPanel.answerText.setText(reviewTest.getCurrentItem().word.getText());
+                    reviewTest.getBinding().reviewPanel.answerText.setText(reviewTest.getCurrentItem().word.getWord());
                     reviewTest.getBinding().reviewPanel.inputBox.setBackgroundResource(0x7f070087);
                     reviewTest.getBinding().reviewPanel.inputBox.setText("");
                     helper.setInputEnabled(true);

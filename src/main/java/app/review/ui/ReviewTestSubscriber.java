@@ -52,10 +52,10 @@ public final class ReviewTestSubscriber implements SingleOnSubscribe, Completabl
         int delay = ReviewTestAty.INITIAL_POSITION;
         ReviewTestAty aty = this.reviewAty;
         WordMatcher item = aty.getCurrentItem();
-        aty.getBinding().choicePanel.wordText.setText(item.word.getText());
-        ArrayList<WordlistAdapterItem> items = new ArrayList<>();
+        aty.getBinding().choicePanel.wordText.setText(item.word.getWord());
+        ArrayList<WordItem2> items = new ArrayList<>();
         for (WordData data : item.candidates) {
-            items.add(new WordlistAdapterItem(data));
+            items.add(new WordItem2(data));
         }
         // The emitter goes along with the new list, so the Single is not signalled here.
         aty.optionAdapter.submitItems(items, new RunnableDispatcher(emitter, 2));

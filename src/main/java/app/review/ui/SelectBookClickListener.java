@@ -24,11 +24,12 @@ public final class SelectBookClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        // Action 0 applies DialogHelper.setAlpha to the overlay layout; every other action opens
+        // Action 0 (settings button) opens the settings dialog; every other action opens
         // the wordbook dialog.
         switch (action) {
             case 0:
-                DialogHelper.setAlpha(
+                // The settings button: the study settings dialog over the screen's overlay.
+                DialogHelper.showSettingsDialog(
                         activity,
                         activity.getSelectBinding().overlay.layout);
                 break;

@@ -53,7 +53,7 @@ public final class SelectBookHandler extends Handler {
                 BookListAdapter adapter = new BookListAdapter();
                 adapter.activity = activity;
                 adapter.bookType = bookType;
-                adapter.header = headerView;
+                adapter.view = headerView;
                 adapter.items = new ArrayList<>();
 
                 // Row order: catalog categories, the "生词本" header, the default book, the user

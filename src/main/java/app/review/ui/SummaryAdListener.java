@@ -32,12 +32,12 @@ public final class SummaryAdListener implements KsInterstitialAd.AdInteractionLi
         SummaryAty summaryAty = this.summaryAty;
         // The flag is set only after both writes. A repeated show callback then neither raises the
         // count again nor moves the last-shown time.
-        if (summaryAty.adShown) {
+        if (summaryAty.ad) {
             return;
         }
         WordDataUtils.getGlobalPrefs().edit().putInt("SP_CP_AD_COUNT_KSLM", WordDataUtils.getGlobalPrefs().getInt("SP_CP_AD_COUNT_KSLM", 0) + 1).apply();
         WordDataUtils.getGlobalPrefs().edit().putLong("LAST_DATETIME_POST_AD", NetworkUtil.getCalendar().getTimeInMillis()).apply();
-        summaryAty.adShown = true;
+        summaryAty.ad = true;
     }
 
     @Override

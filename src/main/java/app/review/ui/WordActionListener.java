@@ -51,9 +51,9 @@ public final class WordActionListener extends BaseTask {
                     WordStore store = A_XXJHDR.getInstance().getThirdDao();
                     WordlistAdapter adapter2 = this.adapter;
                     // The record is looked up by the word text at the clicked position; that
-                    // position also goes to UiError.
+                    // position also goes to WordLevelCallback.
                     WordRecord record = store.findWord(((WordItem) adapter2.words.get(adapterPosition2)).wordData.word);
-                    UiError error = new UiError(this, record, adapterPosition2);
+                    WordLevelCallback error = new WordLevelCallback(this, record, adapterPosition2);
                     StatusDialogs.showStatusDialog(adapter2.activity, record, error);
                 }
         }

@@ -65,7 +65,7 @@ public final class WordLoadFunction implements Function {
                 // With no binding, no host activity, or either half of the pair null, this returns
                 // an empty Maybe and the panel is left untouched.
                 if (binding != null) {
-                    LifecycleActivity activity = translatePopup.owner.getHostActivity();
+                    LifecycleActivity activity = translatePopup.owner.getActivity();
                     if (activity == null) {
                         maybe = Maybe.empty();
                     } else if (pair.first != null && pair.second != null) {

@@ -141,7 +141,7 @@ public final class WordlistActionTask extends BaseTask {
                 }
                 break;
             default:
-                CihuiliebiaoLauncher.launch(aty, aty.layoutManager, aty.adapter.items);
+                CihuiliebiaoLauncher.launch(aty, aty.layoutManager, aty.adapter.words);
                 break;
         }
     }

@@ -43,7 +43,7 @@ public final class WordlistClickListener implements View.OnClickListener {
             default:
                 // The stored index is the current one plus one; no wrap-around is applied here.
                 AppSettings.setWordlistShowMode(ModeHelper.toIndex(AppSettings.getWordlistShowMode()) + 1);
-                for (int i = 0; i < wordlistAty.adapter.items.size(); i++) {
+                for (int i = 0; i < wordlistAty.adapter.words.size(); i++) {
                     // The payload asks for a partial rebind of each row instead of a full redraw
                     // of the list.
                     wordlistAty.adapter.notifyItemChanged(i, "FLAG_SHOW_MODE_CHANGED");

@@ -45,7 +45,7 @@ public final class TranslationAdapter extends RecyclerView.Adapter<TranslationVi
         // the current value replayed on subscribe. Errors are ignored, and the subscription is
         // tied to the activity through bindUntilDestroy.
         if (activity != null) {
-            ((h.u_2) MultiCallback.getInstance().getSubject()
+            ((app.rx.RxObservable) MultiCallback.getInstance().getSubject()
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .to(activity.bindUntilDestroy()))

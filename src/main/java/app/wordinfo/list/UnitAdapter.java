@@ -88,7 +88,7 @@ public final class UnitAdapter extends RecyclerView.Adapter<UnitViewHolder> {
 
             List<String> tips = current.getCUCs();
             TipAdapter tipAdapter = new TipAdapter();
-            tipAdapter.host = host;
+            tipAdapter.attachment = host;
             tipAdapter.tips = tips;
 
             LinearLayoutManager layoutManager = new GoalLayoutManager(activity, 20);

@@ -136,7 +136,7 @@ public class FanYiAty extends AppCompatActivity implements InputBinder {
     public final void onResume(){
         super.onResume();
         // Uses getBinding so the layout is inflated even if binding was never set.
-        Q71Application.instance.updateBackView(true, true, getBinding().rootLayout,getBinding().contentLayout);
+        Q71Application.instance.updateBackView(true, true, getBinding().rootContainer,getBinding().contentLayout);
     }
 
     // 重写 InputBinder 接口
