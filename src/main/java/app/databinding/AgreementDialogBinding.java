@@ -18,11 +18,11 @@ public abstract class AgreementDialogBinding extends ViewDataBinding {
 
     public final FrameLayout frame1;
     public final FrameLayout headerBackground;
+    public final FrameLayout resultLayout;
     public final FrameLayout resultTools;
     public final FrameLayout inputTools;
     public final FrameLayout imageView;
     public final FrameLayout permissionLayout;
-    public final FrameLayout progressView;
     public final FrameLayout loadingView;
     public final FrameLayout buttonLayout;
     public final FrameLayout cancelButton;
@@ -64,7 +64,7 @@ public abstract class AgreementDialogBinding extends ViewDataBinding {
     public final LinearLayout row7;
     public final LinearLayout fifthToggle;
     public final LinearLayout row8;
-    public final LinearLayout resultLayout;
+    public final LinearLayout progressView;
     /** Named by callers; this layout has no such view, so it stays null. */
     public final TextView inputEdit;
     /** Named by callers; this layout has no such view, so it stays null. */
@@ -78,11 +78,11 @@ public abstract class AgreementDialogBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 0);
         this.frame1 = frame1;
         this.headerBackground = frame1;
+        this.resultLayout = frame1;
         this.resultTools = frame1;
         this.inputTools = frame1;
         this.imageView = frame1;
         this.permissionLayout = frame1;
-        this.progressView = frame1;
         this.loadingView = frame1;
         this.buttonLayout = frame1;
         this.cancelButton = frame1;
@@ -124,7 +124,7 @@ public abstract class AgreementDialogBinding extends ViewDataBinding {
         this.row7 = row7;
         this.fifthToggle = row7;
         this.row8 = row8;
-        this.resultLayout = row8;
+        this.progressView = row8;
         this.inputEdit = null;
         this.cardRecyclerView = null;
         this.recyclerView = null;

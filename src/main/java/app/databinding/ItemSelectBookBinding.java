@@ -17,10 +17,10 @@ public abstract class ItemSelectBookBinding extends ViewDataBinding {
     public final ConstraintLayout getPaddingStart;
     public final ConstraintLayout setBackgroundResource;
     public final ConstraintLayout contentLayout;
+    public final ConstraintLayout cardLayout;
     public final ConstraintLayout clickArea;
     public final ConstraintLayout detailButton;
     public final ConstraintLayout backgroundView;
-    public final ConstraintLayout cardLayout;
     public final ConstraintLayout constraintLayout2;
     public final ConstraintLayout getPaddingTop;
     public final LinearLayoutCompat linearLayoutCompat;
@@ -39,10 +39,10 @@ public abstract class ItemSelectBookBinding extends ViewDataBinding {
         this.getPaddingStart = constraintLayout;
         this.setBackgroundResource = constraintLayout;
         this.contentLayout = constraintLayout;
+        this.cardLayout = constraintLayout;
         this.clickArea = constraintLayout;
         this.detailButton = constraintLayout;
         this.backgroundView = constraintLayout;
-        this.cardLayout = constraintLayout;
         this.constraintLayout2 = constraintLayout2;
         this.getPaddingTop = constraintLayout2;
         this.linearLayoutCompat = linearLayoutCompat;

@@ -46,6 +46,10 @@ public abstract class ListItemBinding extends ViewDataBinding {
     public final RecyclerView translationList;
     /** Another name the code uses for list. */
     public final RecyclerView adLayout;
+    /** Another name the code uses for list. */
+    public final RecyclerView anchor;
+    /** Another name the code uses for list. */
+    public final RecyclerView closeButton;
 
     public ListItemBinding(DataBindingComponent dataBindingComponent, View view, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView, TextView textView) {
         super((Object) dataBindingComponent, view, 0);
@@ -67,5 +71,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
         this.optionList = this.list;
         this.translationList = this.list;
         this.adLayout = this.list;
+        this.anchor = this.list;
+        this.closeButton = this.list;
 }
 }

@@ -22,6 +22,12 @@ public abstract class RecyclerContentBinding extends ViewDataBinding {
     public final RecyclerView translationList;
     /** Another name the code uses for topBar. */
     public final LinearLayoutCompat closeButton;
+    /** Another name the code uses for recyclerView. */
+    public final RecyclerView optionList;
+    /** Another name the code uses for topBar. */
+    public final LinearLayoutCompat skipButton;
+    /** Another name the code uses for topBar. */
+    public final LinearLayoutCompat submitButton;
 
     public RecyclerContentBinding(DataBindingComponent bindings, View v, LinearLayoutCompat topBar, LinearLayoutCompat bottomBar, RecyclerView recyclerView, TextView title) {
         // The third argument is the local field count. 0 means this layout observes no fields.
@@ -32,6 +38,9 @@ public abstract class RecyclerContentBinding extends ViewDataBinding {
         this.title = title;
         this.translationList = this.recyclerView;
         this.closeButton = this.topBar;
+        this.optionList = this.recyclerView;
+        this.skipButton = this.topBar;
+        this.submitButton = this.topBar;
 }
 
 }

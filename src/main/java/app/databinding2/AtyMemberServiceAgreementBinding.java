@@ -20,16 +20,16 @@ public final class AtyMemberServiceAgreementBinding extends MemberServiceAgreeme
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.progress_bar_member_service_agreement_aty, 1);
+        sViewsWithIds.put(R.id.ll_cancel_member_service_agreement_aty, 1);
         sViewsWithIds.put(R.id.wv_content_member_service_agreement_aty, 2);
-        sViewsWithIds.put(R.id.ll_cancel_member_service_agreement_aty, 3);
+        sViewsWithIds.put(R.id.progress_bar_member_service_agreement_aty, 3);
     }
 
     /** Dirty bits; the mapper sets all of them before the first pass. */
     public long mDirtyFlags;
 
-    public AtyMemberServiceAgreementBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout llCancel, LinearLayout progressBar, WebView wvContent) {
-        super(bindingComponent, root, llCancel, progressBar, wvContent);
+    public AtyMemberServiceAgreementBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout progressBar, LinearLayout llCancel, WebView wvContent) {
+        super(bindingComponent, root, progressBar, llCancel, wvContent);
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class HeaderBinding extends ViewDataBinding {
 
     public final EditText phoneInput;
+    public final EditText inputView;
     public final EditText firstInput;
     public final EditText defaultMessage;
     public final EditText permissionMessage;
@@ -41,7 +42,6 @@ public abstract class HeaderBinding extends ViewDataBinding {
     public final FrameLayout payButton;
     public final FrameLayout arrowView;
     public final FrameLayout root;
-    public final FrameLayout inputView;
     public final FrameLayout loadingLayout;
     public final FrameLayout container;
     public final ImageView checkboxImage;
@@ -62,6 +62,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
     protected HeaderBinding(DataBindingComponent bindingComponent, View root, EditText phoneInput, EditText codeInput, FrameLayout countDownTimer, FrameLayout container, ImageView checkboxImage, LinearLayoutCompat checkboxLayout, LinearLayoutCompat phoneLoginButton, LinearLayoutCompat accountLoginButton, LinearLayoutCompat tencentLoginButton, LinearLayoutCompat alipayLoginButton, TextView sendCodeButton, TextView agreementText) {
         super((Object) bindingComponent, root, 0);
         this.phoneInput = phoneInput;
+        this.inputView = phoneInput;
         this.firstInput = phoneInput;
         this.defaultMessage = phoneInput;
         this.permissionMessage = phoneInput;
@@ -87,7 +88,6 @@ public abstract class HeaderBinding extends ViewDataBinding {
         this.payButton = countDownTimer;
         this.arrowView = countDownTimer;
         this.root = countDownTimer;
-        this.inputView = countDownTimer;
         this.loadingLayout = countDownTimer;
         this.container = container;
         this.checkboxImage = checkboxImage;

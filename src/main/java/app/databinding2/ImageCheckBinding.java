@@ -19,15 +19,15 @@ public final class ImageCheckBinding extends ImageCheckBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.image_filter_view2_mycover_rvitem, 1);
-        sViewsWithIds.put(R.id.image_filter_view_mycover_rvitem, 2);
+        sViewsWithIds.put(R.id.image_view_mycover_rvitem, 1);
+        sViewsWithIds.put(R.id.check_view_mycover_rvitem, 2);
     }
 
     /** Dirty bits; the mapper sets all of them before the first pass. */
     public long mDirtyFlags;
 
-    public ImageCheckBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, ImageFilterView imageFilterView, ImageFilterView imageFilterView2) {
-        super(bindingComponent, root, rootLayout, imageFilterView, imageFilterView2);
+    public ImageCheckBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, ImageFilterView checkView, ImageFilterView imageView) {
+        super(bindingComponent, root, rootLayout, checkView, imageView);
     }
 
     @Override

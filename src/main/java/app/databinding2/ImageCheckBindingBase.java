@@ -13,17 +13,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageCheckBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
-    public final ConstraintLayout imageView;
-    public final ConstraintLayout checkView;
-    public final ImageFilterView imageFilterView;
-    public final ImageFilterView imageFilterView2;
+    public final ImageFilterView checkView;
+    public final ImageFilterView imageView;
 
-    protected ImageCheckBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, ImageFilterView imageFilterView, ImageFilterView imageFilterView2) {
+    protected ImageCheckBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, ImageFilterView checkView, ImageFilterView imageView) {
         super((Object) bindingComponent, root, 0);
         this.rootLayout = rootLayout;
-        this.imageView = rootLayout;
-        this.checkView = rootLayout;
-        this.imageFilterView = imageFilterView;
-        this.imageFilterView2 = imageFilterView2;
+        this.checkView = checkView;
+        this.imageView = imageView;
     }
 }

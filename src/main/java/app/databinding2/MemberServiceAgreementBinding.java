@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MemberServiceAgreementBinding extends ViewDataBinding {
 
-    public final ConstraintLayout llCancel;
-    public final LinearLayout progressBar;
+    public final ConstraintLayout progressBar;
+    public final LinearLayout llCancel;
     public final WebView wvContent;
 
-    protected MemberServiceAgreementBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout llCancel, LinearLayout progressBar, WebView wvContent) {
+    protected MemberServiceAgreementBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout progressBar, LinearLayout llCancel, WebView wvContent) {
         super((Object) bindingComponent, root, 0);
-        this.llCancel = llCancel;
         this.progressBar = progressBar;
+        this.llCancel = llCancel;
         this.wvContent = wvContent;
     }
 }

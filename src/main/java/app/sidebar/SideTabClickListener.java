@@ -80,7 +80,7 @@ public final class SideTabClickListener implements View.OnClickListener{
         }else{
           final WordInfoAttachmentBase attachment=mainActivity.getWordInfoAttachment();
           final SwipeTabsBinding mSwipeTabsBinding=attachment.getPager();
-          final Reference pagerRef=attachment.pager;
+          final Reference pagerRef=attachment.recyclerRef;
           WordInfoViewHolder wordInfoViewHolder=null;
           // A cleared reference gives a null pager, which skips the animation below.
           final RecyclerView pager=pagerRef == null ? null : (RecyclerView)pagerRef.get();
@@ -90,7 +90,7 @@ public final class SideTabClickListener implements View.OnClickListener{
             final int pagerPos=mSwipeTabsBinding.pager.getCurrentItem();
             
             try{
-              final Reference holderPagerRef=adapter.attachment.pager;
+              final Reference holderPagerRef=adapter.attachment.recyclerRef;
               final RecyclerView holderPager;
               if(holderPagerRef == null){
                 holderPager=null;

@@ -20,7 +20,7 @@ public final class WordDetailClickTask implements MaybeOnSubscribe {
 	@Override
 	public final void subscribe(MaybeEmitter emitter) {
 		WordInfoViewHolder owner = this.owner;
-		ItemBinding binding = owner.ui;
+		ItemBinding binding = owner.binding;
 
 		binding.section.layoutTitle.setOnClickListener(new DialogAction(owner, activity, view, info, 3));
 		// More than six matches use three spans, six or fewer use one. For example, 7 matches give

@@ -83,7 +83,7 @@ public final class WordInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         // onCreateViewHolder must return a holder. Without an owner Activity no binding is
         // inflated, and a zero-size GONE View stands in for it.
-        final LifecycleActivity activity = attachment.ownerProvider.getOwnerActivity();
+        final LifecycleActivity activity = attachment.host.getActivity();
         if (activity == null) {
             // 宿主 Activity 不可用时返回不可见的空 View。
             final View fallback = new View(parent.getContext());
@@ -237,7 +237,7 @@ public final class WordInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // the pager binding and both views are all present.
         final WordInfoAttachmentBase attachment = this.attachment;
         final SwipeTabsBinding pager = attachment.getPager();
-        final Reference recyclerRef = attachment.recyclerViewRef;
+        final Reference recyclerRef = attachment.recyclerRef;
         View viewPager = null;
         RecyclerView recyclerView;
         if (recyclerRef == null) {

@@ -31,6 +31,7 @@ import app.databinding.ActivityProgressBinding;
 import app.databinding.ActivitySevenFrameBinding;
 import app.databinding.AtyCardsFyfuncDialogBindingImpl;
 import app.databinding.AvatarGridBinding;
+import app.databinding.BaseFormBindingImpl;
 import app.databinding.BaseLayoutBinding;
 import app.databinding.BaseRecyclerCompatBinding;
 import app.databinding.CardOrderOptionBindingImpl;
@@ -1178,28 +1179,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_ID_LOOKUP.put(R.layout.detail_page_binding, 18);
     LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm_study, 19);
     LAYOUT_ID_LOOKUP.put(R.layout.dialog_fan_yi_edit, 20);
-    LAYOUT_ID_LOOKUP.put(R.layout.dialog_number_picker, 21);
-    LAYOUT_ID_LOOKUP.put(R.layout.dual_layout_base, 22);
-    LAYOUT_ID_LOOKUP.put(R.layout.exit_dialog, 23);
-    LAYOUT_ID_LOOKUP.put(R.layout.expandable_item_base, 24);
-    LAYOUT_ID_LOOKUP.put(R.layout.filter_binding_base, 25);
-    LAYOUT_ID_LOOKUP.put(R.layout.filter_layout, 26);
-    LAYOUT_ID_LOOKUP.put(R.layout.for_new_frame3, 27);
-    LAYOUT_ID_LOOKUP.put(R.layout.header, 28);
-    LAYOUT_ID_LOOKUP.put(R.layout.icon_row, 29);
-    LAYOUT_ID_LOOKUP.put(R.layout.item_review, 30);
-    LAYOUT_ID_LOOKUP.put(R.layout.linear_layout, 31);
-    LAYOUT_ID_LOOKUP.put(R.layout.list_content, 32);
-    LAYOUT_ID_LOOKUP.put(R.layout.list_panel, 33);
-    LAYOUT_ID_LOOKUP.put(R.layout.main_menu, 34);
-    LAYOUT_ID_LOOKUP.put(R.layout.permission_dialog, 35);
-    LAYOUT_ID_LOOKUP.put(R.layout.progress_container, 36);
-    LAYOUT_ID_LOOKUP.put(R.layout.promote_dially, 37);
-    LAYOUT_ID_LOOKUP.put(R.layout.recycler_list, 38);
-    LAYOUT_ID_LOOKUP.put(R.layout.settings_dialog, 39);
-    LAYOUT_ID_LOOKUP.put(R.layout.theme, 40);
-    LAYOUT_ID_LOOKUP.put(R.layout.three_linear, 41);
-    LAYOUT_ID_LOOKUP.put(R.layout.title_base, 42);
+    LAYOUT_ID_LOOKUP.put(R.layout.dialog_find_word, 21);
+    LAYOUT_ID_LOOKUP.put(R.layout.dialog_number_picker, 22);
+    LAYOUT_ID_LOOKUP.put(R.layout.dual_layout_base, 23);
+    LAYOUT_ID_LOOKUP.put(R.layout.exit_dialog, 24);
+    LAYOUT_ID_LOOKUP.put(R.layout.expandable_item_base, 25);
+    LAYOUT_ID_LOOKUP.put(R.layout.filter_binding_base, 26);
+    LAYOUT_ID_LOOKUP.put(R.layout.filter_layout, 27);
+    LAYOUT_ID_LOOKUP.put(R.layout.for_new_frame3, 28);
+    LAYOUT_ID_LOOKUP.put(R.layout.header, 29);
+    LAYOUT_ID_LOOKUP.put(R.layout.icon_row, 30);
+    LAYOUT_ID_LOOKUP.put(R.layout.item_review, 31);
+    LAYOUT_ID_LOOKUP.put(R.layout.linear_layout, 32);
+    LAYOUT_ID_LOOKUP.put(R.layout.list_content, 33);
+    LAYOUT_ID_LOOKUP.put(R.layout.list_panel, 34);
+    LAYOUT_ID_LOOKUP.put(R.layout.main_menu, 35);
+    LAYOUT_ID_LOOKUP.put(R.layout.permission_dialog, 36);
+    LAYOUT_ID_LOOKUP.put(R.layout.progress_container, 37);
+    LAYOUT_ID_LOOKUP.put(R.layout.promote_dially, 38);
+    LAYOUT_ID_LOOKUP.put(R.layout.recycler_list, 39);
+    LAYOUT_ID_LOOKUP.put(R.layout.settings_dialog, 40);
+    LAYOUT_ID_LOOKUP.put(R.layout.theme, 41);
+    LAYOUT_ID_LOOKUP.put(R.layout.three_linear, 42);
+    LAYOUT_ID_LOOKUP.put(R.layout.title_base, 43);
     LAYOUT_ID_LOOKUP.put(R.layout.aty___manage_mycover_aty___alertdialog_zdytext, 51);
     LAYOUT_ID_LOOKUP.put(R.layout.aty___modify_userimg_aty, 52);
     LAYOUT_ID_LOOKUP.put(R.layout.aty___modify_userimg_aty___rv_item, 53);
@@ -1544,12 +1546,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return binding;
       }
       case 21: {
+        if (!"layout/dialog_find_word_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_find_word is invalid. Received: " + tag);
+        }
+        return new BaseFormBindingImpl(view, component);
+      }
+      case 22: {
         if (!"layout/dialog_number_picker_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialog_number_picker is invalid. Received: " + tag);
         }
         return new NumberPanelBinding(view, component);
       }
-      case 22: {
+      case 23: {
         if (!"layout/dual_layout_base_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dual_layout_base is invalid. Received: " + tag);
         }
@@ -1560,7 +1568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
-      case 23: {
+      case 24: {
         if (!"layout/exit_dialog_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for exit_dialog is invalid. Received: " + tag);
         }
@@ -1572,7 +1580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
-      case 24: {
+      case 25: {
         if (!"layout/expandable_item_base_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for expandable_item_base is invalid. Received: " + tag);
         }
@@ -1583,7 +1591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
-      case 25: {
+      case 26: {
         if (!"layout/filter_binding_base_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for filter_binding_base is invalid. Received: " + tag);
         }
@@ -1594,13 +1602,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
-      case 26: {
+      case 27: {
         if (!"layout/filter_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for filter_layout is invalid. Received: " + tag);
         }
         return new ImageFilterGridBinding2(view, component);
       }
-      case 27: {
+      case 28: {
         if (!"layout/for_new_frame3_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for for_new_frame3 is invalid. Received: " + tag);
         }
@@ -1611,7 +1619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
-      case 28: {
+      case 29: {
         if (!"layout/header_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for header is invalid. Received: " + tag);
         }
@@ -1623,7 +1631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
-      case 29: {
+      case 30: {
         if (!"layout/icon_row_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for icon_row is invalid. Received: " + tag);
         }
@@ -1635,13 +1643,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
-      case 30: {
+      case 31: {
         if (!"layout/item_review_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_review is invalid. Received: " + tag);
         }
         return new ItemReviewBindingImpl(view, component);
       }
-      case 31: {
+      case 32: {
         if (!"layout/linear_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for linear_layout is invalid. Received: " + tag);
         }
@@ -1652,7 +1660,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
-      case 32: {
+      case 33: {
         if (!"layout/list_content_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for list_content is invalid. Received: " + tag);
         }
@@ -1663,7 +1671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
-      case 33: {
+      case 34: {
         if (!"layout/list_panel_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for list_panel is invalid. Received: " + tag);
         }
@@ -1674,19 +1682,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
-      case 34: {
+      case 35: {
         if (!"layout/main_menu_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for main_menu is invalid. Received: " + tag);
         }
         return new ProgressBarBinding(view, component);
       }
-      case 35: {
+      case 36: {
         if (!"layout/permission_dialog_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for permission_dialog is invalid. Received: " + tag);
         }
         return new PermissionDialogBindingImpl(view, component);
       }
-      case 36: {
+      case 37: {
         if (!"layout/progress_container_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for progress_container is invalid. Received: " + tag);
         }
@@ -1698,7 +1706,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
-      case 37: {
+      case 38: {
         if (!"layout/promote_dially_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for promote_dially is invalid. Received: " + tag);
         }
@@ -1709,7 +1717,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
-      case 38: {
+      case 39: {
         if (!"layout/recycler_list_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for recycler_list is invalid. Received: " + tag);
         }
@@ -1720,13 +1728,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
-      case 39: {
+      case 40: {
         if (!"layout/settings_dialog_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for settings_dialog is invalid. Received: " + tag);
         }
         return new SettingsBindingImpl(view, component);
       }
-      case 40: {
+      case 41: {
         if (!"layout/theme_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for theme is invalid. Received: " + tag);
         }
@@ -1738,7 +1746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
-      case 41: {
+      case 42: {
         if (!"layout/three_linear_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for three_linear is invalid. Received: " + tag);
         }
@@ -1750,7 +1758,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
-      case 42: {
+      case 43: {
         if (!"layout/title_base_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for title_base is invalid. Received: " + tag);
         }
@@ -2824,7 +2832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /** Tag string of each data-binding layout root ("layout/<name>_0") to its layout id. */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(152);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(153);
 
     static {
       sKeys.put("layout/about_aty_0", R.layout.about_aty);
@@ -2847,6 +2855,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/detail_page_binding_0", R.layout.detail_page_binding);
       sKeys.put("layout/dialog_confirm_study_0", R.layout.dialog_confirm_study);
       sKeys.put("layout/dialog_fan_yi_edit_0", R.layout.dialog_fan_yi_edit);
+      sKeys.put("layout/dialog_find_word_0", R.layout.dialog_find_word);
       sKeys.put("layout/dialog_number_picker_0", R.layout.dialog_number_picker);
       sKeys.put("layout/dual_layout_base_0", R.layout.dual_layout_base);
       sKeys.put("layout/exit_dialog_0", R.layout.exit_dialog);
