@@ -914,7 +914,7 @@ public final class DispatchTask implements Runnable {
                 // binding, the dialog and the book's old name.
                 EditDialogDismissListener listener2 = (EditDialogDismissListener) dialogAction.owner;
                 BaseCardEditBinding cardBinding = (BaseCardEditBinding) dialogAction.firstArg;
-                ((DelayedDialogAction) listener2.holder.payload).owner.adapter.listener.hideKeyboard(cardBinding.editText);
+                ((DelayedDialogAction) listener2.holder.getPayload()).owner.adapter.listener.hideKeyboard(cardBinding.editText);
                 AlertDialog dialog = (AlertDialog) dialogAction.secondArg;
                 DialogUtil.dismissSafely(dialog);
                 String targetListName = (String) dialogAction.thirdArg;
@@ -932,7 +932,7 @@ public final class DispatchTask implements Runnable {
                 }
                 EditDialogDismissListener listener3 = (EditDialogDismissListener) dialogAction.owner;
                 // The page is refreshed whether or not the transaction succeeded.
-                ((DelayedDialogAction) listener3.holder.payload).owner.adapter.listener.initialize(false);
+                ((DelayedDialogAction) listener3.holder.getPayload()).owner.adapter.listener.initialize(false);
                 return;
             }
             case 18: {

@@ -219,7 +219,7 @@ public final class ActionDispatcher implements Dismissible, InitializerCallback,
         // requireActivity throws on a detached fragment. That error, like any other, is printed
         // and not rethrown.
         try {
-            SnackbarManager.showInActivity(((FragmentActionTask) ((ActionRunnable) target).payload).fragment.requireActivity(), "\u8bf7\u68c0\u67e5\u7f51\u7edc\u8fde\u63a5");
+            SnackbarManager.showInActivity(((FragmentActionTask) ((ActionRunnable) target).getPayload()).fragment.requireActivity(), "\u8bf7\u68c0\u67e5\u7f51\u7edc\u8fde\u63a5");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -156,7 +156,7 @@ public final class VocabDispatcher implements LifecycleCallback, DialogData, Can
 
             default:
                 VipActivity activity = ((VipActionTask) ((ActionRunnable)
-                        ((DeviceInfoHelper) ((LoginCallback) target).listener).target).payload).activity;
+                        ((DeviceInfoHelper) ((LoginCallback) target).listener).target).getPayload()).activity;
                 activity.getCheckedSubject().onNext(Boolean.TRUE);
                 break;
         }
@@ -169,7 +169,7 @@ public final class VocabDispatcher implements LifecycleCallback, DialogData, Can
 
     @Override
     public void onMismatch() {
-        ((VipActionTask) ((ActionRunnable) ((DeviceInfoHelper) ((LoginCallback) target).listener).target).payload)
+        ((VipActionTask) ((ActionRunnable) ((DeviceInfoHelper) ((LoginCallback) target).listener).target).getPayload())
                 .activity.getUserSubject().onNext(new IdValuePair(System.currentTimeMillis(), UpdateType.RESETUSER));
     }
 
@@ -279,7 +279,7 @@ public final class VocabDispatcher implements LifecycleCallback, DialogData, Can
         // The dialog is dismissed first, so it closes even when membership is not updated.
         NetUtils.dismissDialog((AlertDialog) cb.dialog);
         DeviceInfoHelper helper = (DeviceInfoHelper) cb.listener;
-        VipActivity activity = ((VipActionTask) ((ActionRunnable) helper.target).payload).activity;
+        VipActivity activity = ((VipActionTask) ((ActionRunnable) helper.target).getPayload()).activity;
         // level (one more watched video) and expireTime change only when member info is loaded and VIP is valid. They are
         // written through writeCacheFile before the level is recomputed. The visible and user
         // updates below are emitted in every case.
@@ -292,7 +292,7 @@ public final class VocabDispatcher implements LifecycleCallback, DialogData, Can
         }
         activity.getVisibleSubject().onNext(true);
         activity.getUserSubject().onNext(new IdValuePair(System.currentTimeMillis(), UpdateType.UPDATEVIEWABOUTUSER));
-        SnackbarManager.showInActivity(((VipActionTask) ((ActionRunnable) helper.target).payload).activity, "已领取今日免费会员");
+        SnackbarManager.showInActivity(((VipActionTask) ((ActionRunnable) helper.target).getPayload()).activity, "已领取今日免费会员");
     }
 
     public ArrayList queryPending(SimpleSQLiteQuery query) {

@@ -193,7 +193,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // Clicks on an unbound holder or on a view that is not a TextView are ignored.
                 if (((CharacterViewHolder) reference).getBindingAdapterPosition() != RecyclerView.NO_POSITION && (view instanceof TextView)) {
                     ((CharacterViewHolder) reference).adapter.listener.insertText(((TextView) view).getText().toString());
-                    ((CharacterViewHolder) reference).adapter.pageHelper.refresh();
+                    ((CharacterViewHolder) reference).adapter.pageHelper.dismissPopup();
                 }
                 return;
             }

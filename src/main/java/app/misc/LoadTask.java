@@ -9,6 +9,7 @@ import app.settings.ConfigManager;
 import app.util2.StringUtils;
 import app.dialog.DeferredAction;
 import app.dictionary.WordData;
+import app.dictionary.CachedWord;
 import app.prefs.WordDataUtils;
 import app.prefs.WordSearchUtils;
 import app.review.ui.WordMatcher;
@@ -50,13 +51,13 @@ public final class LoadTask implements Callable {
             default:
                 ReviewTestAty aty = (ReviewTestAty) t;
                 try {
-                    ArrayList<WordData> q71WordList = new ArrayList<>();
+                    ArrayList<CachedWord> q71WordList = new ArrayList<>();
                     int 正确率呈现模式title;
                     // Modes 0 and 1 take the selected items in order. Other modes draw pageSize
                     // random words from a book.
                     正确率呈现模式title = ModeHelper.ordinal(aty.reviewInfo.displayCount);
                     if (正确率呈现模式title == 0 || 正确率呈现模式title == 1) {
-                        WordDataUtils.queryWordsInOrder(q71WordList, aty.reviewInfo.selectedItems);
+                        WordDataUtils.queryWordsInOrder(q71WordList, (ArrayList) aty.reviewInfo.selectedItems);
                     } else {
                         //分类为空时重设为通用分类 然后查询生词
                         if (aty.reviewInfo.selectedBook.dictId == null || TextUtils.equals("", StringUtils.trim(aty.reviewInfo.selectedBook.dictId))) {

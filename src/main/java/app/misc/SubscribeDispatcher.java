@@ -225,7 +225,7 @@ public final class SubscribeDispatcher implements CompletableOnSubscribe, Observ
 				String tyc = wordInfo.getTyc();
 				
 				ActionRunnable actionRunnable12_0 = new ActionRunnable(postmanBrowseNewsMaybeEmitter, 12);
-				toEditWordInfoViewHolder.fifthAdapter.bind(tyc, actionRunnable12_0);
+				toEditWordInfoViewHolder.fifthAdapter.submitText(tyc, actionRunnable12_0);
 			break;
 			case 7:
 				WordInfoViewHolder entryPopupViewHolder = (WordInfoViewHolder) target;

@@ -36,7 +36,7 @@ public final class ThemeColorTask extends BaseTask {
             default: {
                 // The mode is derived from the adapter's items through a 32-entry key table.
                 int mode = ModeHelper.lookup(ModeHelper.createKeyTable(32)[
-                        ModeHelper.lookup(this.aty.adapter.items)]);
+                        ModeHelper.lookup(this.aty.adapter.selectedMode)]);
                 // Modes 16 to 31 may only be used once unlocked; otherwise an ad is shown
                 if (mode >= 16 && mode <= 31) {
                     // When locked, the ad is shown and nothing else is scheduled. Otherwise kind

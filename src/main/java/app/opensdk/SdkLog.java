@@ -64,6 +64,6 @@ public final class SdkLog implements ConfirmCallback, StateListener {
     }
 
     @Override
-    public void onComplete() {
+    public void resetLayout() {
     }
 }

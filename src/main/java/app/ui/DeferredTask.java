@@ -250,7 +250,7 @@ public final class DeferredTask implements Runnable {
                 AgreementDialogBinding agreementDialogBinding = (AgreementDialogBinding) delayedTask.holder;
                 // Hides the title and buttons and starts the progress animation before the
                 // maintenance work begins.
-                Animation loadAnimation = AnimationUtils.loadAnimation((AboutAty) delayedTask.target, 2130771981);
+                Animation loadAnimation = AnimationUtils.loadAnimation((AboutAty) delayedTask.target, com.q71.q71wordshome.R.anim.progress_rotate);
                 agreementDialogBinding.progressView.setAnimation(loadAnimation);
                 ((AgreementDialogBinding) ((DelayedTask) task4.holder.target).holder).progressView.setVisibility(0);
                 // Case 7 receives this task as its target and runs on the main looper 200 ms

@@ -61,10 +61,10 @@ public final class RewardAdListener implements KsRewardVideoAd.RewardAdInteracti
         try {
             actionRunnable = (ActionRunnable) deviceInfoHelper.target;
             // No request goes out until the start time and member info have loaded.
-            if (!((VipActionTask) actionRunnable.payload).activity.isMemberLoaded()) {
+            if (!((VipActionTask) actionRunnable.getPayload()).activity.isMemberLoaded()) {
                 return;
             }
-            vipActionTask = (VipActionTask) actionRunnable.payload;
+            vipActionTask = (VipActionTask) actionRunnable.getPayload();
         } catch (final Exception e) {
             e.printStackTrace();
             return;

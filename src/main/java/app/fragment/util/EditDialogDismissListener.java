@@ -42,11 +42,11 @@ public final class EditDialogDismissListener implements DialogInterface.OnDismis
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         // 取得目录项信息
-        String str = ((DelayedDialogAction) holder.payload).owner.adapter.getItem(((DelayedDialogAction) holder.payload).requestCode).name;
+        String str = ((DelayedDialogAction) holder.getPayload()).owner.adapter.getItem(((DelayedDialogAction) holder.getPayload()).requestCode).name;
         // 构造对话框
-        final AlertDialog dialog = new AlertDialog.Builder(((DelayedDialogAction) holder.payload).owner.adapter.listener.requireContext()).create();
+        final AlertDialog dialog = new AlertDialog.Builder(((DelayedDialogAction) holder.getPayload()).owner.adapter.listener.requireContext()).create();
         BaseCardEditBinding binding = (BaseCardEditBinding) DataBindingUtil.inflate(
-                LayoutInflater.from(((DelayedDialogAction) holder.payload).owner.adapter.listener.requireContext()),
+                LayoutInflater.from(((DelayedDialogAction) holder.getPayload()).owner.adapter.listener.requireContext()),
                 // 该布局用于编辑目录项
                 R.layout.base_dlg_card_edit, null, false);
         // Only the buttons close this dialog; touching outside does nothing.
@@ -67,15 +67,15 @@ public final class EditDialogDismissListener implements DialogInterface.OnDismis
         ColorStateList colorStateList =
                 ColorStateList.valueOf(
                         // 获取颜色id指定的颜色
-                        ContextCompat.getColor(((DelayedDialogAction) holder.payload).owner.adapter.listener.requireContext(),
+                        ContextCompat.getColor(((DelayedDialogAction) holder.getPayload()).owner.adapter.listener.requireContext(),
                                 // 从动态主题类中获取颜色id
-                                SkinManager.getInstance().resolveThemeColor(((DelayedDialogAction) holder.payload).owner.adapter.listener.requireContext()).resourceId));
+                                SkinManager.getInstance().resolveThemeColor(((DelayedDialogAction) holder.getPayload()).owner.adapter.listener.requireContext()).resourceId));
         // Tints the card with the current dynamic theme colour each time the dialog opens.
         ViewCompat.setBackgroundTintList(binding.card, colorStateList);
 
         // The same input filters as the adapter's fragment, so renaming obeys the same name rules
         // as creation.
-        binding.nameInput.setFilters(((DelayedDialogAction) holder.payload).owner.adapter.listener.inputFilters);
+        binding.nameInput.setFilters(((DelayedDialogAction) holder.getPayload()).owner.adapter.listener.inputFilters);
         // 为取消按钮设置触摸监听器
         binding.cancelButton.setOnTouchListener(WindowAnimationUtil.exitAnimator);
         binding.cancelButton.setOnClickListener(new ClickListener(3, this, binding, dialog));

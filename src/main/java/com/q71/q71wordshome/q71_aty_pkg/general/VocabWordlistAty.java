@@ -162,7 +162,7 @@ public class VocabWordlistAty extends LifecycleActivity {
         WordListAdapter wordAdapter = new WordListAdapter();
         wordAdapter.activity = this;
         wordAdapter.items = new ArrayList<>();
-        for (WordData wordData : (ArrayList<WordData>) WordDataUtils.queryWordsByGroup(this.wordlistName)) {
+        for (WordData wordData : (ArrayList<? extends WordData>) WordDataUtils.queryWordsByGroup(this.wordlistName)) {
             wordAdapter.items.add(new SelectableItem(wordData));
         }
         this.adapter = wordAdapter;
