@@ -32,7 +32,8 @@ for d in $T/aars/*/; do
     PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
-EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
+# com.q71.q71lib: the R that com/q71/q71lib/R$*.java list part of (those listings stay out of the build)
+EXTRA=$(printf '%s\n' "${PKGS[@]}" com.q71.q71lib | sort -u | paste -sd: -)
 ASSETS=(); [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${RES[@]}" "${ASSETS[@]}" \
   -I $T/framework-stub.apk -I $FRAMEWORK --extra-packages "$EXTRA" \

@@ -71,7 +71,7 @@ public final class ResultMapper implements Function<Object, Maybe<?>>
 				if (data.isValid() && data.key.equals(cachedWord.word))
 				{
 					final String searchResult = data.key;
-					final ArrayList<String> records = CommonUtils.splitByMarkers((String) data.value, searchResult, new NtpTimeFetcher(8));
+					final ArrayList<String> records = (ArrayList) CommonUtils.splitByMarkers((String) data.value, searchResult, new NtpTimeFetcher(8));
 
 					return Maybe.just(new KeyValue(searchResult, records));
 				}

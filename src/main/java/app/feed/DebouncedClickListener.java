@@ -49,7 +49,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                     SelectionRule rule = sel.getSelectionRule();
 
                     if (textView == null || rule == null) return;
-                    sel.getHighlight().text = (Spannable) textView.getText();
+                    sel.getHighlight().entries = (Spannable) textView.getText();
                     sel.highlightRange(0, textView.getText().length());
                     if (rule.type != 4) {
                         sel.showPopupAt(textView, sel.ensureMainPopup());

@@ -30,10 +30,10 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * last published.
  */
 public final class FeedAdapter extends RecyclerView.Adapter {
-    public final FeedViewModel viewModel;
+    public final TranslatePopup viewModel;
     public final AsyncListDiffer differ;
 
-    public FeedAdapter(final FeedViewModel viewModel) {
+    public FeedAdapter(final TranslatePopup viewModel) {
         this.differ = new AsyncListDiffer(this, new WordDiffCallback());
         this.viewModel = viewModel;
     }

@@ -434,7 +434,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 int pos = holder.getAdapterPosition();
                 if (pos != RecyclerView.NO_POSITION) {
                     FeedAdapter adapter = (FeedAdapter) this.owner;
-                    adapter.viewModel.state.selectedIndex = pos;
+                    adapter.viewModel.state.index = pos;
                     adapter.viewModel.refreshData();
                 }
                 break;

@@ -137,7 +137,7 @@ public final class WordTaskHandler implements ResourceTransform, ViewCallback, O
 
     @Override
     public void onAction() {
-        ((LearnIngAty) this.target).getWordInfoAttachment().sentenceHelper.select(this.index, true);
+        ((LearnIngAty) this.target).getWordInfoAttachment().pageCallback.scrollToPage(this.index, true);
     }
 
     public WordTaskHandler() {

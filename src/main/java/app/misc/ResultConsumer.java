@@ -171,7 +171,7 @@ public final class ResultConsumer implements Consumer
 				{
 					DataSources item = (DataSources)this.extra;
 
-					dataBinding.extraSection.extraText.setText( item.entry.getText() );
+					dataBinding.extraSection.extraText.setText( item.getWord() );
 				}
 				else
 				{

@@ -95,7 +95,7 @@ public final class AttachmentMapper implements Function<Object, Object> {
                         // This replaces the adapter's flag map with a copy of the global settings,
                         // discarding any local changes.
                         target.visibilityFlags = new LinkedHashMap<>(settings);
-                        final List<WordAdapterHolder> currentData =
+                        final List<DataSources> currentData =
                                 attachment.adapter.differ.getCurrentList();
                         final ArrayList currentWords = new ArrayList<>(currentData);
                         // This runs without waiting. TRUE is returned before the fetch finishes,

@@ -52,13 +52,13 @@ public final class FadeOutSubscribe implements SingleOnSubscribe<Pair<Integer, L
     }
 
     /**
-     * TRUE goes out on eventSubject at subscribe time, before the fade. The Single succeeds only
+     * TRUE goes out on refreshingSubject at subscribe time, before the fade. The Single succeeds only
      * after the fade ends and ReplaceItemRunnable runs, never synchronously. Each new subscription
      * repeats both the event and the fade.
      */
     @Override
     public void subscribe(final SingleEmitter<Pair<Integer, List<WordData>>> emitter) {
-        attachment.pageCallback.eventSubject.onNext(Boolean.TRUE);
+        attachment.pageCallback.refreshingSubject.onNext(Boolean.TRUE);
         // 投递到 pager 上执行淡出
         binding.pager
                 .post(new FadeOutRunnable(attachment,

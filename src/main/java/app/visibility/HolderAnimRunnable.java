@@ -49,10 +49,10 @@ public final class HolderAnimRunnable implements Runnable {
                 break;
             default:
                 // The reset runs only when the rowA fade ends normally. It pushes FALSE to
-                // syncPoint and then sets the counter to 2.
-                holder.sectionData.attachment.pageCallback.syncPoint
+                // pendingSubject and then sets the counter to 2.
+                holder.sectionData.attachment.pageCallback.pendingSubject
                         .onNext(Boolean.FALSE);
-                holder.requestCounter.set(2);
+                holder.counter.set(2);
                 break;
         }
 

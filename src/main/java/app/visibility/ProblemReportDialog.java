@@ -59,7 +59,7 @@ public final class ProblemReportDialog extends BaseTask {
 				window.setBackgroundDrawableResource(2131035326);
 				// The prefilled text embeds the word at the checked position. That position
 				// indexes the differ's current list directly.
-				editText.setText("\u5355\u8bcd\uff1a" + owner.sectionData.differ.getCurrentList().get(position).item.getWord() + "\uff1b\u95ee\u9898\u63cf\u8ff0\uff1a");
+				editText.setText("\u5355\u8bcd\uff1a" + owner.sectionData.differ.getCurrentList().get(position).delegate.getWord() + "\uff1b\u95ee\u9898\u63cf\u8ff0\uff1a");
 				// The cursor goes to the end, so the user types after the prefilled text.
 				editText.setSelection(editText.length());
 				ColorStateList colorStateList = ColorStateList.valueOf(ContextCompat.

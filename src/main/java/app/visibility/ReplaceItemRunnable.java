@@ -55,7 +55,7 @@ public final class ReplaceItemRunnable implements Runnable {
 
     @Override
     public void run() {
-        final List<WordAdapterHolder> currentList =
+        final List<DataSources> currentList =
                 attachment.adapter.differ.getCurrentList();
         final List<WordData> updatedList = new ArrayList<>(currentList);
 

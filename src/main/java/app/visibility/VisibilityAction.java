@@ -62,8 +62,8 @@ public final class VisibilityAction implements Action {
             case 11:
                 // Same reset as VisibilityConsumer case 21, so the next combined emission can lay
                 // out content again.
-                presenter.sectionData.presenter.progress.busy.onNext(false);
-                presenter.requestCounter.set(0);
+                presenter.sectionData.attachment.pageCallback.pendingSubject.onNext(false);
+                presenter.counter.set(0);
                 return;
             default:
                 presenter.sentState.onNext(DONTSHOW);

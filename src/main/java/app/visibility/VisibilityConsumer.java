@@ -183,14 +183,14 @@ public final class VisibilityConsumer implements Consumer {
                 return;
             case 20:
                 var visibilities = (Object[]) visibility;
-                // Only the first combined emission lays out the content while requestCounter is 0.
+                // Only the first combined emission lays out the content while counter is 0.
                 // Later ones are dropped until case 21, or VisibilityAction index 11, resets it to
                 // 0.
-                if (presenter.requestCounter.compareAndSet(0, 1)) {
-                    presenter.sectionData.presenter.progress.busy.onNext(true);
+                if (presenter.counter.compareAndSet(0, 1)) {
+                    presenter.sectionData.attachment.pageCallback.pendingSubject.onNext(true);
                     // The view is moved back to the top and made visible at zero alpha before
                     // section boxes are toggled. Nothing is drawn half-updated, and the posted
-                    // SelectionController runs after this layout pass.
+                    // HolderAnimRunnable 2 runs after this layout pass.
                     presenter.binding.scrollView.scrollTo(0, 0);
                     var container = presenter.binding.contentView;
                     container.setAlpha(0f);
@@ -265,15 +265,15 @@ public final class VisibilityConsumer implements Consumer {
                         }
                     }
 
-                    container.post(new SelectionController(presenter, 2));
+                    container.post(new HolderAnimRunnable(presenter, 2));
                 }
                 return;
             case 21:
                 var throwable11 = (Throwable) visibility;
                 // Clearing busy and resetting the counter lets a later combined emission run case
                 // 20 again after a failure.
-                presenter.sectionData.presenter.progress.busy.onNext(false);
-                presenter.requestCounter.set(0);
+                presenter.sectionData.attachment.pageCallback.pendingSubject.onNext(false);
+                presenter.counter.set(0);
                 return;
             case 22:
                 boolean visibility9 = (Boolean) visibility;

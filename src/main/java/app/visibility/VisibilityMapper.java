@@ -4,8 +4,8 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Turns a Boolean flag into a lookup. A true flag runs the repository query chosen by index; false
- * yields nothing.
+ * Turns a Boolean flag into a lookup. A true flag runs the query chosen by index (on the word's
+ * WordSource for 0, 1, 5, 7, on its WordData for the others); false yields nothing.
  */
 @SuppressWarnings({"rawtypes","unchecked"})
 public final class VisibilityMapper implements Function {
@@ -28,24 +28,24 @@ public final class VisibilityMapper implements Function {
             case 0:
                 // Maybe.empty() completes without a value, so no query is made and downstream sees
                 // only completion.
-                return bool ? source.secondaryRepository.lookupCommon() : Maybe.empty();
+                return bool ? source.source.getEevList() : Maybe.empty();
             case 1:
-                return bool ? source.secondaryRepository.lookupAll() : Maybe.empty();
+                return bool ? source.source.fetchWord() : Maybe.empty();
             case 2:
-                return bool ? source.primaryRepository.lookupGeneral() : Maybe.empty();
+                return bool ? source.delegate.getSentences() : Maybe.empty();
             case 3:
-                return bool ? source.primaryRepository.lookupCompact() : Maybe.empty();
+                return bool ? source.delegate.getSenses() : Maybe.empty();
             case 4:
-                return bool ? source.primaryRepository.lookupFull() : Maybe.empty();
+                return bool ? source.delegate.getRemoteEntry() : Maybe.empty();
             case 5:
-                return bool ? source.secondaryRepository.lookupBrief() : Maybe.empty();
+                return bool ? source.source.getCycgEntity() : Maybe.empty();
             case 6:
-                return bool ? source.primaryRepository.lookupExtra() : Maybe.empty();
+                return bool ? source.delegate.getSearchResults() : Maybe.empty();
             case 7:
-                return bool ? source.secondaryRepository.lookupDetail() : Maybe.empty();
+                return bool ? source.source.getSentences() : Maybe.empty();
             // Index 8 and any index outside 0 to 7 land here.
             default:
-                return bool ? source.primaryRepository.lookupMain() : Maybe.empty();
+                return bool ? source.delegate.getDefinitions() : Maybe.empty();
         }
     }
 }

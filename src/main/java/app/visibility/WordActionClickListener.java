@@ -38,7 +38,7 @@ public final class WordActionClickListener implements View.OnClickListener {
 				try {
 					Q71Application.getMainActivity()
 							.handleFirstAction(activity, wordInfoAdapter.attachment.host.getWordKey(),
-									wordInfoAdapter.differ.getCurrentList().get(position).item.getWord());
+									wordInfoAdapter.differ.getCurrentList().get(position).delegate.getWord());
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -63,7 +63,7 @@ public final class WordActionClickListener implements View.OnClickListener {
 				try {
 					Q71Application.getMainActivity()
 							.handleSecondAction(activity, wordInfoAdapter.attachment.host.getWordKey(),
-									wordInfoAdapter.differ.getCurrentList().get(position).item.getWord());
+									wordInfoAdapter.differ.getCurrentList().get(position).delegate.getWord());
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * RecyclerView 适配器，负责 WordAdapterHolder 列表的创建与渲染，
+ * RecyclerView 适配器，负责 DataSources 列表的创建与渲染，
  * 内部用 AsyncListDiffer 处理异步差分更新。
  */
 public final class WordInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -62,7 +62,7 @@ public final class WordInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * The differ owns the item list. Item count and every bind read its current list, so content
      * changes have to go through submitList.
      */
-    public final AsyncListDiffer<WordAdapterHolder> differ;
+    public final AsyncListDiffer<DataSources> differ;
 
     /**
      * prefs is copied, so later changes to the caller's map do not reach this adapter. It must not
@@ -70,7 +70,7 @@ public final class WordInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public WordInfoAdapter(final WordInfoAttachmentBase attachment,
                            final LinkedHashMap<WordSection, Boolean> prefs) {
-        final ItemDiffCallback callback = new ItemDiffCallback();
+        final PagerItemDiffCallback callback = new PagerItemDiffCallback();
 
         this.attachment = attachment;
         this.visibilityFlags = new LinkedHashMap<>(prefs);
@@ -108,7 +108,7 @@ public final class WordInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (vh.disposables != null) {
                 vh.disposables.clear();
             }
-            vh.requestCounter.set(0);
+            vh.counter.set(0);
             // 根据用户偏好恢复各组件初始可见性。
             if (vh.sectionData.isFlagEnabled(WordSection.CITIAO)) {
                 vh.binding.rowH.getRoot().setVisibility(android.view.View.VISIBLE);
@@ -131,10 +131,10 @@ public final class WordInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             vh.binding.rowF.getRoot().setVisibility(android.view.View.GONE);
             // 各子列表清空
             final ArrayList entries = new ArrayList<>();
-            // classIndex is computed from the same empty list that is submitted, so the index and
+            // hidden is computed from the same empty list that is submitted, so the index and
             // the list contents stay matched.
             final ArrayList entriesCopy = new ArrayList<>(entries);
-            vh.firstAdapter.classIndex = WordClassRegistry.groupEntries(entries);
+            vh.firstAdapter.hidden = WordClassRegistry.hasOnlyNaSenses(entries);
             vh.firstAdapter.differ.submitList(entriesCopy);
             vh.secondFlexAdapter.differ.submitList(new ArrayList<>(new ArrayList<>()));
             final Map emptyMap = Collections.emptyMap();
@@ -142,10 +142,10 @@ public final class WordInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             vh.secondAdapter.differ.submitList(new ArrayList<>(new ArrayList<>()));
             vh.thirdAdapter.differ.submitList(new ArrayList<>(new ArrayList<>()));
             vh.fourthAdapter.differ.submitList(new ArrayList<>(new ArrayList<>()));
-            vh.fifthAdapter.update("", null);
+            vh.fifthAdapter.submitText("", null);
             final ArrayList items = new ArrayList<>();
             final ArrayList itemsCopy = new ArrayList<>(items);
-            vh.sixthAdapter.classIndex = WordClassRegistry.groupItems(items);
+            vh.sixthAdapter.hidden = WordClassRegistry.hasOnlyNaEntries(items);
             vh.sixthAdapter.differ.submitList(itemsCopy);
         }
         super.onViewRecycled(holder);
@@ -159,7 +159,7 @@ public final class WordInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (!payloads.isEmpty() && payloads.get(0) instanceof PagerUpdateType) {
             final PagerUpdateType mode = (PagerUpdateType) payloads.get(0);
             // Null items are skipped, and position must be valid for the differ's current list.
-            final WordAdapterHolder item = differ.getCurrentList().get(position);
+            final DataSources item = differ.getCurrentList().get(position);
             if (item != null) {
                 bindHolder(mode, holder, item, position);
             }
@@ -177,7 +177,7 @@ public final class WordInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        final WordAdapterHolder item = differ.getCurrentList().get(position);
+        final DataSources item = differ.getCurrentList().get(position);
         if (item != null) {
             bindHolder(PagerUpdateType.TOBIND, holder, item, position);
         }
@@ -189,7 +189,7 @@ public final class WordInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      *   序号 1、2 渲染条目并重置请求计数器。
      */
     public static void bindHolder(final PagerUpdateType mode, final RecyclerView.ViewHolder viewHolder,
-                                  final WordAdapterHolder item, final int position) {
+                                  final DataSources item, final int position) {
         // Any other holder type is ignored, including the empty fallback holder from
         // onCreateViewHolder.
         if (viewHolder instanceof WordInfoViewHolder) {
@@ -200,29 +200,29 @@ public final class WordInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 case 1:
                 case 2:
                     vh.bindSections(item);
-                    vh.requestCounter.set(0);
+                    vh.counter.set(0);
                     break;
                 case 0:
                     vh.bindSections(item);
                     final PageSubject pageSource = vh.sectionData.attachment.pageCallback;
-                    final BehaviorSubject trigger = pageSource.eventSubject;
-                    final BehaviorSubject retryTrigger = vh.retryTrigger;
-                    final BehaviorSubject sourceTrigger = vh.sourceTrigger;
+                    final BehaviorSubject trigger = pageSource.refreshingSubject;
+                    final BehaviorSubject retryTrigger = vh.sentState;
+                    final BehaviorSubject sourceTrigger = vh.tycState;
                     // combineLatest emits nothing until every one of the 15 sources has emitted at
                     // least once. A single subject without a value holds back the whole stream.
-                    final Disposable d = Observable.combineLatest(Arrays.asList(new Observable[]{
-                                    vh.eventSubject, trigger, pageSource.syncPoint, pageSource.backgroundStage,
-                                    vh.videoSubject, vh.itemComplete, vh.progressDone, vh.loadRequest,
-                                    vh.interactionTrigger, vh.visibilityTrigger, vh.pendingTrigger,
-                                    retryTrigger, sourceTrigger, vh.onboardingTrigger, vh.isReady}),
+                    final Disposable d = Observable.combineLatest((Iterable) Arrays.asList(new Observable[]{
+                                    vh.publishSubject, trigger, pageSource.pendingSubject, pageSource.switchingSubject,
+                                    vh.fyState, vh.syState, vh.bxState, vh.relativeState,
+                                    vh.wangluoState, vh.dcbState, vh.cyState,
+                                    retryTrigger, sourceTrigger, vh.eevState, vh.btmState}),
                             new ResultMapper(9))
                             .subscribeOn(Schedulers.io())  // 调度到 IO 线程
                             .filter(new CoverWrapper(vh, 4))
                             .observeOn(AndroidSchedulers.mainThread())  // 回到主线程消费
                             .subscribe(
-                                    new HolderConsumer(vh, 20),
-                                    new HolderConsumer(vh, 21),
-                                    new HolderAction(vh, 11)
+                                    new VisibilityConsumer(vh, 20),
+                                    new VisibilityConsumer(vh, 21),
+                                    new VisibilityAction(vh, 11)
                             );
                     // Disposed only by onViewRecycled clearing the holder's disposables.
                     vh.disposables.add(d);
@@ -260,7 +260,7 @@ public final class WordInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void selectCurrentItem() {
         // Returns early when there is no list, no pager, the current page index is outside the
         // list, or the item is null.
-        final AsyncListDiffer<WordAdapterHolder> differ = this.differ;
+        final AsyncListDiffer<DataSources> differ = this.differ;
         if (!(differ == null ? new ListResult<>(null) : new ListResult<>(differ.getCurrentList())).isPresent()) {
             return;
         }
@@ -272,11 +272,11 @@ public final class WordInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (index < 0 || index >= getItemCount()) {
             return;
         }
-        final WordAdapterHolder item = differ.getCurrentList().get(index);
+        final DataSources item = differ.getCurrentList().get(index);
         if (item == null) {
             return;
         }
-        final WordData selected = item.data;
+        final WordData selected = item.delegate;
         // Publishes only for a non-null word that differs from the current selection, so
         // reselecting the same word emits nothing. The stats refresh runs after the selection
         // event.

@@ -585,7 +585,7 @@ public final class WordInfoViewHolder extends RecyclerView.ViewHolder {
 
         // This load is not gated by any state and is subscribed on the main thread rather than io,
         // so its callable runs on the main thread.
-        Maybe maybe = Maybe.fromCallable(new SectionDataCallable(this, itemContent, 5));
+        Maybe maybe = Maybe.fromCallable(new WallpaperFetchCallable(this, itemContent, 5));
         Scheduler mainScheduler = AndroidSchedulers.mainThread();
         Maybe laterMain0 = maybe.subscribeOn(mainScheduler);
         Consumer onSuccess0 = new ResultConsumer(3, this, itemContent);
@@ -600,7 +600,7 @@ public final class WordInfoViewHolder extends RecyclerView.ViewHolder {
         // VisibilityAction runs instead of the success consumer. Any exception along the chain
         // goes to the error consumer.
         if (readyCheck0 == SectionVisibility.INIT) {
-            Maybe maybe1 = Maybe.fromCallable(new SectionDataCallable(this, itemContent, 4));
+            Maybe maybe1 = Maybe.fromCallable(new WallpaperFetchCallable(this, itemContent, 4));
             VisibilityMapper fromChain2 = new VisibilityMapper(itemContent, 4);
             Maybe flatObs1 = maybe1.flatMap(fromChain2);
             Scheduler bgScheduler = Schedulers.io();
@@ -619,7 +619,7 @@ public final class WordInfoViewHolder extends RecyclerView.ViewHolder {
 
         SectionVisibility readyCheck03 = (SectionVisibility) this.syState.getValue();
         if (readyCheck03 == SectionVisibility.INIT) {
-            Maybe maybe4 = Maybe.fromCallable(new SectionDataCallable(this, itemContent, 8));
+            Maybe maybe4 = Maybe.fromCallable(new WallpaperFetchCallable(this, itemContent, 8));
             Scheduler mainScheduler3 = Schedulers.io();
             Maybe laterBg4 = maybe4.subscribeOn(mainScheduler3);
             VisibilityMapper witchChain4 = new VisibilityMapper(itemContent, 6);
@@ -639,7 +639,7 @@ public final class WordInfoViewHolder extends RecyclerView.ViewHolder {
 
         SectionVisibility changePort0 = (SectionVisibility) this.dcbState.getValue();
         if (changePort0 == SectionVisibility.INIT) {
-            Maybe maybe8 = Maybe.fromCallable(new SectionDataCallable(this, itemContent, 11));
+            Maybe maybe8 = Maybe.fromCallable(new WallpaperFetchCallable(this, itemContent, 11));
             VisibilityMapper fsmFlatMap8 = new VisibilityMapper(itemContent, 8);
             Maybe flatObs10 = maybe8.flatMap(fsmFlatMap8);
             Scheduler fsmFlatMap9 = Schedulers.io();
@@ -657,7 +657,7 @@ public final class WordInfoViewHolder extends RecyclerView.ViewHolder {
 
         SectionVisibility changePort01 = (SectionVisibility) this.bxState.getValue();
         if (changePort01 == SectionVisibility.INIT) {
-            Maybe maybe10 = Maybe.fromCallable(new SectionDataCallable(this, itemContent, 3));
+            Maybe maybe10 = Maybe.fromCallable(new WallpaperFetchCallable(this, itemContent, 3));
             VisibilityMapper sectionAdapterFlatMap10 = new VisibilityMapper(itemContent, 3);
             Maybe flatObs11 = maybe10.flatMap(sectionAdapterFlatMap10);
             Scheduler fsmFlatMap10 = Schedulers.io();
@@ -675,7 +675,7 @@ public final class WordInfoViewHolder extends RecyclerView.ViewHolder {
 
         SectionVisibility changePort02 = (SectionVisibility) this.relativeState.getValue();
         if (changePort02 == SectionVisibility.INIT) {
-            Maybe maybe14 = Maybe.fromCallable(new SectionDataCallable(this, itemContent, 0));
+            Maybe maybe14 = Maybe.fromCallable(new WallpaperFetchCallable(this, itemContent, 0));
             Scheduler fsmFlatMap11 = Schedulers.io();
             Maybe later14 = maybe14.subscribeOn(fsmFlatMap11);
             VisibilityMapper sectionAdapterFlatMap12 = new VisibilityMapper(itemContent, 2);
@@ -696,7 +696,7 @@ public final class WordInfoViewHolder extends RecyclerView.ViewHolder {
             // This chain has no observeOn and no mapping step. The callable's result goes straight
             // to the consumers, and they and the completion action run on an io thread, not the
             // main thread.
-            Maybe maybe18 = Maybe.fromCallable(new SectionDataCallable(this, itemContent, 6));
+            Maybe maybe18 = Maybe.fromCallable(new WallpaperFetchCallable(this, itemContent, 6));
             Scheduler fsmFlatMap18 = Schedulers.io();
             Maybe later18 = maybe18.subscribeOn(fsmFlatMap18);
             Consumer anotherWordInfoViewHolderSubscribe29 = new VisibilityConsumer(this, 11);
@@ -708,7 +708,7 @@ public final class WordInfoViewHolder extends RecyclerView.ViewHolder {
 
         SectionVisibility changePort04 = (SectionVisibility) this.cyState.getValue();
         if (changePort04 == SectionVisibility.INIT) {
-            Maybe maybe21 = Maybe.fromCallable(new SectionDataCallable(this, itemContent, 7));
+            Maybe maybe21 = Maybe.fromCallable(new WallpaperFetchCallable(this, itemContent, 7));
             Scheduler fsmFlatMap19 = Schedulers.io();
             Maybe later21 = maybe21.subscribeOn(fsmFlatMap19);
             VisibilityMapper sectionAdapterFlatMap16 = new VisibilityMapper(itemContent, 5);
@@ -726,7 +726,7 @@ public final class WordInfoViewHolder extends RecyclerView.ViewHolder {
 
         SectionVisibility changePort05 = (SectionVisibility) this.sentState.getValue();
         if (changePort05 == SectionVisibility.INIT) {
-            Maybe maybe24 = Maybe.fromCallable(new SectionDataCallable(this, itemContent, 10));
+            Maybe maybe24 = Maybe.fromCallable(new WallpaperFetchCallable(this, itemContent, 10));
             VisibilityMapper sectionAdapterFlatMap18 = new VisibilityMapper(itemContent, 7);
             Maybe flatObs25 = maybe24.flatMap(sectionAdapterFlatMap18);
             Scheduler interactMainThread18 = Schedulers.io();
@@ -744,7 +744,7 @@ public final class WordInfoViewHolder extends RecyclerView.ViewHolder {
 
         SectionVisibility changePort06 = (SectionVisibility) this.tycState.getValue();
         if (changePort06 == SectionVisibility.INIT) {
-            Maybe maybe27 = Maybe.fromCallable(new SectionDataCallable(this, itemContent, 2));
+            Maybe maybe27 = Maybe.fromCallable(new WallpaperFetchCallable(this, itemContent, 2));
             Scheduler interactMainThread21 = Schedulers.io();
             Maybe later27 = maybe27.subscribeOn(interactMainThread21);
             VisibilityMapper sectionAdapterFlatMap20 = new VisibilityMapper(itemContent, 1);
@@ -762,7 +762,7 @@ public final class WordInfoViewHolder extends RecyclerView.ViewHolder {
 
         SectionVisibility changePort07 = (SectionVisibility) this.eevState.getValue();
         if (changePort07 == SectionVisibility.INIT) {
-            Maybe maybe30 = Maybe.fromCallable(new SectionDataCallable(this, itemContent, 1));
+            Maybe maybe30 = Maybe.fromCallable(new WallpaperFetchCallable(this, itemContent, 1));
             Scheduler notifyMainThread24 = Schedulers.io();
             Maybe later30 = maybe30.subscribeOn(notifyMainThread24);
             VisibilityMapper sectionAdapterFlatMap23 = new VisibilityMapper(itemContent, 0);
@@ -782,7 +782,7 @@ public final class WordInfoViewHolder extends RecyclerView.ViewHolder {
         if (changePort08 == SectionVisibility.INIT) {
             // Like the wangluo chain, this one has no observeOn and no mapping. Its consumers and
             // completion action run on an io thread.
-            Maybe maybe33 = Maybe.fromCallable(new SectionDataCallable(this, itemContent, 9));
+            Maybe maybe33 = Maybe.fromCallable(new WallpaperFetchCallable(this, itemContent, 9));
             Scheduler interactMainThread25 = Schedulers.io();
             Maybe later33 = maybe33.subscribeOn(interactMainThread25);
             Consumer anotherWordInfoViewHolderSubscribe46 = new VisibilityConsumer(this, 18);

@@ -9,9 +9,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * 将 WordData 列表逐个包装为 WordAdapterHolder 列表，供 RecyclerView 适配器使用。
+ * 将 WordData 列表逐个包装为 DataSources 列表，供 RecyclerView 适配器使用。
  */
-public final class WordItemListCallable implements Callable<List<WordAdapterHolder>> {
+public final class WordItemListCallable implements Callable<List<DataSources>> {
 
     /**
      * 原始单词条目列表。
@@ -19,19 +19,19 @@ public final class WordItemListCallable implements Callable<List<WordAdapterHold
     public final MultiTypeHandler request;
 
     /**
-     * 传给每个 WordAdapterHolder 的第一个长整型参数。
+     * 传给每个 DataSources 的第一个长整型参数。
      */
     public final long startTime;
 
     /**
-     * 传给每个 WordAdapterHolder 的第二个长整型参数。
+     * 传给每个 DataSources 的第二个长整型参数。
      */
     public final long endTime;
 
     /**
      * @param request   原始单词条目列表
-     * @param startTime 传给每个 WordAdapterHolder 的第一个长整型参数
-     * @param endTime   传给每个 WordAdapterHolder 的第二个长整型参数
+     * @param startTime 传给每个 DataSources 的第一个长整型参数
+     * @param endTime   传给每个 DataSources 的第二个长整型参数
      */
     public WordItemListCallable(final MultiTypeHandler request, final long startTime, final long endTime) {
         this.request = request;
@@ -45,10 +45,10 @@ public final class WordItemListCallable implements Callable<List<WordAdapterHold
      * element throws.
      */
     @Override
-    public List<WordAdapterHolder> call() {
-        final List<WordAdapterHolder> result = new ArrayList<>();
+    public List<DataSources> call() {
+        final List<DataSources> result = new ArrayList<>();
         for (WordData wordData : (ArrayList<WordData>) request.wrapped) {
-            result.add(new WordAdapterHolder(wordData,
+            result.add(new DataSources(wordData,
                     new WordSource(wordData.getWord()),
                     startTime, endTime));
         }

@@ -186,8 +186,8 @@ public abstract class AppUtils {
             } else {
                 ApiService apiService = ApiService.getInstance();
                 WebSocketHandshake request = new WebSocketHandshake();
-                request.fileName = with;
-                request.player = playCallback;
+                request.store = with;
+                request.entries = playCallback;
                 apiService.fetch(word, asso, request);
             }
         }

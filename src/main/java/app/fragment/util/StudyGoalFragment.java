@@ -92,7 +92,7 @@ public class StudyGoalFragment extends Fragment {
         updateGoalStatus();
         setupViews();
         updateSyncView();
-        Entry.current = WordDataUtils.loadCurrentWordStat();
+        AppUtils.defaultWordBook = WordDataUtils.loadCurrentWordStat();
         if (flag) {
             PayUtils.bindClickWithScale(binding.bookButtonFirst, new BookSelectClickListener(0));
             PayUtils.bindClickWithScale(binding.bookButtonSecond, new BookSelectClickListener(1));
@@ -129,10 +129,10 @@ public class StudyGoalFragment extends Fragment {
                 binding.planPanel.getRoot().setVisibility(View.VISIBLE);
                 final WebSocketHandshake handshake = WebSocketHandshake.getInstance();
                 // The identifier is loaded lazily on first use and reused afterwards.
-                if ((String) handshake.identifier == null) {
-                    handshake.loadIdentifier();
+                if ((String) handshake.store == null) {
+                    handshake.buildSummary();
                 }
-                identifier = (String) handshake.identifier;
+                identifier = (String) handshake.store;
                 binding.planPanel.planInfoButton.setOnClickListener(new StartupTask(3));
                 final int totalWords = A_XXJHDR.getInstance().getThirdDao().countAll();
                 final int levelUp = A_XXJHDR.getInstance().getThirdDao().countLeveled();

@@ -147,7 +147,7 @@ public class WordPagerFragment extends Fragment implements OpenSettingsTask, Add
                     ((RxObservable) Q71Application.getMainActivity().ensureWordInfoAttachment().adapter.getSelectionSubject().observeOn(AndroidSchedulers.mainThread())
                             .to(Q71Application.getMainActivity().bindUntilDestroy())).subscribe(new ListUpdateConsumer(WordPagerFragment.this, 1));
 
-                    ((RxObservable) ((Subject) SummaryItemHolder.getInstance().subject).observeOn(AndroidSchedulers.mainThread())
+                    ((RxObservable) ((Subject) CallbackDispatcher.getInstance().target).observeOn(AndroidSchedulers.mainThread())
                             .to(Q71Application.getMainActivity().bindUntilDestroy())).subscribe(new ListUpdateConsumer(WordPagerFragment.this, 2));
                 } catch (Exception e) {
                     e.printStackTrace();

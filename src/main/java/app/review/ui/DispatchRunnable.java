@@ -84,9 +84,9 @@ public final class DispatchRunnable implements Runnable {
                 // Acts as backspace only while the current item is ready and has no query.
                 if (aty.isCurrentItemReady() && aty.getCurrentItem().query == null) {
                     EditFormBinding listBinding0 = (EditFormBinding) obj2;
-                    Editable editable = listBinding0.inputField.getText();
+                    Editable editable = listBinding0.inputEdit.getText();
                     if (editable != null) {
-                        TextView textView = listBinding0.inputField;
+                        TextView textView = listBinding0.inputEdit;
                         int start = textView.getSelectionStart();
                         int end = textView.getSelectionEnd();
                         // With no cursor both positions are -1, and with a caret at 0 and no
@@ -210,7 +210,7 @@ public final class DispatchRunnable implements Runnable {
                 // skips that case and any other holder type.
                 RecyclerView.ViewHolder holder = ((RecyclerView) obj2).findViewHolderForAdapterPosition(pos);
                 if (holder instanceof WordInfoViewHolder) {
-                    ((WordInfoViewHolder) holder).eventSubject.onNext(Boolean.TRUE);
+                    ((WordInfoViewHolder) holder).publishSubject.onNext(Boolean.TRUE);
                 }
                 break;
             // The nested list is scrolled to the top before success is signalled.

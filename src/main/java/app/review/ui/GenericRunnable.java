@@ -101,7 +101,7 @@ public final class GenericRunnable implements Runnable {
                         // Passing false jumps straight to the page without a scroll animation.
                         swipeTabsBinding.pager.setCurrentItem(position, false);
                     }
-                    wordInfoAttachmentBase.adapter.refresh();
+                    wordInfoAttachmentBase.adapter.selectCurrentItem();
                     // Posting defers this step until the pager has handled the page change and
                     // refresh.
                     swipeTabsBinding.pager.post(new DispatchRunnable(15, wordInfoAttachmentBase, swipeTabsBinding));

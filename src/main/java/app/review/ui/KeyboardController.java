@@ -35,6 +35,8 @@ public final class KeyboardController {
      * Starts true, so the first shift tap switches the keys to lower case.
      */
     public boolean upperCase = true;
+    /** Whether the answer of the current word is shown (after a check). */
+    public boolean answerShown;
 
     public KeyboardController(ReviewTestAty reviewTestAty) {
         this.atyRef = new WeakReference(reviewTestAty);
@@ -152,6 +154,14 @@ public final class KeyboardController {
                     textView.setText(this.upperCase ? string.toUpperCase() : string.toLowerCase());
                 }
             }
+        }
+    }
+
+    /** Shows the review panel's answer only while answerShown is set. */
+    public final void updateState() {
+        ReviewTestAty aty = getAty();
+        if (aty != null) {
+            aty.getBinding().reviewPanel.answerText.setVisibility(answerShown ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -54,8 +54,8 @@ public final class ReviewTestMapper implements Function {
                     return Maybe.just(Boolean.FALSE);
                 }
                 aty.getBinding().reviewPanel.maskedWordText.setText(CommonUtils.buildMaskedText((List) keyValue.value));
-                ReviewPresenter helper = aty.clickHelper;
-                ReviewTestAty reviewTest = helper.getActivity();
+                KeyboardController helper = aty.clickHelper;
+                ReviewTestAty reviewTest = helper.getAty();
                 // With no activity, the masked text is still set and true is still emitted, but
                 // the reset is skipped.
                 if (reviewTest != null) {
@@ -64,7 +64,7 @@ public final class ReviewTestMapper implements Function {
                     reviewTest.getBinding().reviewPanel.answerText.setText(reviewTest.getCurrentItem().word.getWord());
                     reviewTest.getBinding().reviewPanel.inputBox.setBackgroundResource(0x7f070087);
                     reviewTest.getBinding().reviewPanel.inputBox.setText("");
-                    helper.setInputEnabled(true);
+                    helper.setInputFocusable(true);
                     reviewTest.getBinding().reviewPanel.submitButton.setBackgroundResource(0x7f0700f4);
                     helper.answerShown = false;
                     // Runs last so it sees the reset input and answer flag.

@@ -2,7 +2,7 @@ package app.wordinfo.list;
 
 import app.databinding.ImageFilterBinding3;
 import app.misc.PendingAction;
-import touch.TouchEffects;
+import animation.WindowAnimationUtil;
 
 import app.util.ItemInflater;
 
@@ -32,7 +32,7 @@ public final class SourceAdapter extends RecyclerView.Adapter<SourceViewHolder> 
         SourceViewHolder holder = new SourceViewHolder(binding.getRoot());
         holder.binding = binding;
         // Touch and click handlers are attached once per holder here, not on each bind.
-        binding.root.setOnTouchListener(TouchEffects.pressFeedback);
+        binding.root.setOnTouchListener(WindowAnimationUtil.exitAnimator);
         binding.root.setOnClickListener(new PendingAction(23, this, holder));
         return holder;
     }
