@@ -41,8 +41,8 @@ public final class CihuiliebiaoLauncher {
         dialog.setView(binding.getRoot());
         dialog.setOnShowListener(new DialogShowListener(activity, binding));
         dialog.setOnDismissListener(new DismissListener(3, binding, activity));
-        binding.confirmButton.setOnClickListener(new LoginAction(activity, binding, items, layoutManager, dialog));
-        binding.cancelButton.setOnClickListener(new DialogDismissTask(dialog, 0));
+        binding.phoneInput.setOnClickListener(new LoginAction(activity, binding, items, layoutManager, dialog));
+        binding.codeInput.setOnClickListener(new DialogDismissTask(dialog, 0));
         dialog.show();
         Window window = dialog.getWindow();
         if (window != null) {

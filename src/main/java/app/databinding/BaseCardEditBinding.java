@@ -19,6 +19,7 @@ public abstract class BaseCardEditBinding extends ViewDataBinding {
     public final EditText nameInput;
     public final EditText confirmText;
     public final EditText input;
+    public final EditText inputField;
     public final FrameLayout frameBottom;
     public final FrameLayout tintView;
     public final FrameLayout closeButton;
@@ -27,7 +28,6 @@ public abstract class BaseCardEditBinding extends ViewDataBinding {
     public final FrameLayout cancelButton;
     public final FrameLayout confirmButton;
     public final FrameLayout frameTop;
-    public final FrameLayout inputField;
     public final ImageView imageView;
     public final TextView subtitleText;
     public final TextView titleLabel;
@@ -41,6 +41,7 @@ public abstract class BaseCardEditBinding extends ViewDataBinding {
         this.nameInput = etContent;
         this.confirmText = etContent;
         this.input = etContent;
+        this.inputField = etContent;
         this.frameBottom = frameBottom;
         this.tintView = frameBottom;
         this.closeButton = frameBottom;
@@ -49,7 +50,6 @@ public abstract class BaseCardEditBinding extends ViewDataBinding {
         this.cancelButton = frameBottom;
         this.confirmButton = frameBottom;
         this.frameTop = frameTop;
-        this.inputField = frameTop;
         this.imageView = imageView;
         this.subtitleText = subtitleText;
         this.titleLabel = subtitleText;

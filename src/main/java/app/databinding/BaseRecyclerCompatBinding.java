@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
@@ -16,20 +17,19 @@ public abstract class BaseRecyclerCompatBinding extends ViewDataBinding {
     public final LinearLayoutCompat rootLayout;
     public final RecyclerView recyclerList;
     public final TvModelBinding includedItem;
-    /** Another name the code uses for rootLayout. */
-    public final LinearLayoutCompat firstPhoneticText;
-    /** Another name the code uses for rootLayout. */
-    public final LinearLayoutCompat secondPhoneticText;
+    /** The two phonetic lines (British, American) in the slot-3 row. */
+    public final TextView firstPhoneticText;
+    public final TextView secondPhoneticText;
 
     public BaseRecyclerCompatBinding(DataBindingComponent bindingComponent, View root, TvModelBinding includedItem, LinearLayoutCompat rootLayout,
-            RecyclerView recyclerList) {
+            RecyclerView recyclerList, TextView firstPhoneticText, TextView secondPhoneticText) {
         // One observed local field, the included binding. Subclasses handle it as local field id
         // 0.
         super((Object) bindingComponent, root, 1);
         this.includedItem = includedItem;
         this.rootLayout = rootLayout;
         this.recyclerList = recyclerList;
-        this.firstPhoneticText = this.rootLayout;
-        this.secondPhoneticText = this.rootLayout;
+        this.firstPhoneticText = firstPhoneticText;
+        this.secondPhoneticText = secondPhoneticText;
 }
 }

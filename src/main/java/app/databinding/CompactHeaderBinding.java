@@ -7,8 +7,8 @@ public abstract class CompactHeaderBinding extends androidx.databinding.ViewData
     public final androidx.appcompat.widget.LinearLayoutCompat icBack;
     @NonNull
     public final android.widget.TextView title;
-    /** Another name the code uses for icBack. */
-    public final androidx.appcompat.widget.LinearLayoutCompat textView;
+    /** Another name the code uses for title (the cover text). */
+    public final android.widget.TextView textView;
     /** Another name the code uses for title. */
     public final android.widget.TextView coverText;
 
@@ -18,7 +18,7 @@ public abstract class CompactHeaderBinding extends androidx.databinding.ViewData
         super((Object) _bindingComponent, _root, 0);
         this.icBack = icBack;
         this.title = title;
-        this.textView = this.icBack;
+        this.textView = this.title;
         this.coverText = this.title;
 }
 }

@@ -27,7 +27,7 @@ public final class ContentMainBinding extends LearnIngMainFragmentBinding  {
     static {
         // The bindings array has 29 slots, indices 0 to 28, and every index read in the
         // constructor must stay below that size.
-        sIncludes = new ViewDataBinding.IncludedLayouts(29);
+        sIncludes = new ViewDataBinding.IncludedLayouts(30);
         // The include inside the view at slot 1 fills slot 4. The two text-model includes inside
         // slots 2 and 3 fill slots 5 and 6.
         sIncludes.setIncludes(1, new String[]{"lib_seekbar"}, new int[]{4}, new int[]{2131427730});
@@ -58,6 +58,8 @@ public final class ContentMainBinding extends LearnIngMainFragmentBinding  {
         sViewsWithIds.put(2131230853, 26);
         sViewsWithIds.put(2131230897, 27);
         sViewsWithIds.put(2131230918, 28);
+        // The word level badge.
+        sViewsWithIds.put(com.q71.q71wordshome.R.id.level_badge, 29);
     }
 
     // bit 0: seek bar binding changed, bit 1: rebind everything
@@ -69,7 +71,7 @@ public final class ContentMainBinding extends LearnIngMainFragmentBinding  {
     public ContentMainBinding(View root, DataBindingComponent bindingComponent) {
         // mapBindings walks the inflated tree once and fills the array that the private
         // constructor then unpacks by index.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private ContentMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor exactly. Moving a slot here hands
@@ -94,6 +96,7 @@ public final class ContentMainBinding extends LearnIngMainFragmentBinding  {
             , (TextView) bindings[17]
             , (TextView) bindings[14]
             , (TextView) bindings[11]
+            , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[29]
             );
         this.secondModelLayout.setTag(null);
         // Registering the include ties its changes to local field 0, which onFieldChange routes to

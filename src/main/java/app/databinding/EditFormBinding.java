@@ -31,7 +31,8 @@ public abstract class EditFormBinding extends ViewDataBinding {
     public final FrameLayout keySymbol;
     public final FrameLayout checkButton;
     public final FrameLayout keyboardView;
-    public final FrameLayout inputContainer;
+    /** The layout root (a LinearLayoutCompat), the keyboard's transition root. */
+    public final LinearLayoutCompat inputContainer;
     public final TextView num;
     public final TextView keyR;
     public final FrameLayout headerOut;
@@ -111,7 +112,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
         this.keySymbol = textView;
         this.checkButton = textView;
         this.keyboardView = textView;
-        this.inputContainer = textView;
+        this.inputContainer = (LinearLayoutCompat) _root;
         this.num = num;
         this.keyR = num;
         this.headerOut = headerOut;

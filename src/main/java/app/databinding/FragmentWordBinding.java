@@ -22,11 +22,12 @@ public final class FragmentWordBinding extends BaseRecyclerCompatBinding {
     public FragmentWordBinding(View root, DataBindingComponent bindingComponent) {
         // Five slots. Slot 0 is the root layout, slot 1 the layout holding the include, slot 2 the
         // included binding, and slots 3 and 4 come from the id map.
-        this(root, bindingComponent, mapBindings(bindingComponent, root, 5, sIncludes, sViewIdMap));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 7, sIncludes, sViewIdMap));
     }
 
     private FragmentWordBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, (TvModelBinding) bindings[2], (LinearLayoutCompat) bindings[0], (RecyclerView) bindings[4]);
+        super(bindingComponent, root, (TvModelBinding) bindings[2], (LinearLayoutCompat) bindings[0], (RecyclerView) bindings[4],
+                (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6]);
         LinearLayoutCompat compat = (LinearLayoutCompat) bindings[3];
         // Makes this binding the parent of the included one, so the included binding's rebinds run
         // through this one.
@@ -42,11 +43,14 @@ public final class FragmentWordBinding extends BaseRecyclerCompatBinding {
     }
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(1, new String[]{"main___fragment_word_theroot_tag_tv"}, new int[]{2}, new int[]{2131427775});
         sViewIdMap = new SparseIntArray();
         sViewIdMap.put(2131232112, 3);
         sViewIdMap.put(2131232606, 4);
+        // The phonetic lines inside the slot-3 row.
+        sViewIdMap.put(com.q71.q71wordshome.R.id.first_phonetic_text, 5);
+        sViewIdMap.put(com.q71.q71wordshome.R.id.second_phonetic_text, 6);
     }
 
     @Override

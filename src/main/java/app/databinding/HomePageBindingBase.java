@@ -32,7 +32,7 @@ public abstract class HomePageBindingBase extends ViewDataBinding {
     public final LinearLayoutCompat layoutBookDetail;
     public final LinearLayoutCompat layoutBookManage;
     public final LinearLayoutCompat layoutMore;
-    public final LinearLayoutCompat tabLayout;
+    public final TabLayout tabLayout;
     public final RoundCornerProgressBar roundCornerProgressBar;
     public final TabLayout expandedLayout;
     public final TextView textGuide;
@@ -42,7 +42,7 @@ public abstract class HomePageBindingBase extends ViewDataBinding {
     public final TextView textHiflow;
     public final ViewPager2 viewPager;
 
-    protected HomePageBindingBase(DataBindingComponent _bindingComponent, View _root, ConstraintLayout btnHeader, ConstraintLayout viewGuideBg, FrameLayout rootLayout, ImageFilterView imgCardBg, ImageFilterView imgGuide, ImageView imgAvatar, ImageView layoutUserInfo, LinearLayoutCompat layoutBookDetail, LinearLayoutCompat layoutBookManage, LinearLayoutCompat layoutMore, LinearLayoutCompat tabLayout, RoundCornerProgressBar roundCornerProgressBar, TabLayout expandedLayout, TextView textGuide, TextView textUserNameHidden, TextView textUserName, TextView textHiflow, ViewPager2 viewPager) {
+    protected HomePageBindingBase(DataBindingComponent _bindingComponent, View _root, ConstraintLayout btnHeader, ConstraintLayout viewGuideBg, FrameLayout rootLayout, ImageFilterView imgCardBg, ImageFilterView imgGuide, ImageView imgAvatar, ImageView layoutUserInfo, LinearLayoutCompat layoutBookDetail, LinearLayoutCompat layoutBookManage, LinearLayoutCompat layoutMore, TabLayout tabLayout, RoundCornerProgressBar roundCornerProgressBar, TabLayout expandedLayout, TextView textGuide, TextView textUserNameHidden, TextView textUserName, TextView textHiflow, ViewPager2 viewPager) {
         super((Object) _bindingComponent, _root, 0);
         this.btnHeader = btnHeader;
         this.collapsedLayout = btnHeader;

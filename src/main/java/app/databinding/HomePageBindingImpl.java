@@ -61,7 +61,7 @@ public final class HomePageBindingImpl extends HomePageBindingBase {
                 (FrameLayout) bindings[0], (ImageFilterView) bindings[2], (ImageFilterView) bindings[12],
                 (ImageView) bindings[8], (ImageView) bindings[6], (LinearLayoutCompat) bindings[4],
                 (LinearLayoutCompat) bindings[16], (LinearLayoutCompat) bindings[17],
-                (LinearLayoutCompat) bindings[7], (RoundCornerProgressBar) bindings[11],
+                (TabLayout) bindings[7], (RoundCornerProgressBar) bindings[11],
                 (TabLayout) bindings[14], (TextView) bindings[10], (TextView) bindings[9],
                 (TextView) bindings[3], (TextView) bindings[5], (ViewPager2) bindings[15]);
         rootLayout.setTag(null);

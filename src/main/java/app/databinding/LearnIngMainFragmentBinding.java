@@ -34,7 +34,8 @@ public abstract class LearnIngMainFragmentBinding extends ViewDataBinding {
     public final SeekBarBinding progressBarInclude;
     public final LinearLayoutCompat exitButton;
     public final LinearLayoutCompat containerLayout;
-    public final NestedScrollView levelView;
+    /** The word level badge (its background shows the level). */
+    public final androidx.constraintlayout.utils.widget.ImageFilterView levelView;
     public final NestedScrollView scrollView;
     public final RecyclerView wordRecycler;
     public final RecyclerView hintList;
@@ -45,7 +46,7 @@ public abstract class LearnIngMainFragmentBinding extends ViewDataBinding {
     public final TextView translationText;
     public final TextView pronunciationText;
 
-    protected LearnIngMainFragmentBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout secondModelLayout, ConstraintLayout hintButton, ConstraintLayout hintRow, ConstraintLayout flipButton, ConstraintLayout starButton, ConstraintLayout playButton, ConstraintLayout moreButton, ConstraintLayout backButton, ConstraintLayout prevButton, ConstraintLayout nextButton, SeekBarBinding seekBar, LinearLayoutCompat exitButton, LinearLayoutCompat containerLayout, NestedScrollView levelView, RecyclerView wordRecycler, TextView positionText, TextView wordText, TextView translationText, TextView pronunciationText) {
+    protected LearnIngMainFragmentBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout secondModelLayout, ConstraintLayout hintButton, ConstraintLayout hintRow, ConstraintLayout flipButton, ConstraintLayout starButton, ConstraintLayout playButton, ConstraintLayout moreButton, ConstraintLayout backButton, ConstraintLayout prevButton, ConstraintLayout nextButton, SeekBarBinding seekBar, LinearLayoutCompat exitButton, LinearLayoutCompat containerLayout, NestedScrollView scrollView, RecyclerView wordRecycler, TextView positionText, TextView wordText, TextView translationText, TextView pronunciationText, androidx.constraintlayout.utils.widget.ImageFilterView levelView) {
         super((Object) _bindingComponent, _root, 1);
         this.secondModelLayout = secondModelLayout;
         this.optionsRow = secondModelLayout;
@@ -66,7 +67,7 @@ public abstract class LearnIngMainFragmentBinding extends ViewDataBinding {
         this.exitButton = exitButton;
         this.containerLayout = containerLayout;
         this.levelView = levelView;
-        this.scrollView = levelView;
+        this.scrollView = scrollView;
         this.wordRecycler = wordRecycler;
         this.hintList = wordRecycler;
         this.positionText = positionText;

@@ -31,9 +31,9 @@ public abstract class NumberPanelBaseBinding extends ViewDataBinding {
     public final ConstraintLayout startButton;
     public final ImageFilterView secondOrderCheck;
     public final LinearLayoutCompat thirdOrderCheck;
-    public final LinearLayoutCompat perDayPicker;
+    public final NumberPicker perDayPicker;
     public final LinearLayoutCompat firstTabPanel;
-    public final ImageFilterView dailyPicker;
+    public final NumberPicker dailyPicker;
     public final LinearLayoutCompat secondTabPanel;
     public final LinearLayoutCompat thirdTabPanel;
     public final LinearLayoutCompat closeButton;
@@ -50,7 +50,7 @@ public abstract class NumberPanelBaseBinding extends ViewDataBinding {
     public final TextView totalText;
     public final TextView titleText;
 
-    protected NumberPanelBaseBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout firstOrderCheck, ImageFilterView secondOrderCheck, LinearLayoutCompat thirdOrderCheck, LinearLayoutCompat perDayPicker, LinearLayoutCompat firstTabPanel, ImageFilterView dailyPicker, LinearLayoutCompat secondTabPanel, LinearLayoutCompat thirdTabPanel, LinearLayoutCompat closeButton, ImageFilterView imageFilterView, LinearLayoutCompat cancelButton, NumberPicker numberPicker, TextView finishDateText, TextView titleText) {
+    protected NumberPanelBaseBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout firstOrderCheck, ImageFilterView secondOrderCheck, LinearLayoutCompat thirdOrderCheck, NumberPicker perDayPicker, LinearLayoutCompat firstTabPanel, NumberPicker dailyPicker, LinearLayoutCompat secondTabPanel, LinearLayoutCompat thirdTabPanel, LinearLayoutCompat closeButton, ImageFilterView imageFilterView, LinearLayoutCompat cancelButton, NumberPicker numberPicker, TextView finishDateText, TextView titleText) {
         super((Object) _bindingComponent, _root, 0);
         this.firstOrderCheck = firstOrderCheck;
         this.learnButton = firstOrderCheck;

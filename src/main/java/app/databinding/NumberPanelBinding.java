@@ -53,7 +53,7 @@ public final class NumberPanelBinding extends NumberPanelBaseBinding {
         // Arguments follow the base constructor's parameter order, not slot order: the first view
         // passed is slot 14 and the next is slot 8. Each cast must match the view type in the
         // layout, or construction throws ClassCastException.
-        super(bindingComponent, root, (ConstraintLayout) bindings[14], (ImageFilterView) bindings[8], (LinearLayoutCompat) bindings[7], (LinearLayoutCompat) bindings[2], (LinearLayoutCompat) bindings[13], (ImageFilterView) bindings[10], (LinearLayoutCompat) bindings[9], (LinearLayoutCompat) bindings[3], (LinearLayoutCompat) bindings[1], (ImageFilterView) bindings[6], (LinearLayoutCompat) bindings[5], (NumberPicker) bindings[12], (TextView) bindings[11], (TextView) bindings[4]);
+        super(bindingComponent, root, (ConstraintLayout) bindings[14], (ImageFilterView) bindings[8], (LinearLayoutCompat) bindings[7], (NumberPicker) bindings[2], (LinearLayoutCompat) bindings[13], (NumberPicker) bindings[10], (LinearLayoutCompat) bindings[9], (LinearLayoutCompat) bindings[3], (LinearLayoutCompat) bindings[1], (ImageFilterView) bindings[6], (LinearLayoutCompat) bindings[5], (NumberPicker) bindings[12], (TextView) bindings[11], (TextView) bindings[4]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.setRootTag(root);
         // Called last so the first rebind runs with every view assigned.

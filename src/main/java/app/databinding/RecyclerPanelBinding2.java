@@ -19,9 +19,12 @@ public abstract class RecyclerPanelBinding2 extends ViewDataBinding {
         this.tagText = tagText;
         this.tagRemove = tagRemove;
         this.recyclerView = recyclerView;
+        this.recycler = recyclerView;
     }
 
     public final RecyclerView recyclerView;
+    /** Another name the code uses for recyclerView. */
+    public final RecyclerView recycler;
     public final LinearLayoutCompat tagRemove;
     public final TvModelBinding tagContainer;
     public final LinearLayoutCompat tagText;

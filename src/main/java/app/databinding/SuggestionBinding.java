@@ -18,7 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class SuggestionBinding extends ViewDataBinding {
 
     public final ConstraintLayout constraintLayout;
-    public final ConstraintLayout leftPanel;
+    /** The "no dictionary data" note. */
+    public final TextView leftPanel;
     public final FrameLayout frameLayout;
     public final ImageFilterView imageFilterView;
     public final ImageFilterView imageFilterView2;
@@ -34,7 +35,6 @@ public abstract class SuggestionBinding extends ViewDataBinding {
     protected SuggestionBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout constraintLayout, FrameLayout frameLayout, ImageFilterView imageFilterView, ImageFilterView imageFilterView2, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, LinearLayoutCompat linearLayoutCompat, NestedScrollView nestedScrollView, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3) {
         super((Object) _bindingComponent, _root, 0);
         this.constraintLayout = constraintLayout;
-        this.leftPanel = constraintLayout;
         this.frameLayout = frameLayout;
         this.imageFilterView = imageFilterView;
         this.imageFilterView2 = imageFilterView2;
@@ -44,6 +44,7 @@ public abstract class SuggestionBinding extends ViewDataBinding {
         this.nestedScrollView = nestedScrollView;
         this.recyclerView = recyclerView;
         this.textView = textView;
+        this.leftPanel = textView;
         this.textView2 = textView2;
         this.textView3 = textView3;
     }

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
@@ -17,21 +18,22 @@ public abstract class TitledListBinding extends ViewDataBinding {
     public final LinearLayoutCompat listContainer;
 
     public final RecyclerView recyclerView;
-    /** Another name the code uses for listContainer. */
-    public final LinearLayoutCompat extraText;
-    /** Another name the code uses for listContainer. */
-    public final LinearLayoutCompat textView;
+    /** The text line under the title (slot 3). */
+    public final TextView extraText;
+    /** Another name the code uses for extraText. */
+    public final TextView textView;
 
     public TitledListBinding(DataBindingComponent bindingComponent, View root, TvModelBinding tvModel
         , LinearLayoutCompat listContainer
         , RecyclerView recyclerView
+        , TextView extraText
         ) {
         super((Object) bindingComponent, root, 1);
         this.tvModel = tvModel;
         this.listContainer = listContainer;
         this.recyclerView = recyclerView;
-        this.extraText = this.listContainer;
-        this.textView = this.listContainer;
+        this.extraText = extraText;
+        this.textView = extraText;
 }
 
 }

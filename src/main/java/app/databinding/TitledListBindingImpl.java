@@ -34,6 +34,7 @@ public final class TitledListBindingImpl extends TitledListBinding  {
         super(bindingComponent, root, (TvModelBinding) bindings[2]
             , (LinearLayoutCompat) bindings[0]
             , (RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[3]
             );
         // Registers the include as local field 0, the one slot the superclass reserves.
         setContainedBinding(this.tvModel);

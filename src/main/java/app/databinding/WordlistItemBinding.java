@@ -15,15 +15,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class WordlistItemBinding extends ViewDataBinding {
 
     public final FrameLayout container;
-    public final FrameLayout wordMask;
     public final FrameLayout itemLayout;
     public final FrameLayout statusButton;
     public final ImageFilterView image;
     public final ImageFilterView summaryMask;
+    public final ImageFilterView wordMask;
     public final ImageFilterView rankIcon;
     public final ImageFilterView actionLeft;
     public final LinearLayoutCompat menuRoot;
-    public final LinearLayoutCompat levelView;
+    public final ImageFilterView levelView;
     public final TextView title;
     public final TextView wordText;
     public final TextView contentText;
@@ -33,15 +33,15 @@ public abstract class WordlistItemBinding extends ViewDataBinding {
     protected WordlistItemBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout container, ImageFilterView image, ImageFilterView rankIcon, ImageFilterView actionLeft, LinearLayoutCompat menuRoot, TextView title, TextView subinfo) {
         super((Object) _bindingComponent, _root, 0);
         this.container = container;
-        this.wordMask = container;
         this.itemLayout = container;
         this.statusButton = container;
         this.image = image;
         this.summaryMask = image;
         this.rankIcon = rankIcon;
+        this.wordMask = rankIcon;
         this.actionLeft = actionLeft;
+        this.levelView = actionLeft;
         this.menuRoot = menuRoot;
-        this.levelView = menuRoot;
         this.title = title;
         this.wordText = title;
         this.contentText = title;

@@ -20,7 +20,8 @@ public abstract class ZdmbBinding extends ViewDataBinding {
     public final ConstraintLayout menuButton;
     public final ConstraintLayout confirmButton;
     public final FrameLayout topLayout;
-    public final FrameLayout rootLayout;
+    /** The "more" button, anchor of the study-plan popup. */
+    public final ConstraintLayout rootLayout;
     public final NormalProgressbarBinding progressBar;
     public final NormalProgressbarBinding insetsBar;
     public final NormalProgressbarBinding loading;
@@ -34,7 +35,7 @@ public abstract class ZdmbBinding extends ViewDataBinding {
         this.menuButton = menuButton;
         this.confirmButton = confirmButton;
         this.topLayout = topLayout;
-        this.rootLayout = topLayout;
+        this.rootLayout = menuButton;
         this.progressBar = progressBar;
         this.insetsBar = progressBar;
         this.loading = progressBar;

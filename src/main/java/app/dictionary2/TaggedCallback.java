@@ -91,7 +91,7 @@ public final class TaggedCallback implements VersionCallback, JyzCallback, YhqCa
         switch (this.kind) {
             case 2: {
                 AppInitializer.getInstance();
-                LinearLayoutCompat root = ((LoginAty) this.target).getBinding().content.root;
+                android.view.View root = ((LoginAty) this.target).getBinding().content.root;
                 AppInitializer.scheduleOnMainThread(root, null);
                 return;
             }

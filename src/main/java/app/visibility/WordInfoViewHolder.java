@@ -5,13 +5,13 @@ import app.databinding.TitledListBinding;
 import app.databinding.BaseRecyclerCompatBinding;
 import app.databinding.ListContainerBindingBase;
 import app.databinding.ListContainerBinding;
-import app.databinding.WordFragmentBinding;
-import app.databinding.RecyclerPanelBinding;
+import app.databinding.WordFragmentBinding3;
+import app.databinding.RecyclerPanelBinding2;
 import app.databinding.WordThemeBinding;
-import app.databinding.ListPanelBinding;
+import app.databinding.ListPanelBinding2;
 import app.databinding.ContentRecyclerBinding;
 import app.databinding.ListContainerBinding2;
-import app.databinding.SimpleViewBinding;
+import app.databinding.ConstraintBaseBinding;
 
 import app.misc.WordSection;
 import app.misc.ResultConsumer;
@@ -157,7 +157,7 @@ public final class WordInfoViewHolder extends RecyclerView.ViewHolder {
             presenter.bindTextView(binding.citiaoSection.textView, rule);
         }
 
-        WordFragmentBinding fragmentBinding = binding.fragmentBinding;
+        WordFragmentBinding3 fragmentBinding = binding.fragmentBinding;
 
         View.OnClickListener attachClickListener = new WordActionClickListener(this, lifecycleActivity, 0);
         fragmentBinding.rightLayout.setOnClickListener(attachClickListener);
@@ -175,7 +175,7 @@ public final class WordInfoViewHolder extends RecyclerView.ViewHolder {
             titleHelper.bindTextView(fragmentBinding.titleView, titleRule);
         }
 
-        ListPanelBinding listPanelBinding = binding.listPanelBinding;
+        ListPanelBinding2 listPanelBinding = binding.listPanelBinding;
         RecyclerView recyclerView1 = listPanelBinding.list;
         
         // Item animations are switched off and nested scrolling is disabled for this list. The
@@ -211,7 +211,7 @@ public final class WordInfoViewHolder extends RecyclerView.ViewHolder {
         recyclerView2.setLayoutManager(flexboxLayoutManager1);
         recyclerView2.setAdapter(firstFlexAdapter);
 
-        RecyclerPanelBinding recyclerPanelBinding = binding.recyclerPanelBinding;
+        RecyclerPanelBinding2 recyclerPanelBinding = binding.recyclerPanelBinding;
         RecyclerView recyclerView3 = recyclerPanelBinding.recycler;
         
         recyclerView3.setItemAnimator(null);
@@ -379,8 +379,8 @@ public final class WordInfoViewHolder extends RecyclerView.ViewHolder {
             inputBinder = (InputBinder) ref.get();
         }
 
-        SimpleViewBinding simpleViewBinding = binding.includedBinding;
-        View simpleView = simpleViewBinding.actionView;
+        ConstraintBaseBinding simpleViewBinding = binding.constraintBase;
+        View simpleView = simpleViewBinding.buttonBar;
         // The touch listener is one static instance taken from WindowAnimationUtil and shared by
         // every holder.
         if (inputBinder != null) {

@@ -145,7 +145,7 @@ public final class CallbackDispatcher implements DataCallback, OnCompleteListene
     @Override
     public void onDataLoaded() {
         VipActivity vipActivity = (VIPAty) this.target;
-        vipActivity.getBinding().header.avatar.setImageDrawable(AppUtils.loadUserAvatar(vipActivity));
+        vipActivity.getBinding().userCardBinding.firstImage.setImageDrawable(AppUtils.loadUserAvatar(vipActivity));
     }
 
     public short readShortAt(int i) {
