@@ -11,14 +11,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.net.util.DeviceUtils;
 import app.storage.AppUtils;
 
 import backend.Q71BackendStub;
 
 import com.q71.q71wordshome.q71_aty_pkg.for_new_user.ForNewLoginAty;
+import com.google.gson.Gson;
+import com.q71.q71lib.lib_agreement_and_policy.Yonghuqianshusuoyouxieyihezhengce;
 import com.q71.q71wordshome.q71_aty_pkg.general.RequestPermissionAty;
+import com.q71.q71wordshome.q71_aty_pkg.general.SplashAdsAtyKSLM;
+import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 
 import java.io.File;
+import java.io.FileWriter;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -29,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 1: the first start asks for consent; agreeing stores it and opens the first-run guide. */
+/** The start: consent (job 1), the first-run guide it opens (job 2) and the splash ad of later starts (job 3). */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     static Q71BackendStub backend;
@@ -88,5 +94,23 @@ public class StartTest {
         Intent next = shadow.getNextStartedActivityForResult().intent;
         assertEquals(ForNewLoginAty.class.getName(), next.getComponent().getClassName());
         assertTrue(new File(AppUtils.agreementDir, "yonghuqianshuxieyihezhengce.json").exists());
+    }
+
+    /** Job 3: with consent stored and the guide done, a user without the no-ad privilege gets the splash ad. */
+    @Test
+    public void laterStartsGoToTheSplashAd() throws Exception {
+        Yonghuqianshusuoyouxieyihezhengce consent = new Yonghuqianshusuoyouxieyihezhengce();
+        consent.setYinsizhengce_banben("privacy_policy_20260302.html");
+        consent.setYonghufuwuxieyi_banben("user_service_agreement_20241215.html");
+        consent.setTongyi(true);
+        try (FileWriter writer = new FileWriter(new File(AppUtils.agreementDir, "yonghuqianshuxieyihezhengce.json"))) {
+            writer.write(new Gson().toJson(consent));
+        }
+        DeviceUtils.getPrefs(Q71Application.instance).edit().putBoolean("SP_NEED_SETTINGS_GUIDE", false).commit();
+
+        RequestPermissionAty aty = Robolectric.buildActivity(RequestPermissionAty.class).setup().get();
+        ShadowActivity shadow = shadowOf(aty);
+        until(() -> shadow.peekNextStartedActivity() != null);
+        assertEquals(SplashAdsAtyKSLM.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
     }
 }
