@@ -95,7 +95,10 @@ public abstract class AdContainerBinding extends ViewDataBinding {
         this.firstText = firstText;
         this.contentText = contentText;
         this.textView = textView;
-        this.primaryIcon = null;
-        this.secondaryIcon = null;
+        // The popup's two icon buttons are not in the layout: they are made here, in its footer.
+        this.primaryIcon = new ImageView(_root.getContext());
+        this.secondaryIcon = new ImageView(_root.getContext());
+        footerButton.addView(this.primaryIcon);
+        footerButton.addView(this.secondaryIcon);
     }
 }
