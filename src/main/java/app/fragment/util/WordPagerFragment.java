@@ -140,7 +140,7 @@ public class WordPagerFragment extends Fragment implements OpenSettingsTask, Add
                 try {
                     // All three streams deliver on the main thread and end when the activity is
                     // destroyed; one failure skips the subscriptions after it.
-                    ((RxObservable) Q71Application.getMainActivity().stateSubject
+                    ((RxObservable) Q71Application.getMainActivity().getStateSubject()
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .to(Q71Application.getMainActivity().bindUntilDestroy())).subscribe(new ListUpdateConsumer(WordPagerFragment.this, 0));
 
@@ -429,7 +429,7 @@ public class WordPagerFragment extends Fragment implements OpenSettingsTask, Add
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         // 加载布局文件
-        int layoutResId = R.layout.card;
+        int layoutResId = R.layout.main___fragment_mine;
         // attachToParent is false because the fragment manager adds the returned root itself.
         binding = DataBindingUtil.inflate(inflater, layoutResId, container, false);
         View view = binding.getRoot();

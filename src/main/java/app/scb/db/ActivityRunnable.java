@@ -82,6 +82,7 @@ public final class ActivityRunnable implements Runnable, Callback2, DataCallback
         if (aty.isFinishing() || aty.isDestroyed()) {
             return;
         }
+        Q71Application.prepareDirectories(Q71Application.instance);
         saveConsent();
         setVersions(aty);
         boolean needGuide = DeviceUtils.getPrefs(Q71Application.instance).getBoolean("SP_NEED_SETTINGS_GUIDE", true);
