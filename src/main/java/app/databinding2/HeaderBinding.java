@@ -97,7 +97,8 @@ public abstract class HeaderBinding extends ViewDataBinding {
         this.secondUncheckedIcon = checkboxImage;
         this.secondCheckedIcon = checkboxImage;
         this.checkboxLayout = checkboxLayout;
-        this.tokenLoginButton = checkboxLayout;
+        // The WeChat button: a view of the include that the generated constructor does not take.
+        this.tokenLoginButton = root.findViewById(com.q71.q71wordshome.R.id.wechat_login_button_login_include);
         this.phoneLoginButton = phoneLoginButton;
         this.accountLoginButton = accountLoginButton;
         this.tencentLoginButton = tencentLoginButton;
