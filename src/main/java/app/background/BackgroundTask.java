@@ -255,7 +255,7 @@ public final class BackgroundTask implements Runnable{
         final ArrayList<ScbListEntity> scbListEntities;
         try{
           final int nameIndex=CursorUtil.getColumnIndexOrThrow(cursor,"scbName");
-          final int stampIndex=CursorUtil.getColumnIndexOrThrow(cursor,"randomCodeAndTimestamp");
+          final int stampIndex=CursorUtil.getColumnIndexOrThrow(cursor,"randomCodeAndCreateDatetimeStamp");
           scbListEntities=new ArrayList<>(cursor.getCount());
           while(cursor.moveToNext()){
             final ScbListEntity entity=new ScbListEntity();
@@ -318,7 +318,7 @@ public final class BackgroundTask implements Runnable{
             A_SCBDR.getInstance().getBakListDao().insert(newUsage);
           }
 
-          ((ThemeManager)target).themeId =0;
+          ((app.review.ui.AddWordResult)target).status =0;
         }
         break;
       }

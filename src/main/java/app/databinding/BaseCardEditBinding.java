@@ -17,7 +17,7 @@ public abstract class BaseCardEditBinding extends ViewDataBinding {
     public final EditText etContent;
     public final EditText editText;
     public final EditText nameInput;
-    public final EditText confirmText;
+    public final TextView confirmText;
     public final EditText input;
     public final EditText inputField;
     public final FrameLayout frameBottom;
@@ -39,21 +39,21 @@ public abstract class BaseCardEditBinding extends ViewDataBinding {
         this.etContent = etContent;
         this.editText = etContent;
         this.nameInput = etContent;
-        this.confirmText = etContent;
+        this.confirmText = subtitleText;
         this.input = etContent;
         this.inputField = etContent;
         this.frameBottom = frameBottom;
         this.tintView = frameBottom;
-        this.closeButton = frameBottom;
+        this.closeButton = frameTop;
         this.confirmView = frameBottom;
         this.card = frameBottom;
-        this.cancelButton = frameBottom;
+        this.cancelButton = frameTop;
         this.confirmButton = frameBottom;
         this.frameTop = frameTop;
         this.imageView = imageView;
         this.subtitleText = subtitleText;
-        this.titleLabel = subtitleText;
+        this.titleLabel = titleText;
         this.titleText = titleText;
-        this.confirmLabel = titleText;
+        this.confirmLabel = subtitleText;
     }
 }

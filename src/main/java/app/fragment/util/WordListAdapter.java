@@ -1,6 +1,6 @@
 package app.fragment.util;
 
-import app.databinding.WordItemBinding;
+import app.databinding.FilterCardBindingBase;
 
 import app.misc.PendingAction;
 import app.misc.SwitchComparator;
@@ -160,7 +160,7 @@ public final class WordListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
-        WordItemBinding binding = (WordItemBinding) StringUtils.inflateBinding(
+        FilterCardBindingBase binding = (FilterCardBindingBase) StringUtils.inflateBinding(
                 // 用于生成绑定对象的父容器
                 viewGroup,
                 // 该布局代表单词目录中的一项

@@ -1,6 +1,6 @@
 package app.fragment.util;
 
-import app.databinding.WordItemBinding;
+import app.databinding.FilterCardBindingBase;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 // 当前类代表一个回收视图项，内部有回收视图项布局的绑定类对象
 public final class WordViewHolder extends RecyclerView.ViewHolder {
     // 视图绑定类
-    public WordItemBinding binding;
+    public FilterCardBindingBase binding;
 
     public WordViewHolder(View view) {
         super(view);

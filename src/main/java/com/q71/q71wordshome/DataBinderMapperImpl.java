@@ -1322,7 +1322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_ID_LOOKUP.put(R.layout.base_dlg_seven_frame, 150);
     LAYOUT_ID_LOOKUP.put(R.layout.base_frame_image_text, 97);
     LAYOUT_ID_LOOKUP.put(R.layout.base_two_text_3, 118);
-    LAYOUT_ID_LOOKUP.put(R.layout.base_word_item, 16);
+    LAYOUT_ID_LOOKUP.put(R.layout.base_word_item, 151);
     LAYOUT_ID_LOOKUP.put(R.layout.calc, 149);
     LAYOUT_ID_LOOKUP.put(R.layout.caption, 141);
     LAYOUT_ID_LOOKUP.put(R.layout.card, 135);
