@@ -83,6 +83,7 @@ public final class ActivityRunnable implements Runnable, Callback2, DataCallback
             return;
         }
         Q71Application.prepareDirectories(Q71Application.instance);
+        migrateLegacyWordBooks();
         saveConsent();
         setVersions(aty);
         boolean needGuide = DeviceUtils.getPrefs(Q71Application.instance).getBoolean("SP_NEED_SETTINGS_GUIDE", true);
@@ -97,6 +98,19 @@ public final class ActivityRunnable implements Runnable, Callback2, DataCallback
             aty.finish();
         } else {
             RequestPermissionAty.loadSplashRatio(aty);
+        }
+    }
+
+    /**
+     * Moves the word books of the old app database (legacyDir/Q71WordsHomeDB.db, when there is one)
+     * into A_SCBDR before the main screen lists them (DispatchTask 10), in one transaction.
+     */
+    private static void migrateLegacyWordBooks() {
+        try {
+            A_SCBDR.getInstance().runInTransaction(
+                    new app.background.DispatchTask(10, Q71Application.instance, new app.review.ui.AddWordResult(2), false));
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
