@@ -1,0 +1,106 @@
+package app.look;
+
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.AppRun;
+import app.review.ui.DelayedAction;
+
+import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
+
+import app.net.util.NetUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.q71.q71wordshome.q71_aty_pkg.general.RequestPermissionAty;
+import com.q71.q71wordshome.q71_main_pkg.Q71Application;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+import org.robolectric.Robolectric;
+
+/** The main-menu items and view finding the look-and-settings tests share. */
+public abstract class LookRun extends AppRun {
+
+    /**
+     * A main-menu item as DialogHelper.showMainMenu sets it (nothing in the app opens that menu yet, and its binding
+     * gives every item one view): the menu dialog, the main screen and the item's number.
+     */
+    static void menuItem(Q71MainAty main, int item) throws InterruptedException {
+        menu(main, dialog -> new DelayedAction(dialog, main, item));
+    }
+
+    /** A main-menu entry: the listener the menu gives the item, clicked. */
+    static void menu(Q71MainAty main, Function<AlertDialog, View.OnClickListener> item) throws InterruptedException {
+        AlertDialog menu = new AlertDialog.Builder(main).create();
+        menu.show();
+        item.apply(menu).onClick(null);
+        idle();
+        idle();
+        assertFalse(menu.isShowing());
+    }
+
+    /** Signs a phone number in at the stand-in and keeps the tokens and name the way the app's login reply does. */
+    static String signIn(String phone) throws Exception {
+        post("/tongyong/wxdldxyzyw/huoquyzm", "{\"q71_sjh\":\"" + phone + "\"}");
+        JsonObject reply = post("/tongyong/wxdldxyzyw/yanzhengyzm",
+                "{\"q71_sjh\":\"" + phone + "\",\"q71_yzm\":\"" + backend.smsCodes.get(phone) + "\"}");
+        NetUtils.saveAccessToken(Q71Application.instance, reply.get("q71_acToken").getAsString());
+        NetUtils.saveRefreshToken(Q71Application.instance, reply.get("q71_rfToken").getAsString());
+        NetUtils.saveUsername(Q71Application.instance, reply.get("q71_yhm").getAsString());
+        return reply.get("q71_yhm").getAsString();
+    }
+
+    /** A signed-in member: the stand-in's account holds a month of VIP time, as after a paid order. */
+    static void signInMember(String phone) throws Exception {
+        backend.accounts.get(signIn(phone)).vipUntil = System.currentTimeMillis() + 31 * 86_400_000L;
+    }
+
+    /** A later start of a member: no splash ad (the pureNoAd privilege), the launcher opens the main screen. */
+    static Q71MainAty startMember() throws Exception {
+        agreedBefore();
+        RequestPermissionAty launcher = Robolectric.buildActivity(RequestPermissionAty.class).setup().get();
+        Q71MainAty main = Robolectric.buildActivity(Q71MainAty.class, next(launcher, Q71MainAty.class)).setup().get();
+        idle();
+        return main;
+    }
+
+    static JsonObject post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream os = c.getOutputStream()) {
+            os.write(("q71mcj=" + URLEncoder.encode(json, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8));
+        }
+        return new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
+    }
+
+    /** The views of a class under root, in layout order. */
+    static <T extends View> List<T> all(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        collectViews(root, type, out);
+        return out;
+    }
+
+    private static <T extends View> void collectViews(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectViews(((ViewGroup) view).getChildAt(i), type, out);
+            }
+        }
+    }
+}
