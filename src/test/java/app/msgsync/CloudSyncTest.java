@@ -1,0 +1,75 @@
+package app.msgsync;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.AppRun;
+import app.fragment.util.StudyGoalFragment;
+import app.prefs.AppSettings;
+
+import com.google.gson.Gson;
+import com.q71.q71wordshome.q71_aty_pkg.general.YuntongbuAty;
+import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
+import com.q71.q71wordshome.q71_servicelake_client.bean.request.RequestBodyYongHuPeiZhiBeiFenData;
+import com.q71.q71wordshome.q71_servicelake_client.bean.request.YongHuPeiZhiBeiFenDataSCB_v2;
+import com.q71.q71wordshome.q71_servicelake_client.bean.request.YongHuPeiZhiBeiFenDataSC_v2;
+
+import java.util.Set;
+import java.util.TreeSet;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 32: cloud sync of the word books, opened from the study page's sync hint. */
+@RunWith(RobolectricTestRunner.class)
+public class CloudSyncTest extends AppRun {
+
+    /** The study page shows the sync hint to a logged-in user with sync off; tapping it opens the sync screen. */
+    static YuntongbuAty openSync(Q71MainAty main) throws Exception {
+        StudyGoalFragment goal = main.ensureVocabFragment();
+        goal.updateSyncView();
+        assertEquals(View.VISIBLE, goal.binding.syncHintView.getVisibility());
+        goal.binding.syncHintView.performClick();
+        Intent intent = next(main, YuntongbuAty.class);
+        return Robolectric.buildActivity(YuntongbuAty.class, intent).setup().get();
+    }
+
+    /** The backup the backend holds for the account, as "book/" and "book/word". */
+    static Set<String> cloud(String user) {
+        RequestBodyYongHuPeiZhiBeiFenData data = new Gson().fromJson(backend.accounts.get(user).backup,
+                RequestBodyYongHuPeiZhiBeiFenData.class);
+        Set<String> out = new TreeSet<>();
+        for (YongHuPeiZhiBeiFenDataSCB_v2 book : data.getSCBs_v2()) {
+            out.add(book.getMz() + "/");
+        }
+        for (YongHuPeiZhiBeiFenDataSC_v2 word : data.getSCs_v2()) {
+            out.add(word.getMz() + "/" + word.getSc());
+        }
+        return out;
+    }
+
+    @Test
+    public void switchingSyncOnBacksTheBooksUp() throws Exception {
+        Q71MainAty main = startMain();
+        Online.online();
+        String user = Login.login(backend, "13800000001");
+        Books.book("默认生词本", "apple", "river");
+        Books.book("Travel", "ticket", "harbour", "luggage");
+
+        YuntongbuAty sync = openSync(main);
+        until(() -> sync.localAdapter != null);
+        show(sync);
+        sync.binding.helpButton.performClick();
+        until(() -> !backend.accounts.get(user).backup.isEmpty());
+
+        assertEquals(Books.local(), cloud(user));
+        assertTrue(cloud(user).contains("Travel/harbour"));
+        assertTrue(AppSettings.getGlobalPrefs().getBoolean("SP_YUNTONGBU_SWITCH", false));
+        until(sync::isFinishing);
+    }
+}
