@@ -26,19 +26,19 @@ public abstract class TwoColumnBinding extends ViewDataBinding  {
         this.count = count;
         this.rightText = this.count;
         this.leftColumn = this.left;
-        this.rightColumn = this.left;
-        this.leftText = this.count;
-        this.contentText = this.count;
+        this.rightColumn = this.right;
+        this.leftText = this.alert;
+        this.contentText = this.alert;
 }
     public final TextView alert;
     /** Another name the code uses for count. */
     public final TextView rightText;
     /** Another name the code uses for left. */
     public final LinearLayoutCompat leftColumn;
-    /** Another name the code uses for left. */
+    /** Another name the code uses for right. */
     public final LinearLayoutCompat rightColumn;
-    /** Another name the code uses for count. */
+    /** Another name the code uses for alert. */
     public final TextView leftText;
-    /** Another name the code uses for count. */
+    /** Another name the code uses for alert. */
     public final TextView contentText;
 }

@@ -1,6 +1,6 @@
 package app.store;
 
-import app.databinding.ContentBinding;
+import app.databinding.SearchBinding;
 
 import app.util.ErrorLogger;
 
@@ -144,7 +144,8 @@ public final class MultiTypeHandler implements UserInfoCallback, ViewCallback, D
 
     @Override
     public void showContent() {
-        ((ContentBinding) wrapped).content.setVisibility(View.VISIBLE);
+        // The search screen's progress has faded out (SearchResultAction): its title shows.
+        ((SearchBinding) wrapped).titleText.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -1,0 +1,84 @@
+package app.words;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import app.AppRun;
+
+import com.q71.q71wordshome.R;
+
+import com.q71.q71wordshome.q71_aty_pkg.general.SearchAty;
+import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.misc.SearchItemViewHolder;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 11: search from the home page's toolbar, results as the user types, history kept and cleared. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest extends AppRun {
+
+    static List<String> words(SearchAty aty) {
+        List<String> out = new ArrayList<>();
+        for (Object w : aty.adapter.differ.getCurrentList()) {
+            out.add(((app.dictionary.WordData) w).getWord());
+        }
+        return out;
+    }
+
+    static SearchAty openSearch() throws Exception {
+        Q71MainAty main = startMain();
+        main.mineFragment.binding.toolbarLeft.performClick();
+        Intent intent = next(main, SearchAty.class);
+        SearchAty aty = Robolectric.buildActivity(SearchAty.class, intent).setup().get();
+        until(() -> aty.binding.titleText.getText().length() > 0);
+        return aty;
+    }
+
+    @Test
+    public void resultsAsTheUserTypesAndHistory() throws Exception {
+        SearchAty aty = openSearch();
+        System.out.println("history at start: " + words(aty) + " " + aty.binding.titleText.getText());
+
+        aty.binding.searchInput.setText("bo");
+        until(() -> words(aty).size() == 2);
+        show(aty);
+        assertEquals(List.of("boy", "book"), words(aty));
+        assertEquals("搜索结果", aty.binding.titleText.getText().toString());
+
+        aty.binding.searchInput.setText("wor");
+        until(() -> words(aty).equals(List.of("word", "work", "world")));
+
+        // tapping "work" opens its details; the word goes first in the history
+        until(() -> aty.binding.resultList.findViewHolderForAdapterPosition(1) != null);
+        ((SearchItemViewHolder) aty.binding.resultList.findViewHolderForAdapterPosition(1)).binding.leftColumn.performClick();
+        idle();
+        idle();
+        aty.binding.searchInput.setText("");
+        until(() -> "浏览历史".equals(aty.binding.titleText.getText().toString()));
+        show(aty);
+        assertEquals("work", words(aty).get(0));
+
+        // clearing the history, confirmed in its dialog
+        aty.binding.scanButton.performClick();
+        idle();
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(show("dialog", confirm.getWindow().getDecorView()).contains("确认要清空浏览历史？"));
+        confirm.findViewById(R.id.ll_yes_alertdialog_confirm_general).performClick();
+        until(() -> !confirm.isShowing());
+        aty.binding.searchInput.setText("b");
+        until(() -> "搜索结果".equals(aty.binding.titleText.getText().toString()));
+        aty.binding.searchInput.setText("");
+        until(() -> "无浏览历史".equals(aty.binding.titleText.getText().toString()));
+        assertEquals(List.of(), words(aty));
+    }
+}
