@@ -7,7 +7,14 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import app.AppRun;
+import app.databinding2.UserInfoBaseBinding;
 
 import com.q71.q71wordshome.q71_aty_pkg.general.LoginAty;
 import com.q71.q71wordshome.q71_aty_pkg.general.UserHomeAty;
@@ -16,6 +23,7 @@ import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The account screens as a user reaches them: the home page's avatar opens the user home, its account dialog the login. */
@@ -43,11 +51,7 @@ public abstract class AccountRun extends AppRun {
     /** The login screen, from the user home's account dialog ("switch account"). */
     public static LoginAty openLogin(UserHomeAty home) throws Exception {
         home.binding.layoutBookManage.performClick();
-        idle();
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)
-                org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        show("account dialog", dialog.getWindow().getDecorView());
-        dialog.findViewById(com.q71.q71wordshome.R.id.llGhyh).performClick();
+        dialogBinding(UserInfoBaseBinding.class).leftLayout.performClick();
         Intent intent = next(home, LoginAty.class);
         LoginAty login = Robolectric.buildActivity(LoginAty.class, intent).setup().get();
         idle();
@@ -60,5 +64,48 @@ public abstract class AccountRun extends AppRun {
         login.binding.loginContainer.sendCodeButton.performClick();
         until(() -> backend.smsCodes.containsKey(phone));
         return backend.smsCodes.get(phone);
+    }
+
+    /** Logs in by phone and SMS code on the login screen; returns when the screen has closed. */
+    public static void logIn(LoginAty login, String phone) throws Exception {
+        String code = askCode(login, phone);
+        login.binding.loginContainer.checkboxLayout.performClick();
+        login.binding.loginContainer.codeInput.setText(code);
+        login.binding.loginContainer.phoneLoginButton.performClick();
+        until(login::isFinishing);
+    }
+
+    /** The user home after logging in from it, reopened as the main screen's avatar opens it. */
+    public static UserHomeAty loggedIn(Q71MainAty main, String phone) throws Exception {
+        logIn(openLogin(openUserHome(main)), phone);
+        return openUserHome(main);
+    }
+
+    /** The binding of the dialog shown last, as the code inflated it. */
+    public static <T extends ViewDataBinding> T dialogBinding(Class<T> type) throws Exception {
+        idle();
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        show(type.getSimpleName(), root);
+        T found = find(root, type);
+        if (found == null) {
+            throw new AssertionError("no " + type.getSimpleName() + " in the last dialog");
+        }
+        return found;
+    }
+
+    private static <T extends ViewDataBinding> T find(View view, Class<T> type) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        if (type.isInstance(binding)) {
+            return type.cast(binding);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -23,11 +23,7 @@ public class LoginTest extends AccountRun {
         Q71MainAty main = startMain();
         LoginAty login = openLogin(openUserHome(main));
         show(login);
-        String code = askCode(login, "13800000001");
-        login.binding.loginContainer.checkboxLayout.performClick();
-        login.binding.loginContainer.codeInput.setText(code);
-        login.binding.loginContainer.phoneLoginButton.performClick();
-        until(login::isFinishing);
+        logIn(login, "13800000001");
         String name = NetUtils.getUserName(login);
         assertTrue(backend.accounts.containsKey(name));
         assertTrue(backend.smsCodes.isEmpty());
