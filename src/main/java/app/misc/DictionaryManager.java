@@ -233,6 +233,8 @@ public final class DictionaryManager implements ViewCallback, LifecycleCallback,
                     instance.extra = new LinkedHashMap<>();
 
                     instance.resetDefaults();
+                    // the word-card settings kept in cache slot 3 replace the defaults
+                    instance.loadWordSettings();
 
                     DictionaryManager.instance = instance;
                 }
