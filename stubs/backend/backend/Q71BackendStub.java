@@ -71,6 +71,8 @@ public class Q71BackendStub {
     public final List<Map<String, String>> messages = new ArrayList<>();
     /** The word-info server's entries by word: {word, sent, cycg, eev, kw, tyc} (any key may be missing). */
     public final Map<String, JsonObject> wordInfo = new ConcurrentHashMap<>();
+    /** Daily sentences for the home cover: {English, Chinese}. */
+    public final List<String[]> dailySentences = new ArrayList<>();
     /** Feedback and word reports as received. */
     public final List<JsonObject> feedback = new ArrayList<>();
     /** VIP prices in yuan: month, quarter, half year, year (original and discounted). */
@@ -146,6 +148,11 @@ public class Q71BackendStub {
             res = new JsonObject();
             res.addProperty("gdtRatio", 0);
             res.addProperty("kslmRatio", 100);
+        } else if (path.equals("/tongyong/meiriyiju")) {
+            res = dailySentence();
+        } else if (path.equals("/") || path.equals("/th")) {
+            wallpaper(ex, path);
+            return;
         } else if (path.equals("/tongyong/huiyuan/jiagebiao")) {
             res = priceList();
         } else if (path.equals("/tongyong/yijianfankui") || path.equals("/tongyong/fankuidanci")) {
@@ -477,6 +484,58 @@ public class Q71BackendStub {
                 return price >= Double.parseDouble(p[1]) ? price - Double.parseDouble(p[2]) : price;
             default:
                 return price;
+        }
+    }
+
+    /** The daily sentence {content: English, note: Chinese}: the day number picks one of dailySentences. */
+    JsonObject dailySentence() {
+        if (dailySentences.isEmpty()) {
+            return status("failure", "no sentence");
+        }
+        String[] sentence = dailySentences.get((int) (now() / 86_400_000L % dailySentences.size()));
+        JsonObject o = status("success", "daily sentence");
+        o.addProperty("content", sentence[0]);
+        o.addProperty("note", sentence[1]);
+        return o;
+    }
+
+    /**
+     * The wallpaper host's home page ("/"), naming the day's picture in its download link the way the app reads it,
+     * and the picture ("/th?id=..."), a JPEG drawn from its id: each day its own colours.
+     */
+    void wallpaper(HttpExchange ex, String path) throws IOException {
+        byte[] out;
+        String type;
+        if (path.equals("/")) {
+            String day = new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(now()));
+            out = ("<html><head><title>wallpaper</title></head><body><a download=\"BingWallpaper.jpg\" href=\"/th?id=OHR.Q71Day"
+                    + day + "_ZH-CN" + day + "_1920x1080.jpg&amp;rf=Q71_1920x1080.jpg\">download</a></body></html>")
+                    .getBytes(StandardCharsets.UTF_8);
+            type = "text/html; charset=utf-8";
+        } else {
+            String query = ex.getRequestURI().getQuery();
+            String id = query != null && query.startsWith("id=") ? query.substring(3).split("&")[0] : "";
+            if (!id.endsWith(".jpg")) {
+                ex.sendResponseHeaders(404, -1);
+                ex.close();
+                return;
+            }
+            int seed = id.hashCode();
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(480, 270, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < image.getHeight(); y++) {
+                for (int x = 0; x < image.getWidth(); x++) {
+                    image.setRGB(x, y, (((seed >> 16) + x) & 0xff) << 16 | (((seed >> 8) + y) & 0xff) << 8 | (seed & 0xff));
+                }
+            }
+            java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "jpg", jpeg);
+            out = jpeg.toByteArray();
+            type = "image/jpeg";
+        }
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
         }
     }
 

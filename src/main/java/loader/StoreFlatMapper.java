@@ -1,5 +1,7 @@
 package loader;
 
+import app.wallpaper.WallpaperInfo;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -29,11 +31,11 @@ public final class StoreFlatMapper implements Function<Long, Single<TextPair>> {
     }
 
     static TextPair wallpaperOf(WordStore store, long time) {
-        Object url = new WallpaperFetchCallable(store, time, 12).call();
-        if (!(url instanceof String) || ((String) url).isEmpty()) {
+        String url = ((WallpaperInfo) new WallpaperFetchCallable(store, time, 12).call()).url;
+        if (url.isEmpty()) {
             return new TextPair("", "");
         }
         String day = new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date(time));
-        return new TextPair(day, (String) url);
+        return new TextPair(day, url);
     }
 }

@@ -1,5 +1,7 @@
 package app.visibility;
 
+import app.net.util.NetUtils;
+
 import app.store.WordStore;
 import app.util.NetworkUtil;
 import app.wallpaper.WallpaperInfo;
@@ -153,7 +155,7 @@ public final class WallpaperFetchCallable implements Callable {
 
                         // One User-Agent value is sent, redirects are not followed and each of the
                         // two attempts gets the same settings.
-                        doc1 = Jsoup.connect(uri)
+                        doc1 = Jsoup.connect(NetUtils.resolveUrl(uri))
                                 .header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/115.0.0.0 Safari/537.36 Edg/115.0.1901.183")
                                 .followRedirects(false)
                                 .timeout(10000)
@@ -167,7 +169,7 @@ public final class WallpaperFetchCallable implements Callable {
                         try {
                             com.google.android.material.sidesheet.a_2.p("User-Agent", "Header name must not be empty");
 
-                            doc1 = Jsoup.connect("https://www4.bing.com")
+                            doc1 = Jsoup.connect(NetUtils.resolveUrl("https://www4.bing.com"))
                                     .header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/115.0.0.0 Safari/537.36 Edg/115.0.1901.183")
                                     .followRedirects(false)
                                     .timeout(10000)

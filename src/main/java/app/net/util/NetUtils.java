@@ -57,10 +57,10 @@ public final class NetUtils {
 
     /**
      * The servers the code names: the own backend (the 203.0.113.x documentation range, any port)
-     * and the static file hosts; each is replaced by the backend setting.
+     * the static file hosts and the wallpaper hosts; each is replaced by the backend setting.
      */
     private static final java.util.regex.Pattern CODE_HOSTS = java.util.regex.Pattern.compile(
-            "^https?://(203\\.0\\.113\\.\\d+(:\\d+)?|static\\.example|files\\.example)(?=/|$)");
+            "^https?://(203\\.0\\.113\\.\\d+(:\\d+)?|static\\.example|files\\.example|cn\\.bing\\.com|www4\\.bing\\.com)(?=/|$)");
 
     // Paths the code leaves blank (request bean and caller give what each call does).
     public static final String PATH_JYZ = "/tongyong/jyz/fafangjyz";

@@ -143,8 +143,8 @@ public final class LearnTask implements Action {
 
                 String name = item1.first;
                 File file1 = new File(StoragePaths.originalDir, StringUtils.concat(new StringBuilder(), item1.first, ".jpg"));
-                int widthPixels = ((Context) coverDialogManager.imageStore.context).getResources().getDisplayMetrics().widthPixels;
-                int heightPixels = ((Context) coverDialogManager.imageStore.context).getResources().getDisplayMetrics().heightPixels;
+                int widthPixels = ((Context) coverDialogManager.imageStore.store).getResources().getDisplayMetrics().widthPixels;
+                int heightPixels = ((Context) coverDialogManager.imageStore.store).getResources().getDisplayMetrics().heightPixels;
                 File file2 = new File(StoragePaths.wallpaperDir, name + ".jpg");
                 Bitmap cropToFocus = null;
                 try {
