@@ -27,6 +27,7 @@ import javax.crypto.spec.SecretKeySpec;
 import android.database.Cursor;
 
 import com.google.gson.Gson;
+import com.q71.q71lib.lib_servicelake_client.bean.request.RequestBodyXXHZv2;
 import com.q71.q71wordshome.q71_aty_pkg.general.YuntongbuAty;
 import com.q71.q71wordshome.q71_dr_pkg.swr.scbdr.A_SCBDR;
 import com.q71.q71wordshome.q71_servicelake_client.bean.request.RequestBodyYongHuPeiZhiBeiFenData;
@@ -262,6 +263,19 @@ public final class NetUtils {
         HashMap<String, String> params = new HashMap<>();
         params.put("q71mcj", new Gson().toJson(body));
         return params;
+    }
+
+    // ---- message box ----
+
+    /**
+     * Asks the server for the messages newer than the last one fetched (XXHZ_LATEST_FROMSERVER_TIMESTAMP);
+     * ResponseHandler kind 0 stores them in the message table and tells the callback.
+     */
+    public static void fetchMessages(Context context, app.auth.callback.MessageBoxCallback callback) {
+        long latest = DeviceUtils.getPreferences(context).getLong("XXHZ_LATEST_FROMSERVER_TIMESTAMP", 0);
+        RequestBodyXXHZv2 body = new RequestBodyXXHZv2(context, getActToken(context), String.valueOf(latest));
+        postForm(backendUrl(PATH_XXHZ), authHeaders(context), jsonForm(body),
+                new app.auth.callback.ResponseHandler(0, context, callback));
     }
 
     // ---- cloud backup of the word books ----

@@ -500,6 +500,8 @@ public class Q71MainAty extends BaseTouchActivity implements ActivityCallbacks, 
         inflateHeaderBinding();
         this.viewModel = new ViewModelProvider(this).get(PreferenceViewModel.class);
         this.viewModel.enabled.observe(this, new ActivityObserver(this));
+        // The timer service refreshes the badges and fetches new messages every 5 minutes.
+        startService(new Intent(this, com.q71.q71wordshome.q71_service_pkg.Q71TimerService.class));
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         // The extra is cleared after it is read, so recreating the activity from the same intent
         // does not open the VIP page a second time.
