@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.view.View;
 
 import app.AppRun;
+import app.config.StudyProgress;
+import app.databinding2.AdConfirmBinding;
 import app.fragment.util.StudyGoalFragment;
 import app.prefs.AppSettings;
 
@@ -17,6 +19,7 @@ import com.q71.q71wordshome.q71_servicelake_client.bean.request.RequestBodyYongH
 import com.q71.q71wordshome.q71_servicelake_client.bean.request.YongHuPeiZhiBeiFenDataSCB_v2;
 import com.q71.q71wordshome.q71_servicelake_client.bean.request.YongHuPeiZhiBeiFenDataSC_v2;
 
+import java.util.ArrayList;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -71,5 +74,71 @@ public class CloudSyncTest extends AppRun {
         assertTrue(cloud(user).contains("Travel/harbour"));
         assertTrue(AppSettings.getGlobalPrefs().getBoolean("SP_YUNTONGBU_SWITCH", false));
         until(sync::isFinishing);
+    }
+
+    static long count(Set<String> entries, String book) {
+        return entries.stream().filter(e -> e.startsWith(book + "/") && !e.equals(book + "/")).count();
+    }
+
+    /** A book over the word quota of the tier (60 for a new user) is backed up with that many words; VIP raises it to 200. */
+    @Test
+    public void eachBookIsBackedUpWithinTheQuotaOfTheTier() throws Exception {
+        Q71MainAty main = startMain();
+        Online.online();
+        String user = Login.login(backend, "13800000003");
+        String[] exam = new String[65];
+        for (int i = 0; i < exam.length; i++) {
+            exam[i] = "word" + (100 + i);
+        }
+        Books.book("Exam", exam);
+        Books.book("Travel", "ticket", "visa");
+
+        YuntongbuAty sync = openSync(main);
+        until(() -> sync.localAdapter != null);
+        sync.binding.helpButton.performClick();
+        until(() -> !backend.accounts.get(user).backup.isEmpty());
+        assertEquals(60, count(cloud(user), "Exam"));
+        assertEquals(2, count(cloud(user), "Travel"));
+        assertTrue(Books.local().containsAll(cloud(user)));
+
+        backend.accounts.get(user).vipUntil = System.currentTimeMillis() + 86_400_000L;
+        Login.login(backend, "13800000003");
+        StudyProgress.getInstance(null).resetSync(true);
+        until(() -> count(cloud(user), "Exam") == 65);
+    }
+
+    /** Restoring by merging: the cloud's books join the books already on the device, words of both kept. */
+    @Test
+    public void restoreMergesTheCloudBooksWithTheLocalOnes() throws Exception {
+        Q71MainAty main = startMain();
+        Online.online();
+        String user = Login.login(backend, "13800000004");
+        ArrayList<YongHuPeiZhiBeiFenDataSCB_v2> books = new ArrayList<>();
+        books.add(new YongHuPeiZhiBeiFenDataSCB_v2("Travel"));
+        books.add(new YongHuPeiZhiBeiFenDataSCB_v2("Kitchen"));
+        ArrayList<YongHuPeiZhiBeiFenDataSC_v2> words = new ArrayList<>();
+        words.add(new YongHuPeiZhiBeiFenDataSC_v2("ticket", "Travel"));
+        words.add(new YongHuPeiZhiBeiFenDataSC_v2("visa", "Travel"));
+        words.add(new YongHuPeiZhiBeiFenDataSC_v2("spoon", "Kitchen"));
+        backend.accounts.get(user).backup = new Gson().toJson(new RequestBodyYongHuPeiZhiBeiFenData(2, null, null, books, words));
+        Books.book("默认生词本", "apple");
+        Books.book("Travel", "ticket", "luggage");
+
+        YuntongbuAty sync = openSync(main);
+        until(() -> sync.cloudAdapter != null);
+        show(sync);
+        sync.binding.syncButton.performClick();
+        idle();
+        idle();
+        AdConfirmBinding confirm = Screens.dialogBinding(AdConfirmBinding.class);
+        confirm.yesButton.performClick();
+        idle();
+        confirm.btnGroup2.performClick();
+        until(sync::isFinishing);
+
+        Set<String> local = Books.local();
+        assertTrue(local.containsAll(Set.of("默认生词本/apple", "Travel/ticket", "Travel/luggage", "Travel/visa", "Kitchen/spoon")));
+        assertTrue(AppSettings.getGlobalPrefs().getBoolean("SP_YUNTONGBU_SWITCH", false));
+        until(() -> cloud(user).containsAll(local));
     }
 }

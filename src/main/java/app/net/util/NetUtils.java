@@ -289,7 +289,8 @@ public final class NetUtils {
     }
 
     /**
-     * Uploads the word books (names and words) when the user is logged in, cloud sync is on and
+     * Uploads the word books (names and words, each book within the word limit of the user's sync
+     * tier, LimitUtils) when the user is logged in, cloud sync is on and
      * the last upload (SP_LAST_SCTB_TIMESTAMP) was not today.
      */
     public static void uploadUserConfigBackupIfDue(final Context context) {
@@ -317,9 +318,14 @@ public final class NetUtils {
                 books.add(new YongHuPeiZhiBeiFenDataSCB_v2(c.getString(0)));
             }
         }
+        // Each book is backed up with at most the word limit of the user's sync tier.
+        int limit = helpers.LimitUtils.getWordLimit(app.config.StudyProgress.getInstance(null));
+        HashMap<String, Integer> perBook = new HashMap<>();
         try (Cursor c = db.query("SELECT f1w, scbName FROM ScbWordsEntity")) {
             while (c.moveToNext()) {
-                words.add(new YongHuPeiZhiBeiFenDataSC_v2(c.getString(0), c.getString(1)));
+                if (perBook.merge(c.getString(1), 1, Integer::sum) <= limit) {
+                    words.add(new YongHuPeiZhiBeiFenDataSC_v2(c.getString(0), c.getString(1)));
+                }
             }
         }
         RequestBodyYongHuPeiZhiBeiFenData data = new RequestBodyYongHuPeiZhiBeiFenData(2, null, null, books, words);
