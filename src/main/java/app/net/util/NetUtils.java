@@ -27,6 +27,7 @@ import javax.crypto.spec.SecretKeySpec;
 import android.database.Cursor;
 
 import com.google.gson.Gson;
+import com.q71.q71lib.lib_servicelake_client.bean.request.RequestBodyXXHZv2;
 import com.q71.q71wordshome.q71_aty_pkg.general.YuntongbuAty;
 import com.q71.q71wordshome.q71_dr_pkg.swr.scbdr.A_SCBDR;
 import com.q71.q71wordshome.q71_servicelake_client.bean.request.RequestBodyYongHuPeiZhiBeiFenData;
@@ -264,6 +265,19 @@ public final class NetUtils {
         return params;
     }
 
+    // ---- message box ----
+
+    /**
+     * Asks the server for the messages newer than the last one fetched (XXHZ_LATEST_FROMSERVER_TIMESTAMP);
+     * ResponseHandler kind 0 stores them in the message table and tells the callback.
+     */
+    public static void fetchMessages(Context context, app.auth.callback.MessageBoxCallback callback) {
+        long latest = DeviceUtils.getPreferences(context).getLong("XXHZ_LATEST_FROMSERVER_TIMESTAMP", 0);
+        RequestBodyXXHZv2 body = new RequestBodyXXHZv2(context, getActToken(context), String.valueOf(latest));
+        postForm(backendUrl(PATH_XXHZ), authHeaders(context), jsonForm(body),
+                new app.auth.callback.ResponseHandler(0, context, callback));
+    }
+
     // ---- cloud backup of the word books ----
 
     /** Asks the server for the user's backup; the engine's screen gets message 1001 with it. */
@@ -275,7 +289,8 @@ public final class NetUtils {
     }
 
     /**
-     * Uploads the word books (names and words) when the user is logged in, cloud sync is on and
+     * Uploads the word books (names and words, each book within the word limit of the user's sync
+     * tier, LimitUtils) when the user is logged in, cloud sync is on and
      * the last upload (SP_LAST_SCTB_TIMESTAMP) was not today.
      */
     public static void uploadUserConfigBackupIfDue(final Context context) {
@@ -303,9 +318,14 @@ public final class NetUtils {
                 books.add(new YongHuPeiZhiBeiFenDataSCB_v2(c.getString(0)));
             }
         }
+        // Each book is backed up with at most the word limit of the user's sync tier.
+        int limit = helpers.LimitUtils.getWordLimit(app.config.StudyProgress.getInstance(null));
+        HashMap<String, Integer> perBook = new HashMap<>();
         try (Cursor c = db.query("SELECT f1w, scbName FROM ScbWordsEntity")) {
             while (c.moveToNext()) {
-                words.add(new YongHuPeiZhiBeiFenDataSC_v2(c.getString(0), c.getString(1)));
+                if (perBook.merge(c.getString(1), 1, Integer::sum) <= limit) {
+                    words.add(new YongHuPeiZhiBeiFenDataSC_v2(c.getString(0), c.getString(1)));
+                }
             }
         }
         RequestBodyYongHuPeiZhiBeiFenData data = new RequestBodyYongHuPeiZhiBeiFenData(2, null, null, books, words);
