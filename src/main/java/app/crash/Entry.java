@@ -1,6 +1,7 @@
 package app.crash;
 
 import com.q71.q71wordshome.q71_main_pkg.Q71Application;
+import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -10,8 +11,9 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * The app's crash handler: writes the crash (time, thread, stack trace) to a file in the log
- * directory, then hands it to the handler that was installed before, which ends the process.
+ * The app's crash handler: reports the crash to Umeng (MobclickAgent.reportError), writes it (time,
+ * thread, stack trace) to a file in the log directory, then hands it to the handler that was
+ * installed before, which ends the process.
  */
 public final class Entry implements Thread.UncaughtExceptionHandler {
     private final Thread.UncaughtExceptionHandler previous;
@@ -22,6 +24,11 @@ public final class Entry implements Thread.UncaughtExceptionHandler {
 
     @Override
     public void uncaughtException(Thread thread, Throwable throwable) {
+        try {
+            MobclickAgent.reportError(Q71Application.instance, throwable);
+        } catch (Throwable ignored) {
+            // A failed report must not hide the crash itself.
+        }
         try {
             File dir = Q71Application.logDir != null ? Q71Application.logDir
                     : (Q71Application.instance != null ? Q71Application.instance.getFilesDir() : null);

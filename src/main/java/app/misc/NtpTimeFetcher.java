@@ -9,6 +9,7 @@ import app.api.SuccessListener;
 import app.dictionary.WordData;
 import app.keys.ValueExtractor;
 import app.lookup.TextPair;
+import app.prefs.AppSettings;
 import app.review.ui.ForwardingProvider;
 import app.visibility.WordInfoAdapter;
 import com.q71.q71wordshome.q71_aty_pkg.general.SearchAty;
@@ -159,9 +160,12 @@ public final class NtpTimeFetcher implements BiPredicate, SuccessListener, Predi
 		try
 		{
 			client.retryCount = 5000;
+			// The time server the code names, unless the setting (AppSettings.NTP_PROPERTY) names another.
+			String[] server = AppSettings.getNtpServer( "ntp.aliyun.com" );
+			client.port = Integer.parseInt( server[1] );
 			// Blocking network call with a 5000 ms timeout, so it must run off the main thread.
 			// The value is milliseconds since the epoch.
-			long millisSinceEpoch = NtpTimestamp.toMillis( client.request( InetAddress.getByName( "ntp.aliyun.com" ) ).buffer.getTimestamp( 40 ).raw );
+			long millisSinceEpoch = NtpTimestamp.toMillis( client.request( InetAddress.getByName( server[0] ) ).buffer.getTimestamp( 40 ).raw );
 			val = Long.valueOf( millisSinceEpoch );
 
 			// Emitting after disposal is skipped, so a cancelled subscriber never receives a late

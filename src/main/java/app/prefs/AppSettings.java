@@ -98,6 +98,19 @@ public final class AppSettings {
         return base == null ? CODE_BACKEND : base;
     }
 
+    /** The time-server setting (system property), host:port, e.g. "127.0.0.1:12300". */
+    public static final String NTP_PROPERTY = "q71.ntp";
+
+    /** The time server as {host, port}: the setting, else the host the code names on port 123. */
+    public static String[] getNtpServer(String codeHost) {
+        String server = System.getProperty(NTP_PROPERTY);
+        if (server == null || server.isEmpty()) {
+            return new String[]{codeHost, "123"};
+        }
+        int colon = server.lastIndexOf(':');
+        return colon < 0 ? new String[]{server, "123"} : new String[]{server.substring(0, colon), server.substring(colon + 1)};
+    }
+
     /** Words to learn per day; -1 when the plan has no words left to choose from. */
     public static int getLearnPerDay() {
         return getGlobalPrefs().getInt(SP_LEARN_PER_DAY, 20);

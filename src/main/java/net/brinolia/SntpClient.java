@@ -13,6 +13,8 @@ import udp.UdpCoverState;
  */
 public final class SntpClient extends UdpCoverState {
     public int version;
+    /** The server's UDP port (NTP's 123 unless a setting names another). */
+    public int port = 123;
 
     public final NtpResult request(InetAddress inetAddress) throws IOException {
         if (!this.running) {
@@ -28,9 +30,9 @@ public final class SntpClient extends UdpCoverState {
         bArr[0] = (byte) ((bArr[0] & 248) | 3);
         bArr[0] = (byte) ((bArr[0] & 199) | ((this.version & 7) << 3));
         DatagramPacket datagramPacket = new DatagramPacket(bArr, 48);
-        datagramPacket.setPort(123);
+        datagramPacket.setPort(port);
         datagramPacket.setAddress(inetAddress);
-        datagramPacket.setPort(123);
+        datagramPacket.setPort(port);
         PacketBuffer packetBuffer = new PacketBuffer();
         DatagramPacket receivePacket;
         synchronized (packetBuffer) {

@@ -17,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.AppRun;
 import app.handlers.BindingViewHolder;
 import app.net.util.DeviceUtils;
+import app.prefs.AppSettings;
+
+import backend.NtpStub;
 
 import com.q71.q71wordshome.q71_aty_pkg.for_new_user.ForNewCiShuAty;
 import com.q71.q71wordshome.q71_aty_pkg.for_new_user.ForNewHuiYuanAty;
@@ -28,6 +31,8 @@ import com.q71.q71wordshome.q71_dr_pkg.swr.database.A_XXJHDR;
 import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +43,21 @@ import org.robolectric.shadows.ShadowDialog;
 /** A new user's first start (jobs 1 and 2): agree, the guide's four screens, the splash, the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NewUserWalkTest extends AppRun {
+
+    /** The guide's VIP page asks the network time: the time server stand-in answers on loopback. */
+    static NtpStub timeServer;
+
+    @BeforeClass
+    public static void startTimeServer() throws Exception {
+        timeServer = new NtpStub(0).start();
+        System.setProperty(AppSettings.NTP_PROPERTY, timeServer.address());
+    }
+
+    @AfterClass
+    public static void stopTimeServer() {
+        System.clearProperty(AppSettings.NTP_PROPERTY);
+        timeServer.stop();
+    }
 
     @Test
     public void newUserAgreesWalksTheGuideAndReachesTheMainScreen() throws Exception {
