@@ -54,10 +54,10 @@ public abstract class BackgroundBinding extends ViewDataBinding {
         this.clNav = clNav;
         this.interleaveSwitch = clNav;
         this.level0Button = clNav;
-        this.level1Button = clNav;
-        this.level2Button = clNav;
-        this.level3Button = clNav;
-        this.level99Button = clNav;
+        this.level1Button = clNav2;
+        this.level2Button = clNav3;
+        this.level3Button = clNav4;
+        this.level99Button = clNav5;
         this.clNav2 = clNav2;
         this.classificationSwitch = clNav2;
         this.clNav3 = clNav3;

@@ -69,7 +69,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                     } else {
                         // Picker values start at 1, so value 1 reads index 0. A null list stores
                         // -1.
-                        AppSettings.setLearnPerDay((Integer) previousData.get(binding.perDayPicker.getValue() - 1));
+                        AppSettings.setLearnPerDay((Integer) previousData.get(binding.dailyPicker.getValue() - 1));
                     }
                     ((Dismissible) listener).dismiss();
                 }

@@ -1,0 +1,90 @@
+package app.study;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.prefs.AppSettings;
+
+import com.q71.q71wordshome.R;
+import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.CihuiliebiaoAty;
+import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.ZdmbAty;
+import com.q71.q71wordshome.q71_dr_pkg.swr.database.A_XXJHDR;
+import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
+import com.shawnlin.numberpicker.NumberPicker;
+
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 5 (pick the books of the plan, see a book's words) and job 6 (the daily amount and the date it implies). */
+@RunWith(RobolectricTestRunner.class)
+public class PlanTest extends StudyRun {
+
+    @Test
+    public void booksOfTheDictionaryListTheirWordsAndMakeThePlan() throws Exception {
+        signIn("13800000002");
+        Q71MainAty main = startMain();
+        ZdmbAty books = openPlanBooks(main);
+        String shown = show(books);
+        assertTrue(shown, shown.contains("常用词汇（58词）") && shown.contains("小学英语大纲词汇（44词）"));
+
+        bookRow(books, 3).list.performClick();
+        CihuiliebiaoAty list = Robolectric.buildActivity(CihuiliebiaoAty.class, next(books, CihuiliebiaoAty.class)).setup().get();
+        until(() -> list.binding.recyclerView.getAdapter() != null && list.binding.recyclerView.getAdapter().getItemCount() > 0);
+        assertEquals(44, list.binding.recyclerView.getAdapter().getItemCount());
+        assertTrue(show(list).contains("apple"));
+
+        planBooks(books, 1, 3);
+        // both books, each word once (22 words lie in both)
+        assertEquals(58 + 44 - 22, A_XXJHDR.getInstance().getThirdDao().countAll());
+        String book = A_XXJHDR.getInstance().getSettingsDao().getBookId();
+        assertTrue(book, book.contains("#A2AAAAAAAAAA#") && book.contains("#B1AAAAAAAAA1#"));
+    }
+
+    @Test
+    public void theDailyAmountSetsTheDateAndTodaysTarget() throws Exception {
+        signIn("13800000003");
+        Q71MainAty main = startMain();
+        assertTrue(show(main).contains("您还未制定学习目标"));
+        AlertDialog dialog = planBooks(openPlanBooks(main), 3);
+        TextView date = dialog.findViewById(R.id.finish_date_text);
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+        long now = System.currentTimeMillis();
+        // 44 new words at 20 a day (the fourth choice): today, tomorrow and the day after
+        assertEquals(day.format(now + 2 * 86_400_000L) + " 完成新学单词", date.getText().toString());
+
+        // the user turns the wheel to the last choice: all 44 today
+        NumberPicker picker = dialog.findViewById(R.id.daily_picker);
+        assertEquals("44个单词/天  共1天", picker.getDisplayedValues()[picker.getMaxValue() - 1]);
+        int old = picker.getValue();
+        picker.setValue(picker.getMaxValue());
+        valueListener(picker).onValueChange(picker, old, picker.getValue());
+        assertEquals(day.format(now) + " 完成新学单词", date.getText().toString());
+
+        dialog.findViewById(R.id.cancel_button3).performClick();
+        idle();
+        assertEquals(44, AppSettings.getLearnPerDay());
+        Q71MainAty again = Robolectric.buildActivity(Q71MainAty.class).setup().get();
+        idle();
+        assertEquals("44", again.vocabFragment.binding.planPanel.learnTargetText.getText().toString());
+    }
+
+    static NumberPicker.OnValueChangeListener valueListener(NumberPicker picker) throws Exception {
+        for (Field f : NumberPicker.class.getDeclaredFields()) {
+            if (f.getType() == NumberPicker.OnValueChangeListener.class) {
+                f.setAccessible(true);
+                return (NumberPicker.OnValueChangeListener) f.get(picker);
+            }
+        }
+        throw new AssertionError("no value listener");
+    }
+}
