@@ -81,4 +81,25 @@ public class SearchTest extends AppRun {
         until(() -> "无浏览历史".equals(aty.binding.titleText.getText().toString()));
         assertEquals(List.of(), words(aty));
     }
+
+    /** Job 17: the typed word reported as wrong, with the right meaning, reaches the backend. */
+    @Test
+    public void reportAWrongWord() throws Exception {
+        SearchAty aty = openSearch();
+        Words.online();
+        aty.binding.searchInput.setText("apple");
+        aty.binding.clearHistoryButton.performClick();
+        idle();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        android.widget.EditText word = dialog.findViewById(R.id.input);
+        assertEquals("apple", word.getText().toString());
+        ((android.widget.EditText) dialog.findViewById(R.id.search_edit)).setText("n. 苹果");
+        dialog.findViewById(R.id.tint_view).performClick();
+        until(() -> !backend.feedback.isEmpty());
+        com.google.gson.JsonObject report = backend.feedback.get(0);
+        assertEquals("/tongyong/fankuidanci", report.get("path").getAsString());
+        assertEquals("apple", report.get("q71_fkdc").getAsString());
+        assertEquals("n. 苹果", report.get("q71_sy").getAsString());
+        assertTrue(!dialog.isShowing());
+    }
 }
