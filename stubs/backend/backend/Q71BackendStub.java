@@ -268,7 +268,7 @@ public class Q71BackendStub {
         o.addProperty("q71_wh_userinfo_json", gson.toJson(userInfo(account)));
         JsonObject jyz = new JsonObject();
         jyz.addProperty("q71_yhm", account.name);
-        jyz.addProperty("q71_total_jyz", "0");
+        jyz.addProperty("q71_total_jyz", Long.toString(account.growth));
         jyz.addProperty("q71_fkdc_total_jyz", "0");
         jyz.addProperty("q71_today_jyz_json", "");
         o.addProperty("q71_jyzinfo_json", gson.toJson(jyz));

@@ -101,8 +101,11 @@ public final class ActivityMessageHandler extends Handler {
                 case 9:
                     handleGoal((StudyGoalFragment) owner, msg);
                     break;
+                case 11:
+                    handleDeletion((app.dravorix.DravorixActivity) owner, msg);
+                    break;
                 default:
-                    // 3, 4, 10 and 11: no messages of their own are sent to these screens.
+                    // 3, 4 and 10: no messages of their own are sent to these screens.
                     break;
             }
         } catch (Exception e) {
@@ -176,6 +179,23 @@ public final class ActivityMessageHandler extends Handler {
         params.put("q71mcj", new com.google.gson.Gson().toJson(body));
         NetUtils.postForm(NetUtils.backendUrl("/tongyong/wxdldxyzyw/" + path), new HashMap<String, String>(), params,
                 new app.auth.callback.ResponseHandler(2, callback, aty));
+    }
+
+    // ---- 11: account deletion ----
+
+    /**
+     * 1001: the server deleted the account, so the app logs out as the user home's logout does and says so
+     * (its OK closes the screen); 1002: deleting failed, the screen stays.
+     */
+    private static void handleDeletion(app.dravorix.DravorixActivity aty, Message msg) {
+        app.ads.AppInitializer.scheduleOnMainThread(aty.getBinding().loadingInclude.loadingLayout, null);
+        if (msg.what == 1001) {
+            app.fragment.util.AppUtils.clearUserData();
+            StudyProgress.getInstance(null).reset();
+            app.dravorix.DravorixActivity.showInfoDialog(aty, "账号已注销", "确定");
+        } else if (msg.what == 1002) {
+            SnackbarManager.showInActivity(aty, "注销失败，请稍后再试");
+        }
     }
 
     // ---- 1: about screen ----

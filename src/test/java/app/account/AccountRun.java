@@ -83,14 +83,11 @@ public abstract class AccountRun extends AppRun {
 
     /** The binding of the dialog shown last, as the code inflated it. */
     public static <T extends ViewDataBinding> T dialogBinding(Class<T> type) throws Exception {
-        idle();
+        until(() -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), type) != null);
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         show(type.getSimpleName(), root);
-        T found = find(root, type);
-        if (found == null) {
-            throw new AssertionError("no " + type.getSimpleName() + " in the last dialog");
-        }
-        return found;
+        return find(root, type);
     }
 
     private static <T extends ViewDataBinding> T find(View view, Class<T> type) {
