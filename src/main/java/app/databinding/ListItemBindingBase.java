@@ -53,8 +53,8 @@ public abstract class ListItemBindingBase extends ViewDataBinding {
     public final TextView hint;
     public final TextView tvContentEtc2;
     public final TextView textTitle;
-    /** Named by callers; this layout has no such view, so it stays null. */
-    public final EditText btnEdit;
+    /** The edit (select) button: the layout's slot-9 view, which the generated constructor passes no field for. */
+    public final LinearLayoutCompat btnEdit;
 
     protected ListItemBindingBase(DataBindingComponent _bindingComponent, View _root, FrameLayout frame, NormalProgressbarBinding progress, LinearLayoutCompat content, LinearLayoutCompat empty, LinearLayoutCompat error, LinearLayoutCompat prefix, LinearLayoutCompat vHeader, LinearLayoutCompat vHeader3, LinearLayoutCompat vHeader4, LinearLayoutCompat vHeader2, LinearLayoutCompat vHeader5, LinearLayoutCompat vView, LinearLayoutCompat vView2, LinearLayoutCompat vView3, RecyclerView rvList, TextView tvContentEtc, TextView tvContentEtc2) {
         super((Object) _bindingComponent, _root, 1);
@@ -95,6 +95,6 @@ public abstract class ListItemBindingBase extends ViewDataBinding {
         this.hint = tvContentEtc;
         this.tvContentEtc2 = tvContentEtc2;
         this.textTitle = tvContentEtc2;
-        this.btnEdit = null;
+        this.btnEdit = _root.findViewById(com.q71.q71wordshome.R.id.aty___vocab_wordlist_aty_9);
     }
 }

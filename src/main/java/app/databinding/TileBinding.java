@@ -22,9 +22,9 @@ public abstract class TileBinding extends ViewDataBinding {
     public final ImageView userIcon;
     public final ImageView secondCover;
     public final LinearLayoutCompat menuRoot;
-    public final LinearLayoutCompat firstContent;
+    public final View firstContent;
     public final LinearLayout bodyOne;
-    public final LinearLayout secondContent;
+    public final View secondContent;
     public final TextView title;
     public final TextView contentText;
     public final TextView subtitle;
@@ -38,11 +38,11 @@ public abstract class TileBinding extends ViewDataBinding {
         this.userIcon = userIcon;
         this.secondCover = userIcon;
         this.menuRoot = menuRoot;
-        this.firstContent = menuRoot;
+        this.firstContent = title;
         this.bodyOne = bodyOne;
-        this.secondContent = bodyOne;
+        this.secondContent = subtitle;
         this.title = title;
-        this.contentText = title;
+        this.contentText = subtitle;
         this.subtitle = subtitle;
     }
 }

@@ -41,7 +41,7 @@ public abstract class WordItemBinding extends ViewDataBinding {
     this.subtitleView = subtitleView;
     this.titleView = titleView;
     this.countText = this.subtitleView;
-    this.nameText = this.subtitleView;
+    this.nameText = this.titleView;
     this.currentIndicator = this.frameRoot;
     this.selectButton = this.frameRoot;
     this.optionsButton = this.frameRoot;

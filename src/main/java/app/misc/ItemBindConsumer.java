@@ -19,7 +19,9 @@ public final class ItemBindConsumer implements Consumer {
 
     @Override
     public void accept(Object summary) {
-        String text = summary == null ? "" : summary.toString();
+        // getSummary emits the word with its summary text (KeyValue); the text is shown.
+        String text = summary instanceof app.dictionary.KeyValue ? String.valueOf(((app.dictionary.KeyValue) summary).value)
+                : summary == null ? "" : summary.toString();
         switch (kind) {
             case 13:
                 // Word list row: the word is in secondText, the summary goes under it.

@@ -55,9 +55,9 @@ import java.util.ArrayList;
             holder.binding.itemLayout.setOnTouchListener(WindowAnimationUtil.exitAnimator);
             // Type 6 with this holder, so the click handler can find the item position at click
             // time.
-            // PendingAction 8 copies or moves the checked words into the tapped book (ActionHolder 8).
+            // PendingAction 6 copies or moves the checked words into the tapped book (ActionHolder 8).
             holder.binding.itemLayout.setOnClickListener(new PendingAction(
-                    8, this, holder
+                    6, this, holder
             ));
             return holder;
         }

@@ -43,7 +43,7 @@ final class Screens {
     }
 
     /** The row of the list at the position, laid out as on screen. */
-    static RecyclerView.ViewHolder row(RecyclerView list, int position) throws InterruptedException {
+    static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
