@@ -140,7 +140,7 @@ public class WordPagerFragment extends Fragment implements OpenSettingsTask, Add
                 try {
                     // All three streams deliver on the main thread and end when the activity is
                     // destroyed; one failure skips the subscriptions after it.
-                    ((RxObservable) Q71Application.getMainActivity().getStateSubject()
+                    ((RxObservable) Q71Application.getMainActivity().stateSubject2
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .to(Q71Application.getMainActivity().bindUntilDestroy())).subscribe(new ListUpdateConsumer(WordPagerFragment.this, 0));
 
