@@ -9,8 +9,8 @@ public abstract class CompactHeaderBinding extends androidx.databinding.ViewData
     public final android.widget.TextView title;
     /** Another name the code uses for title (the cover text). */
     public final android.widget.TextView textView;
-    /** Another name the code uses for title. */
-    public final android.widget.TextView coverText;
+    /** The cover-text card around title (this layout's root): tapping it off the words flips the side. */
+    public final android.view.View coverText;
 
     public CompactHeaderBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root
         , androidx.appcompat.widget.LinearLayoutCompat icBack, android.widget.TextView title) {
@@ -19,6 +19,6 @@ public abstract class CompactHeaderBinding extends androidx.databinding.ViewData
         this.icBack = icBack;
         this.title = title;
         this.textView = this.title;
-        this.coverText = this.title;
+        this.coverText = _root;
 }
 }
