@@ -72,11 +72,16 @@ public abstract class StudyRun extends AppRun {
 
     /** A plan of the primary-school book (44 words) at 44 words a day, back on a fresh main screen. */
     public static Q71MainAty mainWithPlan() throws Exception {
+        return mainWithPlan(Integer.MAX_VALUE);
+    }
+
+    /** The same at the daily amount of the given choice (1 = 5 words a day, 2 = 10 ...; the last = all). */
+    public static Q71MainAty mainWithPlan(int choice) throws Exception {
         signIn("13800000001");
         Q71MainAty main = startMain();
         AlertDialog dialog = planBooks(openPlanBooks(main), 3);
         NumberPicker picker = dialog.findViewById(R.id.daily_picker);
-        picker.setValue(picker.getMaxValue());
+        picker.setValue(Math.min(choice, picker.getMaxValue()));
         dialog.findViewById(R.id.cancel_button3).performClick();
         idle();
         Q71MainAty again = Robolectric.buildActivity(Q71MainAty.class).setup().get();
@@ -84,9 +89,9 @@ public abstract class StudyRun extends AppRun {
         return again;
     }
 
-    /** A user's pause between two taps (buttons ignore a second tap within half a second). */
+    /** A user's pause between two taps (buttons ignore a second tap within a second). */
     public static void pause() throws InterruptedException {
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < 11; i++) {
             idle();
         }
     }

@@ -1,0 +1,87 @@
+package app.study;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import app.databinding.BaseDetailBinding;
+import app.store.WordRecord;
+
+import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.LearnIngAty;
+import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.SummaryAty;
+import com.q71.q71wordshome.q71_dr_pkg.swr.database.A_XXJHDR;
+import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Q71BackendStub;
+
+/** Job 8 (learn today's new words from the plan) and job 10 (the session's summary). */
+@RunWith(RobolectricTestRunner.class)
+public class LearnTest extends StudyRun {
+
+    /** From the study page's start button: today's five new words, each rated, into the summary. */
+    public static SummaryAty learnToday(Q71MainAty main, List<String> seen) throws Exception {
+        main.vocabFragment.binding.planPanel.startPracticeButton.performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        BaseDetailBinding start = dialogBinding(ShadowDialog.getLatestDialog());
+        assertEquals("新学5个单词", start.learnText.getText().toString());
+        start.learnButton.performClick();
+        LearnIngAty learn = Robolectric.buildActivity(LearnIngAty.class, next(main, LearnIngAty.class)).setup().get();
+        until(() -> learn.getWordItems().size() == 5);
+        for (int i = 0; i < 5; i++) {
+            seen.add(learn.getBinding().topBinding.wordText.getText().toString());
+            // the first word the user knows already (mastered), the others are new to him (level 1)
+            (i == 0 ? learn.getBinding().topBinding.hintButton : learn.getBinding().topBinding.backButton).performClick();
+            pause();
+            learn.getBinding().bodyBinding.noteButton.performClick();
+            pause();
+        }
+        SummaryAty summary = Robolectric.buildActivity(SummaryAty.class, next(learn, SummaryAty.class)).setup().get();
+        idle();
+        return summary;
+    }
+
+    @Test
+    public void todaysNewWordsAreLearnedWithTheirLevels() throws Exception {
+        Q71MainAty main = mainWithPlan(1);     // 5 words a day
+        List<String> seen = new ArrayList<>();
+        learnToday(main, seen);
+        assertEquals(5, new java.util.HashSet<>(seen).size());
+        long now = System.currentTimeMillis();
+        for (int i = 0; i < 5; i++) {
+            WordRecord r = A_XXJHDR.getInstance().getThirdDao().findWord(seen.get(i));
+            assertEquals(i == 0 ? 99 : 1, r.theLevel);
+            assertTrue(now - r.firstDatetime < 3_600_000L);
+        }
+        assertEquals(39, A_XXJHDR.getInstance().getThirdDao().countUnlearned());
+        assertEquals(1, A_XXJHDR.getInstance().getThirdDao().countMastered());
+        // back on the study page, today's new words are done
+        Q71MainAty again = Robolectric.buildActivity(Q71MainAty.class).setup().get();
+        idle();
+        assertEquals("√", again.vocabFragment.binding.planPanel.learnTargetText.getText().toString());
+    }
+
+    @Test
+    public void theSummaryShowsTheSessionAndEarnsTheGrowthValue() throws Exception {
+        Q71MainAty main = mainWithPlan(1);
+        List<String> seen = new ArrayList<>();
+        SummaryAty summary = learnToday(main, seen);
+        String shown = show(summary);
+        assertTrue(shown, shown.contains(seen.get(0)) && shown.contains(seen.get(1)));
+        assertEquals(5, summary.adapter.getItemCount());
+        Q71BackendStub.Account account = backend.accounts.values().iterator().next();
+        long before = account.growth;
+        summary.binding.exitButton.performClick();
+        until(summary::isFinishing);
+        assertEquals(before + 2, account.growth);
+    }
+}
