@@ -71,6 +71,8 @@ public class Q71BackendStub {
     public final List<Map<String, String>> messages = new ArrayList<>();
     /** The word-info server's entries by word: {word, sent, cycg, eev, kw, tyc} (any key may be missing). */
     public final Map<String, JsonObject> wordInfo = new ConcurrentHashMap<>();
+    /** The translator's glossary: English word (lower case) to Chinese; translations use it both ways. */
+    public final Map<String, String> glossary = new ConcurrentHashMap<>();
     /** Feedback and word reports as received. */
     public final List<JsonObject> feedback = new ArrayList<>();
     /** VIP prices in yuan: month, quarter, half year, year (original and discounted). */
@@ -142,6 +144,8 @@ public class Q71BackendStub {
                 res = res.deepCopy();
                 res.addProperty("word", word);
             }
+        } else if (path.equals("/tongyong/fanyi")) {
+            res = translate(str(req, "q"), str(req, "from"), str(req, "to"));
         } else if (path.endsWith("/splash_ad_ratio.json")) {
             res = new JsonObject();
             res.addProperty("gdtRatio", 0);
@@ -478,6 +482,37 @@ public class Q71BackendStub {
             default:
                 return price;
         }
+    }
+
+    /**
+     * A translation in the Baidu Fanyi reply form ({from, to, trans_result: [{src, dst}]}, one entry a line): each
+     * glossary word of the source language is replaced by its counterpart, the rest of the text stays.
+     */
+    JsonObject translate(String q, String from, String to) {
+        JsonObject o = new JsonObject();
+        if (q.trim().isEmpty()) {
+            o.addProperty("error_code", "54000");
+            o.addProperty("error_msg", "empty query");
+            return o;
+        }
+        boolean toChinese = to.equals("zh") || (!to.equals("en") && q.matches("(?s).*[A-Za-z].*"));
+        com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
+        for (String line : q.split("\n")) {
+            String dst = line;
+            for (Map.Entry<String, String> e : glossary.entrySet()) {
+                dst = toChinese
+                        ? dst.replaceAll("(?i)\\b" + java.util.regex.Pattern.quote(e.getKey()) + "\\b", e.getValue())
+                        : dst.replace(e.getValue(), e.getKey());
+            }
+            JsonObject pair = new JsonObject();
+            pair.addProperty("src", line);
+            pair.addProperty("dst", dst);
+            lines.add(pair);
+        }
+        o.addProperty("from", toChinese ? "en" : "zh");
+        o.addProperty("to", toChinese ? "zh" : "en");
+        o.add("trans_result", lines);
+        return o;
     }
 
     /** Runs the stand-in on the given port (default 15933) until killed. */

@@ -33,7 +33,7 @@ public abstract class DetailPageBindingBase extends ViewDataBinding {
     public final ConstraintLayout clearButton;
     public final EditText deleteDialogContentEditor;
     public final EditText inputEdit;
-    public final EditText resultTextView;
+    public final TextView resultTextView;
     public final FrameLayout rootLayout;
     public final FrameLayout editButton;
     public final ImageView editDictionaryItemsDetailFavWord;
@@ -71,7 +71,6 @@ public abstract class DetailPageBindingBase extends ViewDataBinding {
         this.clearButton = wordLayout;
         this.deleteDialogContentEditor = deleteDialogContentEditor;
         this.inputEdit = deleteDialogContentEditor;
-        this.resultTextView = deleteDialogContentEditor;
         this.rootLayout = rootLayout;
         this.editButton = rootLayout;
         this.editDictionaryItemsDetailFavWord = editDictionaryItemsDetailFavWord;
@@ -91,5 +90,6 @@ public abstract class DetailPageBindingBase extends ViewDataBinding {
         this.langDirectionText = tvJob;
         this.unplayableMsg = unplayableMsg;
         this.sourceEditText = unplayableMsg;
+        this.resultTextView = unplayableMsg;
     }
 }

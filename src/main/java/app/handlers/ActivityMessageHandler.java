@@ -194,15 +194,16 @@ public final class ActivityMessageHandler extends Handler {
     private static void handleFanYi(FanYiAty aty, Message msg) {
         switch (msg.what) {
             case 1001:
-                aty.binding.progressBar.setVisibility(View.VISIBLE);
+                aty.binding.loading.setVisibility(View.VISIBLE);
                 break;
             case 1002: {
-                aty.binding.progressBar.setVisibility(View.INVISIBLE);
+                aty.binding.loading.setVisibility(View.INVISIBLE);
                 String result = msg.obj == null ? "" : msg.obj.toString();
                 if (result.isEmpty()) {
                     SnackbarManager.showInActivity(aty, "翻译失败，请稍后再试");
                 } else {
                     aty.binding.resultTextView.setText(result);
+                    aty.updateProgressBar(false);
                 }
                 aty.binding.resultLayout.setVisibility(View.VISIBLE);
                 aty.binding.resultTools.setVisibility(View.VISIBLE);

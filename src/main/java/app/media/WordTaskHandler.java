@@ -18,6 +18,9 @@ import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.LearnIngAty;
 import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.SelectBookAty;
 
 import app.view.ViewCallback;
+import app.ui.DeferredTask;
+import app.misc.FanYiToolbarAction;
+import android.os.Message;
 import app.http.LifecycleCallback;
 
 import app.download.DownloadController;
@@ -49,6 +52,10 @@ public final class WordTaskHandler implements ResourceTransform, ViewCallback, O
     // Picks the pronunciation audio URL from the response and downloads it
     @Override
     public void fetchAudio(HashMap map, String responseBody) {
+        if (this.target instanceof DeferredTask) {
+            translated(responseBody);
+            return;
+        }
         ConfigManager configManager = (ConfigManager) this.target;
         DownloadController controller = (DownloadController) configManager.payload;
         try {
@@ -130,8 +137,41 @@ public final class WordTaskHandler implements ResourceTransform, ViewCallback, O
         WordListDialogs.launchStudy(indexedWord, null, activity, mode, checked ? flag : -1, adapter2.view);
     }
 
+    /**
+     * A translation's reply (DeferredTask 12 sent it; index is the length of the text sent): the
+     * result lines go to the translate screen, and a translation that came back counts against
+     * today's quota.
+     */
+    private void translated(String responseBody) {
+        StringBuilder result = new StringBuilder();
+        try {
+            JSONArray lines = new JSONObject(responseBody).getJSONArray("trans_result");
+            for (int i = 0; i < lines.length(); i++) {
+                if (i > 0) {
+                    result.append('\n');
+                }
+                result.append(lines.getJSONObject(i).getString("dst"));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            result.setLength(0);
+        }
+        if (result.length() > 0) {
+            int used = AppSettings.getGlobalPrefs().getInt("SP_FANYI_BOX_PROGRESS", 0);
+            AppSettings.getGlobalPrefs().edit().putInt("SP_FANYI_BOX_PROGRESS", used + this.index).apply();
+        }
+        Message message = new Message();
+        message.what = 1002;
+        message.obj = result.toString();
+        ((FanYiToolbarAction) ((DeferredTask) this.target).target).activity.handler.sendMessage(message);
+    }
+
     @Override
     public void onError() {
+        if (this.target instanceof DeferredTask) {
+            translated("");
+            return;
+        }
         ((DownloadController) ((ConfigManager) this.target).payload).fail();
     }
 
