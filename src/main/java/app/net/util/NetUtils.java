@@ -167,7 +167,22 @@ public final class NetUtils {
             @Override
             public void onResponse(Call call, Response response) {
                 String body;
-                HashMap<String, String> headerMap = new HashMap<>();
+                // Header names are case-insensitive (servers may send "New-q71-actoken"); callers look them up as
+                // the API spells them.
+                HashMap<String, String> headerMap = new HashMap<String, String>() {
+                    @Override
+                    public String get(Object key) {
+                        String value = super.get(key);
+                        if (value == null && key instanceof String) {
+                            for (Map.Entry<String, String> e : entrySet()) {
+                                if (e.getKey().equalsIgnoreCase((String) key)) {
+                                    return e.getValue();
+                                }
+                            }
+                        }
+                        return value;
+                    }
+                };
                 try (ResponseBody rb = response.body()) {
                     body = rb == null ? "" : rb.string();
                     Headers h = response.headers();
