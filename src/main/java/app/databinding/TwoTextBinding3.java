@@ -16,7 +16,7 @@ public abstract class TwoTextBinding3 extends ViewDataBinding {
         this.container = container;
         this.title = title;
         this.subtitle = subtitle;
-        this.wordText = this.subtitle;
+        this.wordText = this.title;
         this.detailText = this.subtitle;
         this.contentText = this.subtitle;
 }
@@ -26,7 +26,7 @@ public abstract class TwoTextBinding3 extends ViewDataBinding {
     public final TextView subtitle;
     
     public final TextView title;
-    /** Another name the code uses for subtitle. */
+    /** Another name the code uses for title. */
     public final TextView wordText;
     /** Another name the code uses for subtitle. */
     public final TextView detailText;

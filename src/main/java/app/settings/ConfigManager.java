@@ -13,14 +13,13 @@ import app.prefs.AppSettings;
 
 /**
  * The user's word history: the words looked up or opened (newest first, at most 100), the word
- * the home page opens with next time (SP_QDSSYDC), and the avatar's theme-colour switch.
+ * the home page opens with next time (SP_QDSSYDC).
  */
 public final class ConfigManager {
     private static ConfigManager instance;
 
     private static final String SP_SEARCH_HISTORY = "SP_SEARCH_HISTORY";
     private static final String SP_QDSSYDC = "SP_QDSSYDC";
-    private static final String SP_IS_USER_IMG_FOLLOW_THEME_COLOR = "SP_IS_USER_IMG_FOLLOW_THEME_COLOR";
     private static final int MAX_HISTORY = 100;
 
     private ConfigManager() {
@@ -91,8 +90,8 @@ public final class ConfigManager {
         prefs().edit().putString(SP_QDSSYDC, word == null || word.getWord() == null ? "" : word.getWord()).apply();
     }
 
-    /** The avatar no longer takes the theme colour. */
+    /** The history dialog's confirmed clear (DialogActionTask 12): the history is emptied. */
     public void disableDarkMode() {
-        prefs().edit().putBoolean(SP_IS_USER_IMG_FOLLOW_THEME_COLOR, false).apply();
+        clear();
     }
 }
