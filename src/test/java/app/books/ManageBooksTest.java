@@ -2,8 +2,10 @@ package app.books;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -18,6 +20,7 @@ import com.q71.q71wordshome.R;
 import com.q71.q71wordshome.q71_dr_pkg.swr.scbdr.A_SCBDR;
 import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,6 +70,8 @@ public class ManageBooksTest extends AppRun {
     /** Opens a row's options dialog: delete, rename, make current. */
     static Dialog options(StudyGoalFragment page, String name) throws InterruptedException {
         Dialog before = ShadowDialog.getLatestDialog();
+        // a later tap, not a double tap (the buttons ignore a second tap within 500 ms)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         Screens.click(row(page, name).binding.optionsButton);
         return Screens.newDialog(before);
     }
