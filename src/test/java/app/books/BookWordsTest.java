@@ -15,10 +15,12 @@ import app.databinding.RecyclerListBinding;
 import app.fragment.util.StudyGoalFragment;
 import app.misc.ItemViewHolder2;
 import app.misc.WordViewHolder;
+import app.misc.WordlistAdapter;
 import app.scb.db.ScbListEntity;
 import app.scb.db.ScbWordsEntity;
 
 import com.q71.q71wordshome.R;
+import cover.model.CoverEntry;
 import com.q71.q71wordshome.q71_aty_pkg.general.VocabWordlistAty;
 import com.q71.q71wordshome.q71_dr_pkg.swr.scbdr.A_SCBDR;
 import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
@@ -78,6 +80,16 @@ public class BookWordsTest extends AppRun {
         throw new AssertionError("no book " + book);
     }
 
+    /** The books the copy/move chooser offers, in its order. */
+    static List<String> offered(Dialog chooser) {
+        RecyclerListBinding list = DataBindingUtil.findBinding(Screens.view(chooser, R.id.tv_hint));
+        List<String> names = new ArrayList<>();
+        for (Object entry : ((WordlistAdapter) list.list.getAdapter()).items) {
+            names.add(((CoverEntry) entry).name);
+        }
+        return names;
+    }
+
     static List<String> words(String book) {
         return MigrateTest.words(book);
     }
@@ -86,8 +98,16 @@ public class BookWordsTest extends AppRun {
     public void listSelectMoveCopyDeleteAndHideMeanings() throws Exception {
         seed("GRE", "apple", "banana", "book", "bird");
         seed("Travel", "water");
+        seed("Art");
         Q71MainAty main = startMain();
         VocabWordlistAty aty = open(main, "GRE");
+        // the book list: the default book first, the others by name
+        StudyGoalFragment page = main.vocabFragment;
+        List<String> listed = new ArrayList<>();
+        for (int i = 0; i < page.adapter.getItemCount(); i++) {
+            listed.add(page.adapter.getItem(i).name);
+        }
+        assertEquals(List.of("默认生词本", "Art", "GRE", "Travel"), listed);
         String shown = show(aty);
         assertTrue(shown, shown.contains("GRE") && shown.contains("4个生词") && shown.contains("banana"));
         // each word with its meaning from the dictionary
@@ -99,7 +119,9 @@ public class BookWordsTest extends AppRun {
         Screens.click(word(aty, "book").binding.menuRoot);
         Dialog before = ShadowDialog.getLatestDialog();
         Screens.click(aty.binding.btnBack);
-        choose(Screens.newDialog(before), "Travel");
+        Dialog chooser = Screens.newDialog(before);
+        assertEquals(List.of("默认生词本", "Art", "Travel"), offered(chooser));
+        choose(chooser, "Travel");
         until(() -> words("Travel").size() == 3);
         assertEquals(List.of("banana", "bird"), words("GRE"));
         assertEquals(List.of("apple", "book", "water"), words("Travel"));
