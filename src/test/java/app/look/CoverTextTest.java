@@ -51,6 +51,7 @@ public class CoverTextTest extends LookRun {
 
     @Test
     public void dailySentenceThenOwnTextOnBothSides() throws Exception {
+        backend.dailySentences.clear();
         backend.dailySentences.add(new String[]{"Where there is a will, there is a way.", "有志者，事竟成。"});
         signInMember("13900000034");
         Q71MainAty main = startMember();
@@ -68,5 +69,35 @@ public class CoverTextTest extends LookRun {
         assertEquals(3, AppSettings.getMyCoverTextMode());
         until(() -> side(main) instanceof SideAFragment && sideText(main).equals("Q71 words"));
         assertEquals("单词之家", AppSettings.getGlobalPrefs().getString("SP_MY_COVER_TEXT_ZDY_SIDEB_HISTORY", ""));
+    }
+
+    /**
+     * Own text left empty shows an empty cover but keeps the last own text to come back to; no sentence on the
+     * server stores nothing (tried again later); "off" hides the cover text.
+     */
+    @Test
+    public void emptyOwnTextKeepsTheLastOneAndOffHidesTheText() throws Exception {
+        backend.dailySentences.clear();
+        signInMember("13900000134");
+        Q71MainAty main = startMember();
+        AlertdialogMycoverBinding covers = CoverTest.openCovers(main);
+        ownText(main, covers, "first A", "first B");
+        ownText(main, covers, "", "");
+        assertEquals("", AppSettings.getGlobalPrefs().getString("SP_MY_COVER_TEXT_ZDY_SIDEA", "?"));
+        until(() -> side(main) instanceof SideAFragment && sideText(main).isEmpty());
+        assertEquals("first A", AppSettings.getGlobalPrefs().getString("SP_MY_COVER_TEXT_ZDY_SIDEA_HISTORY", ""));
+        assertEquals("first B", AppSettings.getGlobalPrefs().getString("SP_MY_COVER_TEXT_ZDY_SIDEB_HISTORY", ""));
+
+        covers.n.performClick(); // daily sentence, but the server has none today
+        for (int i = 0; i < 10; i++) {
+            idle();
+        }
+        assertEquals(2, AppSettings.getMyCoverTextMode());
+        assertEquals("", AppSettings.getGlobalPrefs().getString("SP_MY_COVER_TEXT_MRYJ_DATE", ""));
+        assertEquals("", AppSettings.getGlobalPrefs().getString("SP_MY_COVER_TEXT_ZDY_SIDEA", "?"));
+
+        covers.l.performClick(); // no cover text
+        until(() -> main.ensureMineFragment().binding.sideContainer.getVisibility() == View.GONE);
+        assertEquals(1, AppSettings.getMyCoverTextMode());
     }
 }
