@@ -1,6 +1,7 @@
 package app.msgsync;
 
 import app.scb.db.ScbListEntity;
+import app.scb.db.WordBookDao;
 import app.scb.db.ScbWordsEntity;
 
 import com.q71.q71wordshome.q71_dr_pkg.swr.scbdr.A_SCBDR;
@@ -12,6 +13,11 @@ import java.util.TreeSet;
 /** Word books on this device (A_SCBDR): made as input, read back as "book/word". */
 final class Books {
     private Books() {
+    }
+
+    /** The books of a fresh install: the default book alone, empty (the database stays open from an earlier test). */
+    static void fresh() {
+        WordBookDao.seedDefaultData();
     }
 
     static void book(String name, String... words) {

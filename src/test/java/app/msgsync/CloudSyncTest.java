@@ -1,6 +1,7 @@
 package app.msgsync;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.view.View;
 import app.AppRun;
 import app.config.StudyProgress;
 import app.databinding2.AdConfirmBinding;
+import app.fragment.util.AppUtils;
 import app.fragment.util.StudyGoalFragment;
 import app.prefs.AppSettings;
 
@@ -60,6 +62,7 @@ public class CloudSyncTest extends AppRun {
     public void switchingSyncOnBacksTheBooksUp() throws Exception {
         Q71MainAty main = startMain();
         Online.online();
+        Books.fresh();
         String user = Login.login(backend, "13800000001");
         Books.book("默认生词本", "apple", "river");
         Books.book("Travel", "ticket", "harbour", "luggage");
@@ -74,6 +77,57 @@ public class CloudSyncTest extends AppRun {
         assertTrue(cloud(user).contains("Travel/harbour"));
         assertTrue(AppSettings.getGlobalPrefs().getBoolean("SP_YUNTONGBU_SWITCH", false));
         until(sync::isFinishing);
+
+        // Logging out switches sync off: later changes stay on the device.
+        String backedUp = backend.accounts.get(user).backup;
+        AppUtils.clearUserData();
+        assertFalse(AppSettings.getGlobalPrefs().getBoolean("SP_YUNTONGBU_SWITCH", false));
+        Books.book("Travel", "passport");
+        StudyProgress.getInstance(null).resetSync(true);
+        idle();
+        idle();
+        assertEquals(backedUp, backend.accounts.get(user).backup);
+    }
+
+    /** On a fresh install, keeping the cloud's data brings the backed-up books and words back. */
+    @Test
+    public void aFreshInstallRestoresTheCloudBooks() throws Exception {
+        Q71MainAty main = startMain();
+        Online.online();
+        Books.fresh();
+        String user = Login.login(backend, "13800000005");
+        backend.accounts.get(user).backup = backup("Travel/ticket", "Travel/visa", "Kitchen/spoon", "Kitchen/ladle");
+
+        YuntongbuAty sync = openSync(main);
+        until(() -> sync.cloudAdapter != null);
+        show(sync);
+        sync.binding.cloudButton.performClick();
+        idle();
+        idle();
+        AdConfirmBinding confirm = Screens.dialogBinding(AdConfirmBinding.class);
+        confirm.yesButton.performClick();
+        idle();
+        confirm.btnGroup2.performClick();
+        until(sync::isFinishing);
+
+        assertEquals(Set.of("默认生词本/", "Travel/", "Travel/ticket", "Travel/visa", "Kitchen/", "Kitchen/spoon", "Kitchen/ladle"),
+                Books.local());
+        assertTrue(AppSettings.getGlobalPrefs().getBoolean("SP_YUNTONGBU_SWITCH", false));
+    }
+
+    /** A backup as the app sends it, of "book/word" entries. */
+    static String backup(String... entries) {
+        ArrayList<YongHuPeiZhiBeiFenDataSCB_v2> books = new ArrayList<>();
+        ArrayList<YongHuPeiZhiBeiFenDataSC_v2> words = new ArrayList<>();
+        Set<String> names = new TreeSet<>();
+        for (String entry : entries) {
+            String[] bookWord = entry.split("/");
+            if (names.add(bookWord[0])) {
+                books.add(new YongHuPeiZhiBeiFenDataSCB_v2(bookWord[0]));
+            }
+            words.add(new YongHuPeiZhiBeiFenDataSC_v2(bookWord[1], bookWord[0]));
+        }
+        return new Gson().toJson(new RequestBodyYongHuPeiZhiBeiFenData(2, null, null, books, words));
     }
 
     static long count(Set<String> entries, String book) {
@@ -85,6 +139,7 @@ public class CloudSyncTest extends AppRun {
     public void eachBookIsBackedUpWithinTheQuotaOfTheTier() throws Exception {
         Q71MainAty main = startMain();
         Online.online();
+        Books.fresh();
         String user = Login.login(backend, "13800000003");
         String[] exam = new String[65];
         for (int i = 0; i < exam.length; i++) {
@@ -112,15 +167,9 @@ public class CloudSyncTest extends AppRun {
     public void restoreMergesTheCloudBooksWithTheLocalOnes() throws Exception {
         Q71MainAty main = startMain();
         Online.online();
+        Books.fresh();
         String user = Login.login(backend, "13800000004");
-        ArrayList<YongHuPeiZhiBeiFenDataSCB_v2> books = new ArrayList<>();
-        books.add(new YongHuPeiZhiBeiFenDataSCB_v2("Travel"));
-        books.add(new YongHuPeiZhiBeiFenDataSCB_v2("Kitchen"));
-        ArrayList<YongHuPeiZhiBeiFenDataSC_v2> words = new ArrayList<>();
-        words.add(new YongHuPeiZhiBeiFenDataSC_v2("ticket", "Travel"));
-        words.add(new YongHuPeiZhiBeiFenDataSC_v2("visa", "Travel"));
-        words.add(new YongHuPeiZhiBeiFenDataSC_v2("spoon", "Kitchen"));
-        backend.accounts.get(user).backup = new Gson().toJson(new RequestBodyYongHuPeiZhiBeiFenData(2, null, null, books, words));
+        backend.accounts.get(user).backup = backup("Travel/ticket", "Travel/visa", "Kitchen/spoon");
         Books.book("默认生词本", "apple");
         Books.book("Travel", "ticket", "luggage");
 
@@ -137,7 +186,8 @@ public class CloudSyncTest extends AppRun {
         until(sync::isFinishing);
 
         Set<String> local = Books.local();
-        assertTrue(local.containsAll(Set.of("默认生词本/apple", "Travel/ticket", "Travel/luggage", "Travel/visa", "Kitchen/spoon")));
+        assertEquals(Set.of("默认生词本/", "默认生词本/apple", "Travel/", "Travel/ticket", "Travel/luggage", "Travel/visa",
+                "Kitchen/", "Kitchen/spoon"), local);
         assertTrue(AppSettings.getGlobalPrefs().getBoolean("SP_YUNTONGBU_SWITCH", false));
         until(() -> cloud(user).containsAll(local));
     }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.AppRun;
 import app.databinding2.AlertDialogConfirmBinding;
 import app.databinding2.AtyMessageboxAtyAlertdialogBinding;
+import app.coupon.XxhzbEntity;
 import app.messagebox.MessageViewHolder;
 
 import com.q71.q71lib.lib_dr_pkg.swr.q71optionsdb.Q71OptionsDB;
@@ -18,6 +19,8 @@ import com.q71.q71lib.lib_msg_pkg.MessageBoxAty;
 import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
 import com.q71.q71wordshome.q71_service_pkg.Q71TimerService;
+
+import j3.Entry;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -38,6 +41,14 @@ public class MessageBoxTest extends AppRun {
         m.put("xxhznr", text);
         m.put("time", Long.toString(time));
         backend.messages.add(m);
+    }
+
+    /** No messages on either side (the message table stays open from an earlier test of this class). */
+    static void clearMessages(Q71MainAty main) {
+        backend.messages.clear();
+        for (XxhzbEntity m : Q71OptionsDB.getInstance(main).getYhqbDao().findList("")) {
+            Q71OptionsDB.getInstance(main).getYhqbDao().delete(m);
+        }
     }
 
     /** The timer service the main screen starts; its first tick fetches the new messages. */
@@ -71,6 +82,7 @@ public class MessageBoxTest extends AppRun {
         Q71MainAty main = startMain();
         Online.online();
         String user = Login.login(backend, "13800000002");
+        clearMessages(main);
         long now = System.currentTimeMillis();
         message("", "Welcome", "Welcome to the word home", now - 3000);
         message(user, "VIP days", "Three days of VIP were added", now - 2000);
@@ -111,5 +123,30 @@ public class MessageBoxTest extends AppRun {
         assertEquals("1条消息，0条未读", title(box));
         assertEquals(1, db.getYhqbDao().findList(user).size());
         assertEquals(kept, db.getYhqbDao().findList(user).get(0).title);
+    }
+
+    /** Without a login the messages for everyone still come; each fetch asks only for messages newer than the last. */
+    @Test
+    public void laterFetchesBringOnlyNewerMessages() throws Exception {
+        Q71MainAty main = startMain();
+        Online.online();
+        clearMessages(main);
+        long now = System.currentTimeMillis();
+        message("", "Welcome", "Welcome to the word home", now - 3000);
+        message("q71_999999", "Not yours", "For another account", now - 2500);
+
+        runTimer();
+        Q71OptionsDB db = Q71OptionsDB.getInstance(main);
+        until(() -> db.getYhqbDao().findList("").size() == 1);
+
+        message("", "Holiday", "The word of the day takes a holiday", now - 1000);
+        new Entry(0).accept(0L);
+        until(() -> db.getYhqbDao().findList("").size() == 2);
+        new Entry(0).accept(0L);
+        for (int i = 0; i < 10; i++) {
+            idle();
+        }
+        assertEquals(2, db.getYhqbDao().findList("").size());
+        assertEquals(2, db.getYhqbDao().count2(""));
     }
 }

@@ -260,9 +260,8 @@ public class YuntongbuAty extends AppCompatActivity {
     }
 
     /**
-     * Writes the cloud words into local storage. Every cloud book name except the default book is
-     * deleted locally first, then each word is placed in whatever local list still exists with its
-     * book name.
+     * Writes the cloud words into local storage. Every cloud book except the default book is
+     * created locally first, then each word is placed in the local list with its book name.
      */
     public static void syncBooksToLocal(YuntongbuAty aty) {
 
@@ -271,12 +270,12 @@ public class YuntongbuAty extends AppCompatActivity {
         for(int i=0; i<QueueAllList.size(); i++) {
             CoverEntry Q71Scb = (CoverEntry) QueueAllList.get(i);
             if(!Q71Scb.name.equals("默认生词本")) {
-                A_SCBDR.getInstance().getWordsDao().delete(new ScbListEntity(Q71Scb.name));
+                A_SCBDR.getInstance().getWordsDao().insert(new ScbListEntity(Q71Scb.name));
             }
         }
 
         ArrayList list = new ArrayList();
-        // Read after the deletions, so only lists that survived them can receive words.
+        // Read after the inserts, so every list that now exists can receive words.
         ArrayList<ScbListEntity> allList = A_SCBDR.getInstance().getWordsDao().getAll();
         Iterator iterator = aty.cloudPairs.iterator();
         while(iterator.hasNext()) {
