@@ -55,20 +55,21 @@ public class FeedbackTest extends AppRun {
         KhfwAty khfw = openFeedback(main);
         show(khfw);
 
+        int before = backend.feedback.size();
         khfw.getBinding().lagItem.performClick();
         khfw.getBinding().feedbackEdit.setText("qq 20481");
         assertEquals("确认提交？", submit(khfw, "The audio stops after ten words"));
-        until(() -> backend.feedback.size() == 1);
+        until(() -> backend.feedback.size() == before + 1);
 
         khfw.getBinding().crashItem.performClick();
         submit(khfw, "Please add a dark theme for the word cards");
-        until(() -> backend.feedback.size() == 2);
+        until(() -> backend.feedback.size() == before + 2);
 
-        JsonObject complaint = backend.feedback.get(0);
+        JsonObject complaint = backend.feedback.get(before);
         assertEquals("The audio stops after ten words", complaint.get("q71_yjfk").getAsString());
         assertTrue(complaint.get("q71_bz").getAsString(), complaint.get("q71_bz").getAsString().startsWith("TOUSU@@@qq 20481@@@"));
         assertEquals("com.q71.q71wordshome", complaint.get("q71_yw").getAsString());
-        JsonObject suggestion = backend.feedback.get(1);
+        JsonObject suggestion = backend.feedback.get(before + 1);
         assertEquals("Please add a dark theme for the word cards", suggestion.get("q71_yjfk").getAsString());
         assertTrue(suggestion.get("q71_bz").getAsString().startsWith("JIANYI@@@@@@"));
         assertEquals("", khfw.getBinding().contentEditText.getText().toString());
@@ -86,7 +87,7 @@ public class FeedbackTest extends AppRun {
         }
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:" + khfw.getString(R.string.email), mail.getDataString());
-        assertEquals(2, backend.feedback.size());
+        assertEquals(before + 2, backend.feedback.size());
     }
 
     /** Text of blanks only is no feedback: no confirm dialog opens and nothing is sent. */
@@ -95,13 +96,15 @@ public class FeedbackTest extends AppRun {
         Q71MainAty main = startMain();
         Online.online();
         KhfwAty khfw = openFeedback(main);
+        int before = backend.feedback.size();
         khfw.getBinding().malfunctionItem.performClick();
         khfw.getBinding().contentEditText.setText("   ");
         khfw.getBinding().fontSizeItem.performClick();
-        idle();
-        idle();
+        for (int i = 0; i < 4; i++) {
+            idle();
+        }
         assertNull(Screens.dialogBinding(AlertDialogConfirmBinding.class));
         idle();
-        assertEquals(0, backend.feedback.size());
+        assertEquals(before, backend.feedback.size());
     }
 }
