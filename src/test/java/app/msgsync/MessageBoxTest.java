@@ -13,6 +13,7 @@ import app.databinding2.AlertDialogConfirmBinding;
 import app.databinding2.AtyMessageboxAtyAlertdialogBinding;
 import app.coupon.XxhzbEntity;
 import app.messagebox.MessageViewHolder;
+import app.prefs.AppSettings;
 
 import com.q71.q71lib.lib_dr_pkg.swr.q71optionsdb.Q71OptionsDB;
 import com.q71.q71lib.lib_msg_pkg.MessageBoxAty;
@@ -138,6 +139,8 @@ public class MessageBoxTest extends AppRun {
         runTimer();
         Q71OptionsDB db = Q71OptionsDB.getInstance(main);
         until(() -> db.getYhqbDao().findList("").size() == 1);
+        // The fetch ends by keeping the time of the newest message it brought.
+        until(() -> AppSettings.getGlobalPrefs().getLong("XXHZ_LATEST_FROMSERVER_TIMESTAMP", 0) == now - 3000);
 
         message("", "Holiday", "The word of the day takes a holiday", now - 1000);
         new Entry(0).accept(0L);
