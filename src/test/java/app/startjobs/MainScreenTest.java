@@ -1,0 +1,137 @@
+package app.startjobs;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.provider.MediaStore;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.AppRun;
+import app.databinding.SettingsRowsLayoutBinding;
+import app.fragment.util.AppUtils;
+
+import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 3 and 42 on the main screen: back twice to leave; the storage permission prompt when saving an image. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest extends AppRun {
+
+    static void back(Q71MainAty main) {
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    @Test
+    public void backOnceWarnsBackTwiceLeaves() throws Exception {
+        Q71MainAty main = startMain();
+        back(main);
+        idle();
+        assertFalse(main.isFinishing());
+        assertTrue(windowTexts().contains("再按一次退出词典"));
+        back(main);
+        assertTrue(main.isFinishing());
+    }
+
+    /** The texts of every window on screen (the app's snackbar is a window of its own). */
+    static String windowTexts() throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        StringBuilder out = new StringBuilder();
+        for (Object root : new java.util.ArrayList<>((java.util.List<?>) views.get(global))) {
+            out.append(show("window", (View) root));
+        }
+        return out.toString();
+    }
+
+    /** The first view under root whose data binding is of the given class. */
+    static <T extends ViewDataBinding> T binding(View root, Class<T> type) {
+        ViewDataBinding found = DataBindingUtil.getBinding(root);
+        if (type.isInstance(found)) {
+            return type.cast(found);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T inner = binding(((ViewGroup) root).getChildAt(i), type);
+                if (inner != null) {
+                    return inner;
+                }
+            }
+        }
+        return null;
+    }
+
+    static Dialog explanationShownAndAccepted(Q71MainAty main, File image) throws Exception {
+        main.saveImageWithPermission(null, image);
+        Dialog explanation = ShadowDialog.getLatestDialog();
+        assertTrue(explanation.isShowing());
+        binding(explanation.getWindow().getDecorView(), SettingsRowsLayoutBinding.class).okButton.performClick();
+        idle();
+        assertFalse(explanation.isShowing());
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        assertEquals(3, request.requestCode);
+        assertArrayEquals(AppUtils.STORAGE_PERMISSIONS, request.requestedPermissions);
+        return explanation;
+    }
+
+    static File image(Q71MainAty main) throws Exception {
+        File image = new File(main.getCacheDir(), "cover.jpg");
+        Files.write(image.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 1, 2, 3});
+        return image;
+    }
+
+    /** Storage refused: the settings dialog, the waiting save dropped, nothing saved. */
+    @Test
+    public void savingAnImageWithStorageRefusedSavesNothing() throws Exception {
+        Q71MainAty main = startMain();
+        Dialog explanation = explanationShownAndAccepted(main, image(main));
+        main.onRequestPermissionsResult(3, AppUtils.STORAGE_PERMISSIONS,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertNotSame(explanation, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(AppUtils.progressDialog);
+        assertTrue(shadowOf(main.getContentResolver()).getInsertStatements().isEmpty());
+    }
+
+    /** Storage granted: the image goes to the gallery. */
+    @Test
+    public void savingAnImageWithStorageGrantedPutsItInTheGallery() throws Exception {
+        Q71MainAty main = startMain();
+        File image = image(main);
+        // The gallery entry's bytes (the first entry Robolectric's media store hands out).
+        java.io.ByteArrayOutputStream gallery = new java.io.ByteArrayOutputStream();
+        shadowOf(main.getContentResolver()).registerOutputStream(
+                android.net.Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), gallery);
+        explanationShownAndAccepted(main, image);
+        shadowOf(main.getApplication()).grantPermissions(AppUtils.STORAGE_PERMISSIONS);
+        main.onRequestPermissionsResult(3, AppUtils.STORAGE_PERMISSIONS,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        idle();
+        assertEquals("cover.jpg", shadowOf(main.getContentResolver()).getInsertStatements().get(0)
+                .getContentValues().getAsString("_display_name"));
+        assertArrayEquals(Files.readAllBytes(image.toPath()), gallery.toByteArray());
+        assertNull(AppUtils.progressDialog);
+        assertTrue(windowTexts().contains("图片已保存到手机图库"));
+    }
+}
