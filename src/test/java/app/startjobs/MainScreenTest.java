@@ -60,9 +60,32 @@ public class MainScreenTest extends AppRun {
         views.setAccessible(true);
         StringBuilder out = new StringBuilder();
         for (Object root : new java.util.ArrayList<>((java.util.List<?>) views.get(global))) {
-            out.append(show("window", (View) root));
+            texts((View) root, out);
         }
         return out.toString();
+    }
+
+    static void texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof android.widget.TextView) {
+            out.append(((android.widget.TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Whether a window on screen shows the text. */
+    static boolean shows(String text) {
+        try {
+            return windowTexts().contains(text);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The first view under root whose data binding is of the given class. */
