@@ -12,7 +12,9 @@ import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 
 /**
  * Base of the generated ProgressBarBinding: the views of its layout, set once by the
- * subclass constructor. Several names may refer to the same view (callers use them).
+ * subclass constructor. Several names may refer to the same view (callers use them); the main
+ * menu's names (its eleven rows, four images and four texts) each have a view of their own, so
+ * each row keeps its own click handler.
  */
 public abstract class MainMenuBinding extends ViewDataBinding {
 
@@ -26,19 +28,19 @@ public abstract class MainMenuBinding extends ViewDataBinding {
     public final ImageFilterView interpretToggle;
     public final ImageFilterView couponIndicator;
     public final ImageFilterView avatar;
-    public final ImageFilterView levelBadge;
+    public final ImageView levelBadge;
     public final ImageFilterView vipIcon;
-    public final ImageFilterView menuProfile;
-    public final ImageFilterView menuWordbook;
-    public final ImageFilterView menuStudy;
-    public final ImageFilterView menuCoupon;
-    public final ImageFilterView menuFeedback;
-    public final ImageFilterView menuSettings;
-    public final ImageFilterView menuShare;
-    public final ImageFilterView menuUpdate;
-    public final ImageFilterView menuAbout;
-    public final ImageFilterView menuExit;
-    public final ImageFilterView menuLogout;
+    public final LinearLayoutCompat menuProfile;
+    public final LinearLayoutCompat menuWordbook;
+    public final LinearLayoutCompat menuStudy;
+    public final LinearLayoutCompat menuCoupon;
+    public final LinearLayoutCompat menuFeedback;
+    public final LinearLayoutCompat menuSettings;
+    public final LinearLayoutCompat menuShare;
+    public final LinearLayoutCompat menuUpdate;
+    public final LinearLayoutCompat menuAbout;
+    public final LinearLayoutCompat menuExit;
+    public final LinearLayoutCompat menuLogout;
     public final ImageFilterView modeIconOff;
     public final ImageFilterView autopsIconOn;
     public final ImageView autopsIconOff;
@@ -87,21 +89,21 @@ public abstract class MainMenuBinding extends ViewDataBinding {
         this.pinyinToggle = mboundView0;
         this.wordToggle = mboundView0;
         this.interpretToggle = mboundView0;
-        this.couponIndicator = mboundView0;
+        this.couponIndicator = modeIconOff;
         this.avatar = mboundView0;
-        this.levelBadge = mboundView0;
-        this.vipIcon = mboundView0;
-        this.menuProfile = mboundView0;
-        this.menuWordbook = mboundView0;
-        this.menuStudy = mboundView0;
-        this.menuCoupon = mboundView0;
-        this.menuFeedback = mboundView0;
-        this.menuSettings = mboundView0;
-        this.menuShare = mboundView0;
-        this.menuUpdate = mboundView0;
-        this.menuAbout = mboundView0;
-        this.menuExit = mboundView0;
-        this.menuLogout = mboundView0;
+        this.levelBadge = autopsIconOff;
+        this.vipIcon = autopsIconOn;
+        this.menuProfile = closeButton;
+        this.menuWordbook = actionLayout;
+        this.menuStudy = actionButton;
+        this.menuCoupon = bottomBar;
+        this.menuFeedback = actionBar;
+        this.menuSettings = doneButton;
+        this.menuShare = cancelButton;
+        this.menuUpdate = modeOneButton;
+        this.menuAbout = modeTwoButton;
+        this.menuExit = autopsButton;
+        this.menuLogout = reviewButton;
         this.modeIconOff = modeIconOff;
         this.autopsIconOn = autopsIconOn;
         this.autopsIconOff = autopsIconOff;
@@ -127,9 +129,9 @@ public abstract class MainMenuBinding extends ViewDataBinding {
         this.levelProgress = levelProgress;
         this.titleText = titleText;
         this.userNameText = titleText;
-        this.progressText = titleText;
-        this.levelLabel = titleText;
-        this.vipText = titleText;
+        this.progressText = hintText;
+        this.levelLabel = soundIconOn;
+        this.vipText = soundIconOff;
         this.hintText = hintText;
         this.soundIconOn = soundIconOn;
         this.soundIconOff = soundIconOff;
