@@ -114,6 +114,7 @@ public class NewUserWalkTest extends AppRun {
         shadow.receiveResult(loginIntent, Activity.RESULT_CANCELED, null);
         assertFalse(DeviceUtils.getPrefs(Q71Application.instance).getBoolean("SP_NEED_SETTINGS_GUIDE", true));
         SplashAdsAtyKSLM splash = Robolectric.buildActivity(SplashAdsAtyKSLM.class, next(launcher, SplashAdsAtyKSLM.class)).setup().get();
+        show(splash);
         Q71MainAty main = Robolectric.buildActivity(Q71MainAty.class, next(splash, Q71MainAty.class)).setup().get();
         idle();
         show(main);
