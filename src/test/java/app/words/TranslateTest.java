@@ -11,6 +11,7 @@ import app.AppRun;
 import app.prefs.AppSettings;
 
 import com.q71.q71wordshome.q71_aty_pkg.general.FanYiAty;
+import com.q71.q71wordshome.q71_aty_pkg.general.RequestPermissionAty;
 import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
 
 import java.time.Duration;
@@ -25,7 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 public class TranslateTest extends AppRun {
 
     static FanYiAty openTranslate() throws Exception {
-        Q71MainAty main = startMain();
+        return openTranslate(startMain());
+    }
+
+    static FanYiAty openTranslate(Q71MainAty main) throws Exception {
         Words.online();
         main.mineFragment.binding.toolbarRight.performClick();
         Intent intent = next(main, FanYiAty.class);
@@ -63,5 +67,43 @@ public class TranslateTest extends AppRun {
 
         assertEquals("like apple", translate(aty, "喜欢 苹果"));
         assertEquals(21, used());
+    }
+
+    /** The daily quota: blank text sends nothing, a text past 500 characters is refused, a new day starts at 0. */
+    @Test
+    public void quotaLimitEmptyTextAndNewDay() throws Exception {
+        backend.glossary.put("apple", "苹果");
+        FanYiAty aty = openTranslate();
+        assertEquals("", translate(aty, "   "));
+        assertEquals(0, used());
+
+        AppSettings.getGlobalPrefs().edit().putInt("SP_FANYI_BOX_PROGRESS", 490).commit();
+        assertEquals("", translate(aty, "an apple a day"));
+        assertEquals(490, used());
+        assertEquals("an 苹果", translate(aty, "an apple"));
+        assertEquals(498, used());
+
+        // the next day the screen opens with the quota reset
+        long yesterday = AppSettings.getGlobalPrefs().getLong("SP_FANYI_BOX_DATE", 0) - 86_400_000L;
+        AppSettings.getGlobalPrefs().edit().putLong("SP_FANYI_BOX_DATE", yesterday).commit();
+        FanYiAty nextDay = Robolectric.buildActivity(FanYiAty.class).setup().get();
+        assertEquals(0, used());
+        assertEquals("an 苹果 a day", translate(nextDay, "an apple a day"));
+        assertEquals(14, used());
+    }
+
+    /** With the unlimited-translate privilege (VIP) the quota does not stop a translation. */
+    @Test
+    public void unlimitedWithThePrivilege() throws Exception {
+        backend.glossary.put("apple", "苹果");
+        Words.vipUser(backend);
+        // a VIP has no ads: the launcher opens the main screen without the splash
+        agreedBefore();
+        RequestPermissionAty launcher = Robolectric.buildActivity(RequestPermissionAty.class).setup().get();
+        Q71MainAty main = Robolectric.buildActivity(Q71MainAty.class, next(launcher, Q71MainAty.class)).setup().get();
+        FanYiAty aty = openTranslate(main);
+        AppSettings.getGlobalPrefs().edit().putInt("SP_FANYI_BOX_PROGRESS", 499).commit();
+        assertEquals("an 苹果 a day", translate(aty, "an apple a day"));
+        assertEquals(100f, aty.binding.progressBar.getProgress(), 0f);
     }
 }

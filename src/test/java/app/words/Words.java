@@ -40,4 +40,25 @@ final class Words {
             }
         }
     }
+
+    /**
+     * A user who logged in with QQ before and holds VIP time (as a purchase would have left it): the
+     * backend stand-in's login issues the tokens, the app keeps them.
+     */
+    static String vipUser(backend.Q71BackendStub backend) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl()
+                + "/tongyong/wxdldxyzyw/dsfdlbyqq").openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(("q71mcj=" + java.net.URLEncoder.encode("{\"q71_oid\":\"qq-vip\"}", "UTF-8"))
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        com.google.gson.JsonObject reply = new com.google.gson.Gson().fromJson(
+                new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8),
+                com.google.gson.JsonObject.class);
+        String name = reply.get("q71_yhm").getAsString();
+        backend.accounts.get(name).vipUntil = System.currentTimeMillis() + 30L * 86_400_000L;
+        app.net.util.NetUtils.saveUserName(Q71Application.instance, name);
+        app.net.util.NetUtils.saveActToken(Q71Application.instance, reply.get("q71_acToken").getAsString());
+        app.net.util.NetUtils.saveRftToken(Q71Application.instance, reply.get("q71_rfToken").getAsString());
+        return name;
+    }
 }
