@@ -118,7 +118,8 @@ public final class WordInfoViewHolder extends RecyclerView.ViewHolder {
     public final BehaviorSubject<SectionVisibility> btmState = BehaviorSubject.createDefault(SectionVisibility.INIT);
 
     public final AtomicInteger counter = new AtomicInteger(0);
-    public final PublishSubject publishSubject = PublishSubject.create();
+    /** The first source of the adapter's section stream (its value is not read): holds a value from the start, so the stream runs once the section states are known. */
+    public final BehaviorSubject publishSubject = BehaviorSubject.createDefault(Boolean.TRUE);
 
     public final ItemBinding binding;
     public final WordInfoAdapter sectionData;
