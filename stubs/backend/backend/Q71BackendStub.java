@@ -73,6 +73,8 @@ public class Q71BackendStub {
     public final Map<String, JsonObject> wordInfo = new ConcurrentHashMap<>();
     /** The translator's glossary: English word (lower case) to Chinese; translations use it both ways. */
     public final Map<String, String> glossary = new ConcurrentHashMap<>();
+    /** Pronunciation audio by word (lower case) and accent ("pse" British, "psa" American). */
+    public final Map<String, byte[]> audio = new ConcurrentHashMap<>();
     /** Feedback and word reports as received. */
     public final List<JsonObject> feedback = new ArrayList<>();
     /** VIP prices in yuan: month, quarter, half year, year (original and discounted). */
@@ -144,6 +146,29 @@ public class Q71BackendStub {
                 res = res.deepCopy();
                 res.addProperty("word", word);
             }
+        } else if (path.endsWith("/fayin/fayin_server.txt")) {
+            res = new JsonObject();
+            res.addProperty("mInitByOss", false);
+            res.addProperty("mServerQ71", baseUrl() + "/tongyong/fayin?word=");
+            res.addProperty("mServerBeiyongPse", baseUrl() + "/tongyong/fayin/mp3?type=pse&word=");
+            res.addProperty("mServerBeiyongPsa", baseUrl() + "/tongyong/fayin/mp3?type=psa&word=");
+            res.addProperty("mServerForMember", baseUrl() + "/tongyong/fayin?word=");
+            res.addProperty("mServerForUser", baseUrl() + "/tongyong/fayin?word=");
+        } else if (path.equals("/tongyong/fayin")) {
+            res = pronunciation(query(ex, "word"));
+        } else if (path.equals("/tongyong/fayin/mp3")) {
+            byte[] clip = audio.get(query(ex, "word").trim().toLowerCase() + "/" + query(ex, "type"));
+            if (clip == null) {
+                ex.sendResponseHeaders(404, -1);
+                ex.close();
+                return;
+            }
+            ex.getResponseHeaders().set("Content-Type", "audio/mpeg");
+            ex.sendResponseHeaders(200, clip.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(clip);
+            }
+            return;
         } else if (path.equals("/tongyong/fanyi")) {
             res = translate(str(req, "q"), str(req, "from"), str(req, "to"));
         } else if (path.endsWith("/splash_ad_ratio.json")) {
@@ -482,6 +507,34 @@ public class Q71BackendStub {
             default:
                 return price;
         }
+    }
+
+    private static String query(HttpExchange ex, String name) {
+        String raw = ex.getRequestURI().getRawQuery();
+        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+            if (pair.startsWith(name + "=")) {
+                return URLDecoder.decode(pair.substring(name.length() + 1), StandardCharsets.UTF_8);
+            }
+        }
+        return "";
+    }
+
+    /** A word's audio addresses in the iciba form ({word_name, symbols: [{ph_en_mp3, ph_am_mp3, ph_tts_mp3}]}). */
+    JsonObject pronunciation(String word) {
+        String key = word.trim().toLowerCase();
+        JsonObject symbol = new JsonObject();
+        for (String[] accent : new String[][]{{"ph_en_mp3", "pse"}, {"ph_am_mp3", "psa"}}) {
+            symbol.addProperty(accent[0], audio.containsKey(key + "/" + accent[1])
+                    ? baseUrl() + "/tongyong/fayin/mp3?type=" + accent[1] + "&word=" + java.net.URLEncoder.encode(key, StandardCharsets.UTF_8)
+                    : "");
+        }
+        symbol.addProperty("ph_tts_mp3", "");
+        com.google.gson.JsonArray symbols = new com.google.gson.JsonArray();
+        symbols.add(symbol);
+        JsonObject o = new JsonObject();
+        o.addProperty("word_name", word);
+        o.add("symbols", symbols);
+        return o;
     }
 
     /**
