@@ -12,8 +12,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.net.util.DeviceUtils;
+import app.prefs.AppSettings;
 import app.storage.AppUtils;
 
+import backend.NtpStub;
 import backend.Q71BackendStub;
 
 import com.google.gson.Gson;
@@ -32,19 +34,23 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Runs the app as a user does: the backend stand-in on loopback, the launcher, the splash, the main screen. */
+/** Runs the app as a user does: the backend and time-server stand-ins on loopback, the launcher, the splash, the main screen. */
 public abstract class AppRun {
     protected static Q71BackendStub backend;
+    protected static NtpStub clock;
 
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = new Q71BackendStub(0).start();
         System.setProperty("q71.backend", backend.baseUrl());
+        clock = new NtpStub(0).start();
+        System.setProperty(AppSettings.NTP_PROPERTY, clock.address());
     }
 
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+        clock.stop();
     }
 
     /** Runs the main looper until the condition holds (the start chain waits on Rx timers and threads). */

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class GuideRulesTest extends AppRun {
 
     static void pick(RecyclerView colors, int position) throws InterruptedException {
+        NewUserWalkTest.layOut(colors);
         ((BindingViewHolder) colors.findViewHolderForAdapterPosition(position)).binding.actionRow.performClick();
         idle();
     }
