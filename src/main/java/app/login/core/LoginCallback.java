@@ -7,7 +7,8 @@ import app.vip2.VipActivity;
 
 /**
  * The VIP page's refresh of the member state (ResponseHandler kind 4): takes the server's VIP
- * flag and expiry into the study progress and lets the page redraw its user views.
+ * flag and expiry into the study progress and lets the page redraw its member card (UPDATEVIEWABOUTUSER
+ * would start this refresh again).
  */
 public final class LoginCallback {
     public final Object owner;
@@ -23,7 +24,7 @@ public final class LoginCallback {
         progress.vip = isVip;
         progress.vipExpireTime = vipExpireTime;
         VipActivity activity = (VipActivity) owner;
-        activity.getUserSubject().onNext(new IdValuePair(System.currentTimeMillis(), UpdateType.UPDATEVIEWABOUTUSER));
+        activity.getUserSubject().onNext(new IdValuePair(System.currentTimeMillis(), UpdateType.UPDATEVIEWABOUTUSERCARDINFO));
         activity.getCheckedSubject().onNext(Boolean.TRUE);
     }
 }

@@ -1,0 +1,52 @@
+package app.account;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.config.CardConfig;
+import app.config.StudyProgress;
+import app.net.util.NetUtils;
+
+import com.q71.q71wordshome.q71_aty_pkg.general.UserHomeAty;
+import com.q71.q71wordshome.q71_aty_pkg.general.VIPAty;
+import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 27, the VIP page from the user home: it asks the server for the member state and shows it; VIP opens every privilege. */
+@RunWith(RobolectricTestRunner.class)
+public class VipTest extends AccountRun {
+
+    static VIPAty openVip(UserHomeAty home) throws Exception {
+        home.binding.layoutMore.performClick();
+        VIPAty vip = Robolectric.buildActivity(VIPAty.class, next(home, VIPAty.class)).setup().get();
+        idle();
+        return vip;
+    }
+
+    @Test
+    public void vipPageShowsTheServersMemberState() throws Exception {
+        Q71MainAty main = startMain();
+        UserHomeAty home = loggedIn(main, "13800000010");
+        assertTrue(show(openVip(home)).contains("即刻加入会员"));
+        assertFalse(StudyProgress.getInstance(null).canUse(CardConfig.pureNoAd));
+
+        // The server has made the user a VIP (as a paid order would): the page shows the end date.
+        long until = System.currentTimeMillis() + 30 * 24 * 3600_000L;
+        backend.accounts.get(NetUtils.getUserName(home)).vipUntil = until;
+        VIPAty vip = openVip(home);
+        String end = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss", Locale.ROOT).format(new Date(until));
+        until(() -> vip.getBinding().memberCard.detailText.getText().toString().equals(end));
+        assertTrue(show(vip).contains("您的会员到期日"));
+        assertTrue(StudyProgress.getInstance(null).vip);
+        assertTrue(StudyProgress.getInstance(null).canUse(CardConfig.pureNoAd));
+        assertTrue(StudyProgress.getInstance(null).canUse(CardConfig.reviewMode));
+    }
+}
