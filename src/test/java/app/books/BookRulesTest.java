@@ -94,7 +94,7 @@ public class BookRulesTest extends AppRun {
     }
 
     @Test
-    public void onlyABookWithWordsBecomesCurrentAndDeletingItFallsBackToTheDefault() throws Exception {
+    public void onlyABookWithWordsBecomesCurrentKeptOnRenameAndDeletingItFallsBackToTheDefault() throws Exception {
         BookWordsTest.seed("Empty");
         BookWordsTest.seed("GRE", "apple");
         Q71MainAty main = startMain();
@@ -108,16 +108,26 @@ public class BookRulesTest extends AppRun {
         until(() -> "GRE".equals(A_SCBDR.getInstance().getBakListDao().getCurrentScbName()));
         assertTrue(ManageBooksTest.row(page, "GRE").binding.currentIndicator.getVisibility() == android.view.View.VISIBLE);
 
+        // renamed, the current book keeps its words and stays current
         Dialog gre = ManageBooksTest.options(page, "GRE");
+        Screens.click(ManageBooksTest.actions(gre).secondAction);
+        Dialog rename = Screens.newDialog(gre);
+        Screens.type(rename, R.id.et_content, "GRE2");
+        Screens.click(Screens.view(rename, R.id.frame_bottom));
+        until(() -> ManageBooksTest.books().contains("GRE2"));
+        assertEquals(List.of("apple"), MigrateTest.words("GRE2"));
+        assertEquals("GRE2", A_SCBDR.getInstance().getBakListDao().getCurrentScbName());
+
+        gre = ManageBooksTest.options(page, "GRE2");
         Screens.click(ManageBooksTest.actions(gre).firstAction);
         Dialog confirm = Screens.newDialog(gre);
         app.databinding2.AdConfirmBinding yes = androidx.databinding.DataBindingUtil.findBinding(
                 Screens.view(confirm, R.id.tv_yuntongbu_ad_confirm));
         Screens.click(yes.yesButton);
         Screens.click(yes.btnGroup2);
-        until(() -> !ManageBooksTest.books().contains("GRE"));
+        until(() -> !ManageBooksTest.books().contains("GRE2"));
         assertEquals("默认生词本", A_SCBDR.getInstance().getBakListDao().getCurrentScbName());
-        assertEquals(List.of(), MigrateTest.words("GRE"));
+        assertEquals(List.of(), MigrateTest.words("GRE2"));
     }
 
     @Test
