@@ -53,6 +53,8 @@ public class BookRulesTest extends AppRun {
         Dialog empty = tryCreate(page, "   ");
         assertTrue(empty.isShowing());
         assertTrue(Screens.windowTexts().contains("生词本名称无效或已存在"));
+        Screens.click(Screens.view(empty, R.id.frame_top));
+        until(() -> !empty.isShowing());
         assertEquals(2, ManageBooksTest.books().size());
 
         // renaming to a taken name changes nothing
@@ -182,6 +184,37 @@ public class BookRulesTest extends AppRun {
         startMain();
         assertEquals(List.of("banana", "bird", "book"), MigrateTest.words("GRE"));
         assertEquals(2, Q71Application.backupDir.list().length);
+    }
+
+    @Test
+    public void wordActionsNeedASelectedWordAndAnotherBook() throws Exception {
+        BookWordsTest.seed("GRE", "apple", "bird");
+        Q71MainAty main = startMain();
+        VocabWordlistAty aty = BookWordsTest.open(main, "GRE");
+        Dialog before = ShadowDialog.getLatestDialog();
+
+        // nothing selected: no delete, no chooser
+        Screens.click(aty.binding.btnEdit);
+        Screens.click(aty.binding.btnDelete);
+        assertTrue(Screens.windowTexts().contains("请至少选择一个生词"));
+        Screens.click(aty.binding.btnBack);
+        assertTrue(ShadowDialog.getLatestDialog() == before);
+
+        // select all, then select all again clears the selection
+        Screens.click(aty.binding.btnMove);
+        Screens.click(aty.binding.btnMove);
+        Screens.click(aty.binding.btnExport);
+        assertTrue(ShadowDialog.getLatestDialog() == before);
+        assertEquals(List.of("apple", "bird"), MigrateTest.words("GRE"));
+    }
+
+    @Test
+    public void withNoOtherBookThereIsNothingToMoveTo() throws Exception {
+        Q71MainAty main = startMain();
+        VocabWordlistAty aty = BookWordsTest.open(main, "默认生词本");
+        Screens.click(aty.binding.btnEdit);
+        Screens.click(aty.binding.btnBack);
+        assertTrue(Screens.windowTexts().contains("目前没有更多的生词本"));
     }
 
     static List<String> sorted(List<String> list) {
