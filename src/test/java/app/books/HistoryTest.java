@@ -51,6 +51,17 @@ public class HistoryTest extends AppRun {
         until(() -> first.binding.detailText.getText().toString().contains("苹果"));
         assertEquals(View.GONE, history.emptyView.getVisibility());
 
+        // a tapped word opens in the word dialog, in place of the history
+        Dialog historyDialog = ShadowDialog.getLatestDialog();
+        Screens.click(((WordItemViewHolder) Screens.row(history.recyclerView, 1)).binding.container);
+        Dialog details = Screens.newDialog(historyDialog);
+        assertTrue(!historyDialog.isShowing());
+        assertTrue(details.isShowing());
+        // opened, the word is the newest looked-up one
+        until(() -> "bird".equals(ConfigManager.getInstance().getWordBooks().get(0).getWord()));
+        details.dismiss();
+        history = openHistory(main);
+
         // clear, confirmed
         Dialog before = ShadowDialog.getLatestDialog();
         Screens.click(history.clearButton);
