@@ -2,7 +2,9 @@ package app.books;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -158,5 +160,13 @@ public class BookWordsTest extends AppRun {
         banana = word(aty, "banana");
         assertEquals(View.VISIBLE, banana.binding.contentText.getVisibility());
         assertEquals(View.INVISIBLE, banana.binding.title.getVisibility());
+
+        // back on the book list, the counts follow
+        Screens.click(aty.binding.btnDismiss);
+        assertTrue(aty.isFinishing());
+        shadowOf(main).receiveResult(aty.getIntent(), Activity.RESULT_OK, null);
+        idle();
+        assertEquals("1个生词", ManageBooksTest.row(main.vocabFragment, "GRE").binding.countText.getText().toString());
+        assertEquals("3个生词", ManageBooksTest.row(main.vocabFragment, "Travel").binding.countText.getText().toString());
     }
 }
