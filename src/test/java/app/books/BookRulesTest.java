@@ -53,6 +53,8 @@ public class BookRulesTest extends AppRun {
         Dialog empty = tryCreate(page, "   ");
         assertTrue(empty.isShowing());
         assertTrue(Screens.windowTexts().contains("生词本名称无效或已存在"));
+        Screens.click(Screens.view(empty, R.id.frame_top));
+        until(() -> !empty.isShowing());
         assertEquals(2, ManageBooksTest.books().size());
 
         // renaming to a taken name changes nothing
@@ -94,7 +96,7 @@ public class BookRulesTest extends AppRun {
     }
 
     @Test
-    public void onlyABookWithWordsBecomesCurrentAndDeletingItFallsBackToTheDefault() throws Exception {
+    public void onlyABookWithWordsBecomesCurrentKeptOnRenameAndDeletingItFallsBackToTheDefault() throws Exception {
         BookWordsTest.seed("Empty");
         BookWordsTest.seed("GRE", "apple");
         Q71MainAty main = startMain();
@@ -108,16 +110,26 @@ public class BookRulesTest extends AppRun {
         until(() -> "GRE".equals(A_SCBDR.getInstance().getBakListDao().getCurrentScbName()));
         assertTrue(ManageBooksTest.row(page, "GRE").binding.currentIndicator.getVisibility() == android.view.View.VISIBLE);
 
+        // renamed, the current book keeps its words and stays current
         Dialog gre = ManageBooksTest.options(page, "GRE");
+        Screens.click(ManageBooksTest.actions(gre).secondAction);
+        Dialog rename = Screens.newDialog(gre);
+        Screens.type(rename, R.id.et_content, "GRE2");
+        Screens.click(Screens.view(rename, R.id.frame_bottom));
+        until(() -> ManageBooksTest.books().contains("GRE2"));
+        assertEquals(List.of("apple"), MigrateTest.words("GRE2"));
+        assertEquals("GRE2", A_SCBDR.getInstance().getBakListDao().getCurrentScbName());
+
+        gre = ManageBooksTest.options(page, "GRE2");
         Screens.click(ManageBooksTest.actions(gre).firstAction);
         Dialog confirm = Screens.newDialog(gre);
         app.databinding2.AdConfirmBinding yes = androidx.databinding.DataBindingUtil.findBinding(
                 Screens.view(confirm, R.id.tv_yuntongbu_ad_confirm));
         Screens.click(yes.yesButton);
         Screens.click(yes.btnGroup2);
-        until(() -> !ManageBooksTest.books().contains("GRE"));
+        until(() -> !ManageBooksTest.books().contains("GRE2"));
         assertEquals("默认生词本", A_SCBDR.getInstance().getBakListDao().getCurrentScbName());
-        assertEquals(List.of(), MigrateTest.words("GRE"));
+        assertEquals(List.of(), MigrateTest.words("GRE2"));
     }
 
     @Test
@@ -172,6 +184,37 @@ public class BookRulesTest extends AppRun {
         startMain();
         assertEquals(List.of("banana", "bird", "book"), MigrateTest.words("GRE"));
         assertEquals(2, Q71Application.backupDir.list().length);
+    }
+
+    @Test
+    public void wordActionsNeedASelectedWordAndAnotherBook() throws Exception {
+        BookWordsTest.seed("GRE", "apple", "bird");
+        Q71MainAty main = startMain();
+        VocabWordlistAty aty = BookWordsTest.open(main, "GRE");
+        Dialog before = ShadowDialog.getLatestDialog();
+
+        // nothing selected: no delete, no chooser
+        Screens.click(aty.binding.btnEdit);
+        Screens.click(aty.binding.btnDelete);
+        assertTrue(Screens.windowTexts().contains("请至少选择一个生词"));
+        Screens.click(aty.binding.btnBack);
+        assertTrue(ShadowDialog.getLatestDialog() == before);
+
+        // select all, then select all again clears the selection
+        Screens.click(aty.binding.btnMove);
+        Screens.click(aty.binding.btnMove);
+        Screens.click(aty.binding.btnExport);
+        assertTrue(ShadowDialog.getLatestDialog() == before);
+        assertEquals(List.of("apple", "bird"), MigrateTest.words("GRE"));
+    }
+
+    @Test
+    public void withNoOtherBookThereIsNothingToMoveTo() throws Exception {
+        Q71MainAty main = startMain();
+        VocabWordlistAty aty = BookWordsTest.open(main, "默认生词本");
+        Screens.click(aty.binding.btnEdit);
+        Screens.click(aty.binding.btnBack);
+        assertTrue(Screens.windowTexts().contains("目前没有更多的生词本"));
     }
 
     static List<String> sorted(List<String> list) {
