@@ -20,8 +20,10 @@ import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
 
 import itemtouch.ItemDragHelper;
 
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,5 +100,43 @@ public class CardOrderTest extends LookRun {
         idle();
         show(aty);
         assertEquals(11, aty.binding.recyclerView.getAdapter().getItemCount());
+    }
+
+    /**
+     * The entry card stays first, outside the list, and hides with its own switch; a hidden card is off on the
+     * details page; settings missing sections are not taken (the kept ones stay).
+     */
+    @Test
+    public void entryCardStaysFirstAndIncompleteSettingsAreRefused() throws Exception {
+        signInMember("13900000136");
+        Q71MainAty main = startMember();
+        openCardOrder(main);
+        ActivityController<HomepageCardOrderOptionAty> controller =
+                Robolectric.buildActivity(HomepageCardOrderOptionAty.class, next(main, HomepageCardOrderOptionAty.class)).setup();
+        HomepageCardOrderOptionAty aty = controller.get();
+        idle();
+        aty.binding.citiaoCard.cardView.performClick();
+        assertEquals(View.INVISIBLE, aty.binding.citiaoCard.checkedIcon.getVisibility());
+        RecyclerView rows = aty.binding.cardRecyclerView;
+        ((ItemDragHelper) rows.getItemDecorationAt(0)).callback.onMove(rows,
+                rows.findViewHolderForAdapterPosition(1), rows.findViewHolderForAdapterPosition(0));
+        aty.binding.closeButton.performClick();
+        idle();
+        close(controller);
+        idle();
+
+        List<WordSection> expected = List.of(WordSection.CITIAO, WordSection.SY, WordSection.FY, WordSection.BX,
+                WordSection.RELATIVE, WordSection.WANGLUO, WordSection.DCB, WordSection.CYCG, WordSection.SENT,
+                WordSection.TYC, WordSection.EEV);
+        assertEquals(expected, order());
+        until(() -> main.getWordInfoAttachment().adapter != null
+                && !main.getWordInfoAttachment().adapter.isFlagEnabled(WordSection.CITIAO));
+        assertTrue(main.getWordInfoAttachment().adapter.isFlagEnabled(WordSection.FY));
+
+        ArrayList<Map.Entry<WordSection, Boolean>> partial = new ArrayList<>();
+        partial.add(new AbstractMap.SimpleEntry<>(WordSection.EEV, true));
+        DictionaryManager.getInstance().setWordSettings(partial);
+        assertEquals(expected, order());
+        assertEquals(Boolean.FALSE, DictionaryManager.getInstance().getWordSettings().get(WordSection.CITIAO));
     }
 }

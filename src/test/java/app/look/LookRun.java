@@ -8,7 +8,10 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 
 import app.AppRun;
+import app.cover.CoverDialogManager;
+import app.misc.DictionaryManager;
 import app.review.ui.DelayedAction;
+import app.review.ui.ThemeManager;
 
 import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
 
@@ -28,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 
 /** The main-menu items and view finding the look-and-settings tests share. */
@@ -49,6 +53,14 @@ public abstract class LookRun extends AppRun {
         idle();
         idle();
         assertFalse(menu.isShowing());
+    }
+
+    /** Each test is a new process: the look singletons (cover, card settings, theme) start unread. */
+    @Before
+    public void newProcess() {
+        CoverDialogManager.instance = null;
+        DictionaryManager.instance = null;
+        ThemeManager.instance = null;
     }
 
     /** Signs a phone number in at the stand-in and keeps the tokens and name the way the app's login reply does. */
