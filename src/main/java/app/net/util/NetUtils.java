@@ -56,7 +56,7 @@ import okhttp3.ResponseBody;
 public final class NetUtils {
 
     /**
-     * The servers the code names: the own backend (the 203.0.113.x documentation range, any port)
+     * The servers the code names: the own backend (the 203.0.113.x documentation range, any port),
      * the static file hosts and the wallpaper hosts; each is replaced by the backend setting.
      */
     private static final java.util.regex.Pattern CODE_HOSTS = java.util.regex.Pattern.compile(
