@@ -49,6 +49,10 @@ public class MainScreenTest extends AppRun {
         idle();
         assertFalse(main.isFinishing());
         assertTrue(windowTexts().contains("再按一次退出词典"));
+        // More than two seconds later (the app reads the wall clock) a press only warns again.
+        Thread.sleep(2100);
+        back(main);
+        assertFalse(main.isFinishing());
         back(main);
         assertTrue(main.isFinishing());
     }
