@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
@@ -19,16 +21,21 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.AppRun;
+import app.databinding.PermissionDialogBinding;
 import app.databinding.SettingsRowsLayoutBinding;
+import app.net.util.DeviceUtils;
 import app.fragment.util.AppUtils;
 
+import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -160,5 +167,45 @@ public class MainScreenTest extends AppRun {
         assertArrayEquals(Files.readAllBytes(image.toPath()), gallery.toByteArray());
         assertNull(AppUtils.progressDialog);
         assertTrue(windowTexts().contains("图片已保存到手机图库"));
+    }
+
+    /** The phone-state prompt shown on screen, or null. */
+    static PermissionDialogBinding phoneStatePrompt() {
+        Dialog latest = ShadowDialog.getLatestDialog();
+        return latest == null || !latest.isShowing() ? null
+                : binding(latest.getWindow().getDecorView(), PermissionDialogBinding.class);
+    }
+
+    /** The phone-state prompt waits three days after the first start, then comes on about half the starts. */
+    @Test
+    public void thePhoneStatePromptWaitsThreeDays() throws Exception {
+        startMain();
+        SharedPreferences prefs = DeviceUtils.getSharedPrefs(Q71Application.instance);
+        assertTrue(Math.abs(System.currentTimeMillis() - prefs.getLong("SP_RPS_PERMI_TIMESTAMP", 0)) < 60_000);
+        assertNull(phoneStatePrompt());
+
+        long fourDaysAgo = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(4);
+        Q71MainAty main = null;
+        for (int start = 0; start < 12 && phoneStatePrompt() == null; start++) {
+            assertTrue(main == null || prefs.getLong("SP_RPS_PERMI_TIMESTAMP", 0) == fourDaysAgo);
+            prefs.edit().putLong("SP_RPS_PERMI_TIMESTAMP", fourDaysAgo).commit();
+            main = Robolectric.buildActivity(Q71MainAty.class).setup().get();
+        }
+        PermissionDialogBinding prompt = phoneStatePrompt();
+        assertTrue(prefs.getLong("SP_RPS_PERMI_TIMESTAMP", 0) > fourDaysAgo);
+        prompt.okButton.performClick();
+        idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        assertEquals(2, request.requestCode);
+        assertArrayEquals(AppUtils.PERMISSIONS_PHONE_STATE, request.requestedPermissions);
+
+        // Refused: a dialog pointing to the app's system settings.
+        main.onRequestPermissionsResult(2, AppUtils.PERMISSIONS_PHONE_STATE, new int[]{PackageManager.PERMISSION_DENIED});
+        phoneStatePrompt().settingsButton.performClick();
+        ShadowActivity shadow = shadowOf(main);
+        until(() -> shadow.peekNextStartedActivity() != null);
+        Intent settings = shadow.getNextStartedActivity();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
+        assertEquals("package:" + main.getPackageName(), settings.getDataString());
     }
 }
