@@ -38,6 +38,9 @@ public class LearnTest extends StudyRun {
         LearnIngAty learn = Robolectric.buildActivity(LearnIngAty.class, next(main, LearnIngAty.class)).setup().get();
         until(() -> learn.getWordItems().size() == 5);
         for (int i = 0; i < 5; i++) {
+            final int at = i;
+            until(() -> learn.learnWordInfo.pageIndex == at && learn.getBinding().topBinding.wordText.getText().toString()
+                    .equals(learn.getCurrentItem().delegate.getWord()));
             seen.add(learn.getBinding().topBinding.wordText.getText().toString());
             // the first word the user knows already (mastered), the others are new to him (level 1)
             (i == 0 ? learn.getBinding().topBinding.hintButton : learn.getBinding().topBinding.backButton).performClick();

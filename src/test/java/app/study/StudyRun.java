@@ -14,6 +14,7 @@ import app.net.util.NetUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.q71.q71wordshome.R;
+import com.q71.q71wordshome.q71_aty_pkg.general.RequestPermissionAty;
 import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.ZdmbAty;
 import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
@@ -40,6 +41,15 @@ public abstract class StudyRun extends AppRun {
         NetUtils.saveRefreshToken(Q71Application.instance, reply.get("q71_rfToken").getAsString());
         NetUtils.saveUsername(Q71Application.instance, reply.get("q71_yhm").getAsString());
         return reply.get("q71_yhm").getAsString();
+    }
+
+    /** A member's start: the launcher opens the main screen with no splash ad. */
+    public static Q71MainAty startMainWithoutAd() throws Exception {
+        agreedBefore();
+        RequestPermissionAty launcher = Robolectric.buildActivity(RequestPermissionAty.class).setup().get();
+        Q71MainAty main = Robolectric.buildActivity(Q71MainAty.class, next(launcher, Q71MainAty.class)).setup().get();
+        idle();
+        return main;
     }
 
     /** The plan's book list, from the study page's "make a goal" button. */
@@ -77,8 +87,16 @@ public abstract class StudyRun extends AppRun {
 
     /** The same at the daily amount of the given choice (1 = 5 words a day, 2 = 10 ...; the last = all). */
     public static Q71MainAty mainWithPlan(int choice) throws Exception {
-        signIn("13800000001");
-        Q71MainAty main = startMain();
+        return mainWithPlan(choice, false);
+    }
+
+    /** The same for a VIP account (its membership runs a year more at the stand-in) when vip is set. */
+    public static Q71MainAty mainWithPlan(int choice, boolean vip) throws Exception {
+        String name = signIn("13800000001");
+        if (vip) {
+            backend.accounts.get(name).vipUntil = System.currentTimeMillis() + 365 * 86_400_000L;
+        }
+        Q71MainAty main = vip ? startMainWithoutAd() : startMain();
         AlertDialog dialog = planBooks(openPlanBooks(main), 3);
         NumberPicker picker = dialog.findViewById(R.id.daily_picker);
         picker.setValue(Math.min(choice, picker.getMaxValue()));

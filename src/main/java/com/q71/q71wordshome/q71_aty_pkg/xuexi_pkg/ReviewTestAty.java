@@ -523,9 +523,10 @@ public class ReviewTestAty extends LifecycleActivity implements ActivityCallback
             String dictPlus = detail.dictPlus;
             WordItem category = VocabularyCatalog.wordCategory151;
             // If the word carries the category tag, distractors come from words that also carry
-            // it. Otherwise they come from words that lack it.
-            boolean contains = dictPlus.contains(category.tag);
-            String tag = category.tag;
+            // it. Otherwise they come from words that lack it. The catalog lost this book's values
+            // (null there): its tag is then empty, which every word carries.
+            String tag = category == null ? "" : category.tag;
+            boolean contains = dictPlus.contains(tag);
             ArrayList detailList;
             if (contains) {
                 // 同类词中随机取干扰项
