@@ -36,6 +36,7 @@ public class PronounceTest extends AppRun {
         backend.audio.put("book/pse", british);
         backend.audio.put("book/psa", american);
         Words.online();
+        Words.freshProcess();
         CiDianAty aty = WordDetailsTest.openDetails();
 
         // showing the details of "book" caches both accents; "boy" has no audio on the server

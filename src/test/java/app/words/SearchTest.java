@@ -102,4 +102,21 @@ public class SearchTest extends AppRun {
         assertEquals("n. 苹果", report.get("q71_sy").getAsString());
         assertTrue(!dialog.isShowing());
     }
+
+    /** Search rules: words starting with the typed text, any case, trimmed, shortest first; no match; empty text shows the history. */
+    @Test
+    public void prefixNoMatchAndEmptySearch() throws Exception {
+        SearchAty aty = openSearch();
+        aty.binding.searchInput.setText("  B ");
+        until(() -> words(aty).size() == 10);
+        assertEquals(List.of("big", "boy", "bird", "blue", "book", "begin", "bread", "bring", "banana", "believe"), words(aty));
+
+        aty.binding.searchInput.setText("bookx");
+        until(() -> "无数据".equals(aty.binding.titleText.getText().toString()));
+        assertEquals(List.of(), words(aty));
+
+        aty.binding.searchInput.setText("   ");
+        until(() -> "浏览历史".equals(aty.binding.titleText.getText().toString()));
+        assertEquals(List.of("hello"), words(aty));
+    }
 }

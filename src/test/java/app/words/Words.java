@@ -61,4 +61,11 @@ final class Words {
         app.net.util.NetUtils.saveRftToken(Q71Application.instance, reply.get("q71_rfToken").getAsString());
         return name;
     }
+
+    /** As in a new app process: the pronunciation service (a process-wide singleton) is made again, for this backend. */
+    static void freshProcess() throws Exception {
+        java.lang.reflect.Field instance = app.api.ApiService.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 }
