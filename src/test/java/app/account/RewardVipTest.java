@@ -1,0 +1,40 @@
+package app.account;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.config.CardConfig;
+import app.config.StudyProgress;
+import app.databinding2.AdConfirmBinding;
+import app.net.util.NetUtils;
+
+import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 28 and 26: a reward video watched to its end earns an hour of VIP, which opens the VIP privileges. */
+@RunWith(RobolectricTestRunner.class)
+public class RewardVipTest extends AccountRun {
+
+    @Test
+    public void rewardVideoGivesAnHourOfVip() throws Exception {
+        Q71MainAty main = startMain();
+        logIn(openLogin(openUserHome(main)), "13800000011");
+        String name = NetUtils.getUserName(main);
+        StudyProgress progress = StudyProgress.getInstance(null);
+        until(() -> progress.loaded);
+        assertFalse(progress.canUse(CardConfig.pureNoAd));
+
+        // The word-book cloud-sync offer on the study page: watch a video for an hour of VIP.
+        main.ensureVocabFragment().binding.wordBookActionButton.performClick();
+        AdConfirmBinding offer = dialogBinding(AdConfirmBinding.class);
+        offer.yesButton.performClick();
+        idle();
+        offer.btnGroup2.performClick();
+        until(() -> backend.accounts.get(name).vipUntil > System.currentTimeMillis() + 50 * 60_000L);
+        until(() -> progress.vip);
+        assertTrue(progress.canUse(CardConfig.pureNoAd));
+    }
+}
