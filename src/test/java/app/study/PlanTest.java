@@ -11,6 +11,7 @@ import app.prefs.AppSettings;
 
 import com.q71.q71wordshome.R;
 import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.CihuiliebiaoAty;
+import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.SelectBookAty;
 import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.ZdmbAty;
 import com.q71.q71wordshome.q71_dr_pkg.swr.database.A_XXJHDR;
 import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
@@ -25,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5 (pick the books of the plan, see a book's words) and job 6 (the daily amount and the date it implies). */
+/** Job 5 (pick the books of the plan, see a book's words, the books to learn from) and job 6 (the daily amount and the date it implies). */
 @RunWith(RobolectricTestRunner.class)
 public class PlanTest extends StudyRun {
 
@@ -48,6 +49,19 @@ public class PlanTest extends StudyRun {
         assertEquals(58 + 44 - 22, A_XXJHDR.getInstance().getThirdDao().countAll());
         String book = A_XXJHDR.getInstance().getSettingsDao().getBookId();
         assertTrue(book, book.contains("#A2AAAAAAAAAA#") && book.contains("#B1AAAAAAAAA1#"));
+    }
+
+    @Test
+    public void newLearningListsTheDictionarysBooksAndTheWordBooks() throws Exception {
+        signIn("13800000004");
+        Q71MainAty main = startMain();
+        main.vocabFragment.binding.bookButtonFirst.performClick();
+        SelectBookAty select = Robolectric.buildActivity(SelectBookAty.class, next(main, SelectBookAty.class)).setup().get();
+        until(() -> select.binding.recyclerView.getAdapter() != null && select.binding.recyclerView.getAdapter().getItemCount() > 0);
+        String shown = show(select);
+        for (String text : new String[]{"新学 - 选择词书", "常用词汇", "58词", "小学英语大纲词汇", "44词", "默认生词本", "0词"}) {
+            assertTrue(text, shown.contains(text));
+        }
     }
 
     @Test
