@@ -47,7 +47,8 @@ public class SearchTest extends AppRun {
     @Test
     public void resultsAsTheUserTypesAndHistory() throws Exception {
         SearchAty aty = openSearch();
-        System.out.println("history at start: " + words(aty) + " " + aty.binding.titleText.getText());
+        // the home page's word is the first looked up
+        assertEquals(List.of("hello"), words(aty));
 
         aty.binding.searchInput.setText("bo");
         until(() -> words(aty).size() == 2);

@@ -23,24 +23,6 @@ final class Words {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
-    /** Debug: the view tree with classes, ids, visibility and texts. */
-    static void dump(android.view.View v, String indent) {
-        String id = "";
-        try {
-            id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        } catch (Exception e) {
-            id = "?";
-        }
-        String text = v instanceof android.widget.TextView ? " \"" + ((android.widget.TextView) v).getText() + "\"" : "";
-        System.out.println(indent + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + text);
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                dump(g.getChildAt(i), indent + "  ");
-            }
-        }
-    }
-
     /**
      * A user who logged in with QQ before and holds VIP time (as a purchase would have left it): the
      * backend stand-in's login issues the tokens, the app keeps them.
