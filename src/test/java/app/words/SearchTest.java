@@ -120,4 +120,27 @@ public class SearchTest extends AppRun {
         until(() -> "浏览历史".equals(aty.binding.titleText.getText().toString()));
         assertEquals(List.of("hello"), words(aty));
     }
+
+    static void lookUp(SearchAty aty, String typed, int row) throws Exception {
+        aty.binding.searchInput.setText(typed);
+        until(() -> !words(aty).isEmpty() && "搜索结果".equals(aty.binding.titleText.getText().toString())
+                && aty.binding.resultList.findViewHolderForAdapterPosition(row) != null
+                && words(aty).get(0).toLowerCase().startsWith(typed));
+        ((SearchItemViewHolder) aty.binding.resultList.findViewHolderForAdapterPosition(row)).binding.leftColumn.performClick();
+        idle();
+        ShadowDialog.getLatestDialog().dismiss();
+        idle();
+    }
+
+    /** History rules: a word looked up again moves to the front, once. */
+    @Test
+    public void historyNewestFirstOnce() throws Exception {
+        SearchAty aty = openSearch();
+        lookUp(aty, "wor", 1);
+        lookUp(aty, "gir", 0);
+        lookUp(aty, "wor", 1);
+        aty.binding.searchInput.setText("");
+        until(() -> "浏览历史".equals(aty.binding.titleText.getText().toString()) && words(aty).size() == 3);
+        assertEquals(List.of("work", "girl", "hello"), words(aty));
+    }
 }
