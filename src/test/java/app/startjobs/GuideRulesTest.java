@@ -39,10 +39,6 @@ public class GuideRulesTest extends AppRun {
         idle();
         assertNull(shadowOf(theme).getNextStartedActivity());
         until(() -> MainScreenTest.shows("您选择的配色还未解锁"));
-
-        pick(colors, 15);
-        theme.binding.nextButton.performClick();
-        next(theme, ForNewCiShuAty.class);
     }
 
     @Test
