@@ -5,13 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.net.util.DeviceUtils;
+import app.net.util.NetUtils;
 import app.prefs.AppSettings;
 import app.storage.AppUtils;
 
@@ -19,6 +23,7 @@ import backend.NtpStub;
 import backend.Q71BackendStub;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.q71.q71lib.lib_agreement_and_policy.Yonghuqianshusuoyouxieyihezhengce;
 import com.q71.q71wordshome.q71_aty_pkg.general.RequestPermissionAty;
 import com.q71.q71wordshome.q71_aty_pkg.general.SplashAdsAtyKSLM;
@@ -27,12 +32,18 @@ import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Runs the app as a user does: the backend and time-server stand-ins on loopback, the launcher, the splash, the main screen. */
 public abstract class AppRun {
@@ -123,5 +134,44 @@ public abstract class AppRun {
         Q71MainAty main = Robolectric.buildActivity(Q71MainAty.class, mainIntent).setup().get();
         idle();
         return main;
+    }
+
+    /** A later start of a member: no splash ad (the pureNoAd privilege), the launcher opens the main screen. */
+    public static Q71MainAty startMember() throws Exception {
+        agreedBefore();
+        RequestPermissionAty launcher = Robolectric.buildActivity(RequestPermissionAty.class).setup().get();
+        Q71MainAty main = Robolectric.buildActivity(Q71MainAty.class, next(launcher, Q71MainAty.class)).setup().get();
+        idle();
+        return main;
+    }
+
+    /** The device is online: its active network reaches the internet (Robolectric's has no capabilities). */
+    public static void online() {
+        ConnectivityManager cm = (ConnectivityManager) Q71Application.instance.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** Signs a phone number in at the stand-in and keeps the tokens and name the way the app's login reply does. */
+    public static String signIn(String phone) throws Exception {
+        post("/tongyong/wxdldxyzyw/huoquyzm", "{\"q71_sjh\":\"" + phone + "\"}");
+        JsonObject reply = post("/tongyong/wxdldxyzyw/yanzhengyzm",
+                "{\"q71_sjh\":\"" + phone + "\",\"q71_yzm\":\"" + backend.smsCodes.get(phone) + "\"}");
+        NetUtils.saveAccessToken(Q71Application.instance, reply.get("q71_acToken").getAsString());
+        NetUtils.saveRefreshToken(Q71Application.instance, reply.get("q71_rfToken").getAsString());
+        NetUtils.saveUsername(Q71Application.instance, reply.get("q71_yhm").getAsString());
+        return reply.get("q71_yhm").getAsString();
+    }
+
+    /** Posts a form request body (its JSON in q71mcj) straight to the backend stand-in. */
+    public static JsonObject post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream os = c.getOutputStream()) {
+            os.write(("q71mcj=" + URLEncoder.encode(json, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8));
+        }
+        return new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
     }
 }

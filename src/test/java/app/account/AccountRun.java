@@ -29,14 +29,10 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 /** The account screens as a user reaches them: the home page's avatar opens the user home, its account dialog the login. */
 public abstract class AccountRun extends AppRun {
 
-    /** The device is online: its active network reaches the internet (Robolectric's has no capabilities). */
+    /** Each account test runs online. */
     @Before
-    public void online() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    public void startOnline() {
+        online();
     }
 
     /** The user home, opened from the avatar on the main screen's home page. */

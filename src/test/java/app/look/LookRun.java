@@ -63,39 +63,9 @@ public abstract class LookRun extends AppRun {
         ThemeManager.instance = null;
     }
 
-    /** Signs a phone number in at the stand-in and keeps the tokens and name the way the app's login reply does. */
-    static String signIn(String phone) throws Exception {
-        post("/tongyong/wxdldxyzyw/huoquyzm", "{\"q71_sjh\":\"" + phone + "\"}");
-        JsonObject reply = post("/tongyong/wxdldxyzyw/yanzhengyzm",
-                "{\"q71_sjh\":\"" + phone + "\",\"q71_yzm\":\"" + backend.smsCodes.get(phone) + "\"}");
-        NetUtils.saveAccessToken(Q71Application.instance, reply.get("q71_acToken").getAsString());
-        NetUtils.saveRefreshToken(Q71Application.instance, reply.get("q71_rfToken").getAsString());
-        NetUtils.saveUsername(Q71Application.instance, reply.get("q71_yhm").getAsString());
-        return reply.get("q71_yhm").getAsString();
-    }
-
     /** A signed-in member: the stand-in's account holds a month of VIP time, as after a paid order. */
     static void signInMember(String phone) throws Exception {
         backend.accounts.get(signIn(phone)).vipUntil = System.currentTimeMillis() + 31 * 86_400_000L;
-    }
-
-    /** A later start of a member: no splash ad (the pureNoAd privilege), the launcher opens the main screen. */
-    static Q71MainAty startMember() throws Exception {
-        agreedBefore();
-        RequestPermissionAty launcher = Robolectric.buildActivity(RequestPermissionAty.class).setup().get();
-        Q71MainAty main = Robolectric.buildActivity(Q71MainAty.class, next(launcher, Q71MainAty.class)).setup().get();
-        idle();
-        return main;
-    }
-
-    static JsonObject post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream os = c.getOutputStream()) {
-            os.write(("q71mcj=" + URLEncoder.encode(json, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8));
-        }
-        return new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
     }
 
     /** The views of a class under root, in layout order. */

@@ -61,7 +61,7 @@ public class CloudSyncTest extends AppRun {
     @Test
     public void switchingSyncOnBacksTheBooksUp() throws Exception {
         Q71MainAty main = startMain();
-        Online.online();
+        online();
         Books.fresh();
         String user = Login.login(backend, "13800000001");
         Books.book("默认生词本", "apple", "river");
@@ -93,7 +93,7 @@ public class CloudSyncTest extends AppRun {
     @Test
     public void aFreshInstallRestoresTheCloudBooks() throws Exception {
         Q71MainAty main = startMain();
-        Online.online();
+        online();
         Books.fresh();
         String user = Login.login(backend, "13800000005");
         backend.accounts.get(user).backup = backup("Travel/ticket", "Travel/visa", "Kitchen/spoon", "Kitchen/ladle");
@@ -138,7 +138,7 @@ public class CloudSyncTest extends AppRun {
     @Test
     public void eachBookIsBackedUpWithinTheQuotaOfTheTier() throws Exception {
         Q71MainAty main = startMain();
-        Online.online();
+        online();
         Books.fresh();
         String user = Login.login(backend, "13800000003");
         String[] exam = new String[65];
@@ -166,7 +166,7 @@ public class CloudSyncTest extends AppRun {
     @Test
     public void restoreMergesTheCloudBooksWithTheLocalOnes() throws Exception {
         Q71MainAty main = startMain();
-        Online.online();
+        online();
         Books.fresh();
         String user = Login.login(backend, "13800000004");
         backend.accounts.get(user).backup = backup("Travel/ticket", "Travel/visa", "Kitchen/spoon");

@@ -51,7 +51,7 @@ public class FeedbackTest extends AppRun {
     @Test
     public void complaintAndSuggestionReachTheBackend() throws Exception {
         Q71MainAty main = startMain();
-        Online.online();
+        online();
         KhfwAty khfw = openFeedback(main);
         show(khfw);
 
@@ -94,7 +94,7 @@ public class FeedbackTest extends AppRun {
     @Test
     public void blankFeedbackIsNotSent() throws Exception {
         Q71MainAty main = startMain();
-        Online.online();
+        online();
         KhfwAty khfw = openFeedback(main);
         int before = backend.feedback.size();
         khfw.getBinding().malfunctionItem.performClick();

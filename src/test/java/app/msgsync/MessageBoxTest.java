@@ -81,7 +81,7 @@ public class MessageBoxTest extends AppRun {
     @Test
     public void newMessagesAreFetchedListedReadAndDeleted() throws Exception {
         Q71MainAty main = startMain();
-        Online.online();
+        online();
         String user = Login.login(backend, "13800000002");
         clearMessages(main);
         long now = System.currentTimeMillis();
@@ -130,7 +130,7 @@ public class MessageBoxTest extends AppRun {
     @Test
     public void laterFetchesBringOnlyNewerMessages() throws Exception {
         Q71MainAty main = startMain();
-        Online.online();
+        online();
         clearMessages(main);
         long now = System.currentTimeMillis();
         message("", "Welcome", "Welcome to the word home", now - 3000);

@@ -32,26 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** The study jobs as a user reaches them: a signed-in user (phone and SMS code at the backend stand-in), then the main screen. */
 public abstract class StudyRun extends AppRun {
 
-    /** Signs a phone number in at the stand-in and keeps the tokens and name the way the app's login reply does. */
-    public static String signIn(String phone) throws Exception {
-        post("/tongyong/wxdldxyzyw/huoquyzm", "{\"q71_sjh\":\"" + phone + "\"}");
-        JsonObject reply = post("/tongyong/wxdldxyzyw/yanzhengyzm",
-                "{\"q71_sjh\":\"" + phone + "\",\"q71_yzm\":\"" + backend.smsCodes.get(phone) + "\"}");
-        NetUtils.saveAccessToken(Q71Application.instance, reply.get("q71_acToken").getAsString());
-        NetUtils.saveRefreshToken(Q71Application.instance, reply.get("q71_rfToken").getAsString());
-        NetUtils.saveUsername(Q71Application.instance, reply.get("q71_yhm").getAsString());
-        return reply.get("q71_yhm").getAsString();
-    }
-
-    /** A member's start: the launcher opens the main screen with no splash ad. */
-    public static Q71MainAty startMainWithoutAd() throws Exception {
-        agreedBefore();
-        RequestPermissionAty launcher = Robolectric.buildActivity(RequestPermissionAty.class).setup().get();
-        Q71MainAty main = Robolectric.buildActivity(Q71MainAty.class, next(launcher, Q71MainAty.class)).setup().get();
-        idle();
-        return main;
-    }
-
     /** The plan's book list, from the study page's "make a goal" button. */
     public static ZdmbAty openPlanBooks(Q71MainAty main) throws Exception {
         main.vocabFragment.binding.createPlanButton.performClick();
@@ -96,7 +76,7 @@ public abstract class StudyRun extends AppRun {
         if (vip) {
             backend.accounts.get(name).vipUntil = System.currentTimeMillis() + 365 * 86_400_000L;
         }
-        Q71MainAty main = vip ? startMainWithoutAd() : startMain();
+        Q71MainAty main = vip ? startMember() : startMain();
         AlertDialog dialog = planBooks(openPlanBooks(main), 3);
         NumberPicker picker = dialog.findViewById(R.id.daily_picker);
         picker.setValue(Math.min(choice, picker.getMaxValue()));
@@ -127,15 +107,5 @@ public abstract class StudyRun extends AppRun {
             }
         }
         return found;
-    }
-
-    static JsonObject post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream os = c.getOutputStream()) {
-            os.write(("q71mcj=" + URLEncoder.encode(json, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8));
-        }
-        return new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
     }
 }

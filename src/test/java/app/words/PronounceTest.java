@@ -35,7 +35,7 @@ public class PronounceTest extends AppRun {
         byte[] american = "book-us-mp3".getBytes(StandardCharsets.UTF_8);
         backend.audio.put("book/pse", british);
         backend.audio.put("book/psa", american);
-        Words.online();
+        online();
         Words.freshProcess();
         CiDianAty aty = WordDetailsTest.openDetails();
 

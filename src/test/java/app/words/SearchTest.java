@@ -87,7 +87,7 @@ public class SearchTest extends AppRun {
     @Test
     public void reportAWrongWord() throws Exception {
         SearchAty aty = openSearch();
-        Words.online();
+        online();
         aty.binding.searchInput.setText("apple");
         aty.binding.clearHistoryButton.performClick();
         idle();

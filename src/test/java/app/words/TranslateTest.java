@@ -30,7 +30,7 @@ public class TranslateTest extends AppRun {
     }
 
     static FanYiAty openTranslate(Q71MainAty main) throws Exception {
-        Words.online();
+        online();
         main.mineFragment.binding.toolbarRight.performClick();
         Intent intent = next(main, FanYiAty.class);
         return Robolectric.buildActivity(FanYiAty.class, intent).setup().get();

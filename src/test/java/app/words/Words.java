@@ -15,14 +15,6 @@ final class Words {
     private Words() {
     }
 
-    /** The device's active network reaches the internet (the stand-ins answer on loopback). */
-    static void online() {
-        ConnectivityManager cm = (ConnectivityManager) Q71Application.instance.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
-
     /**
      * A user who logged in with QQ before and holds VIP time (as a purchase would have left it): the
      * backend stand-in's login issues the tokens, the app keeps them.
