@@ -413,12 +413,12 @@ public class Q71BackendStub {
 
     JsonObject priceList() {
         JsonObject o = status("success", "prices");
-        String[] periods = {"m", "q", "hy", "y"};
+        String[] periods = {"am", "aq", "hy", "ay"};
         for (int i = 0; i < 4; i++) {
-            o.addProperty("q71_pa" + periods[i] + "o", priceOriginal[i]);
-            o.addProperty("q71_pa" + periods[i] + "d", priceDiscounted[i]);
+            o.addProperty("q71_p" + periods[i] + "o", priceOriginal[i]);
+            o.addProperty("q71_p" + periods[i] + "d", priceDiscounted[i]);
         }
-        o.addProperty("q71_discount", "1");
+        o.addProperty("q71_discount", "0.8");
         o.addProperty("q71_am", "31");
         o.addProperty("q71_aq", "93");
         o.addProperty("q71_hy", "186");

@@ -1,6 +1,7 @@
 package app.background;
 
 import app.dialog.DialogAction;
+import app.dictionary2.DictBridge;
 
 import app.biz.BizContext;
 
@@ -46,7 +47,6 @@ import app.spans.WordItem;
 import app.net.NetworkWatcher;
 import app.net.ScriptCallback;
 
-import app.pay.PayAction;
 
 import app.prefs.WordDataUtils;
 import app.spans.VocabularyCatalog;
@@ -980,7 +980,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 22: {
-                PayAction sdkAction = (PayAction) owner;
+                DictBridge sdkAction = (DictBridge) owner;
                 DialogAction finish = (DialogAction) sdkAction.target;
                 VipActivity vipDialog2 = (VipActivity) finish.owner;
                 PayTask payment = new PayTask(vipDialog2);

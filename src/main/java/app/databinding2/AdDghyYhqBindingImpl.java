@@ -20,7 +20,7 @@ import com.q71.q71wordshome.R;
 public final class AdDghyYhqBindingImpl extends app.databinding2.AdDghyYhqBinding  {
 
     /**
-     * Maps each view id to its slot in the bindings array. Slots 1 to 18 are used and 0 is not in
+     * Maps each view id to its slot in the bindings array. Slots 1 to 20 are used and 0 is not in
      * the map. It is filled once when the class loads and shared by all instances.
      */
     public static final SparseIntArray viewIndices = new SparseIntArray();
@@ -49,10 +49,12 @@ public final class AdDghyYhqBindingImpl extends app.databinding2.AdDghyYhqBindin
         viewIndices.put(R.id.cl_do_zhifu_ad_dghy, 16);
         viewIndices.put(R.id.tv_do_zhifu_ad_dghy, 17);
         viewIndices.put(R.id.tvHyfwxy, 18);
+        viewIndices.put(R.id.ifv_zhifubao_uncheck_ad_dghy, 19);
+        viewIndices.put(R.id.ifv_weixin_uncheck_ad_dghy, 20);
     }
 
-    public AdDghyYhqBindingImpl(DataBindingComponent bindingComponent, View root, ConstraintLayout cl, ImageFilterView ifvZhifubaoCheckAdDghy, ImageFilterView ifvWeixinCheckAdDghy, LinearLayoutCompat llAdDghyYhqView, LinearLayoutCompat llFanhui, LinearLayoutCompat llBsyyhq, LinearLayoutCompat llAdDghyMainView, LinearLayout llZhifubaoAdDghy, LinearLayoutCompat llWeixinAdDghy, LinearLayoutCompat llYhqAdDghy, LinearLayoutCompat llOutsideAdDghy, RecyclerView rvAdDghyYhqList, TextView tvTitleYhq, TextView tvTitleAdDghy, TextView tvYhqSelectedAdDghy, TextView tvDayufuhaoAdDghy, TextView tvDoZhifuAdDghy, TextView tvHyfwxy) {
-        super(bindingComponent, root, cl, ifvZhifubaoCheckAdDghy, ifvWeixinCheckAdDghy, llAdDghyYhqView, llFanhui, llBsyyhq, llAdDghyMainView, llZhifubaoAdDghy, llWeixinAdDghy, llYhqAdDghy, llOutsideAdDghy, rvAdDghyYhqList, tvTitleYhq, tvTitleAdDghy, tvYhqSelectedAdDghy, tvDayufuhaoAdDghy, tvDoZhifuAdDghy, tvHyfwxy);
+    public AdDghyYhqBindingImpl(DataBindingComponent bindingComponent, View root, ConstraintLayout cl, ImageFilterView ifvZhifubaoCheckAdDghy, ImageFilterView ifvWeixinCheckAdDghy, LinearLayoutCompat llAdDghyYhqView, LinearLayoutCompat llFanhui, LinearLayoutCompat llBsyyhq, LinearLayoutCompat llAdDghyMainView, LinearLayout llZhifubaoAdDghy, LinearLayoutCompat llWeixinAdDghy, LinearLayoutCompat llYhqAdDghy, LinearLayoutCompat llOutsideAdDghy, RecyclerView rvAdDghyYhqList, TextView tvTitleYhq, TextView tvTitleAdDghy, TextView tvYhqSelectedAdDghy, TextView tvDayufuhaoAdDghy, TextView tvDoZhifuAdDghy, TextView tvHyfwxy, ImageFilterView ifvZhifubaoUncheckAdDghy, ImageFilterView ifvWeixinUncheckAdDghy) {
+        super(bindingComponent, root, cl, ifvZhifubaoCheckAdDghy, ifvWeixinCheckAdDghy, llAdDghyYhqView, llFanhui, llBsyyhq, llAdDghyMainView, llZhifubaoAdDghy, llWeixinAdDghy, llYhqAdDghy, llOutsideAdDghy, rvAdDghyYhqList, tvTitleYhq, tvTitleAdDghy, tvYhqSelectedAdDghy, tvDayufuhaoAdDghy, tvDoZhifuAdDghy, tvHyfwxy, ifvZhifubaoUncheckAdDghy, ifvWeixinUncheckAdDghy);
     }
     @Override
     public void invalidateAll() {

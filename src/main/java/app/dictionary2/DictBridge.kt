@@ -377,7 +377,7 @@ class DictBridge(@JvmField val kind: Int) :
     }
 
     override fun onFailure() {
-        ((target as DialogAction).owner as VipActivity).getRefreshSubject().onNext(true)
+        ((target as DialogAction).owner as VipActivity).getCheckedSubject().onNext(true)
     }
 
     override fun onCleared() {

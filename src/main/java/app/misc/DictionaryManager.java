@@ -325,7 +325,7 @@ public final class DictionaryManager implements ViewCallback, LifecycleCallback,
             float f3 = Math.round((result.payd / result.ay * result.am) * 100) / 100f;
             Math.min(Math.min(Math.min(f2, f3), f1), pamd);
 
-            ((VipActivity) ((ValueHolder) ((CallbackDispatcher) fm.wrapped).target).value).getUserSubject()
+            ((VipActivity) ((login.LoginCallback) ((CallbackDispatcher) fm.wrapped).target).activity).getUserSubject()
                     .onNext(new IdValuePair(System.currentTimeMillis(), UpdateType.UPDATEVIEWABOUTJGB));
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,10 +1,15 @@
 package app.account;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.config.CardConfig;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.config.StudyProgress;
+import app.databinding2.AdDghyYhqBinding;
+import app.databinding2.PriceItemBinding;
 import app.net.util.NetUtils;
 
 import com.q71.q71wordshome.q71_aty_pkg.general.UserHomeAty;
@@ -48,5 +53,34 @@ public class VipTest extends AccountRun {
         assertTrue(StudyProgress.getInstance(null).vip);
         assertTrue(StudyProgress.getInstance(null).canUse(CardConfig.pureNoAd));
         assertTrue(StudyProgress.getInstance(null).canUse(CardConfig.reviewMode));
+    }
+
+    @Test
+    public void purchaseTakesTheBestCouponAndStaysUnpaid() throws Exception {
+        Q71MainAty main = startMain();
+        UserHomeAty home = loggedIn(main, "13800000011");
+        String name = NetUtils.getUserName(home);
+        backend.giveCoupon(name, "A1", "ZKQ_8.5", System.currentTimeMillis() + 10 * 24 * 3600_000L);
+
+        // The member state, then the coupons, then the price list: the month plan (12) at 85%.
+        VIPAty vip = openVip(home);
+        RecyclerView prices = vip.getBinding().priceSection.priceList;
+        until(() -> prices.getAdapter() != null && prices.getChildCount() > 0);
+        PriceItemBinding month = androidx.databinding.DataBindingUtil.getBinding(prices.getChildAt(0));
+        show(vip);
+        assertEquals("¥10.2", month.tvFinalPrice.getText().toString());
+
+        month.clickArea.performClick();
+        AdDghyYhqBinding order = dialogBinding(AdDghyYhqBinding.class);
+        assertEquals("支付  ¥10.2", order.payText.getText().toString());
+        order.payButton.performClick();
+
+        // Alipay answers unpaid: the order stays open at the server and the user gets no VIP.
+        until(() -> vip.getBinding().loadingLayout.getRoot().getVisibility() != android.view.View.VISIBLE
+                && backend.accounts.get(name).orders.size() == 1);
+        assertEquals("10.20", backend.accounts.get(name).orders.get(0).get("price").getAsString());
+        assertFalse(backend.accounts.get(name).orders.get(0).get("paid").getAsBoolean());
+        assertFalse(StudyProgress.getInstance(null).vip);
+        assertTrue(show(vip).contains("即刻加入会员"));
     }
 }

@@ -695,16 +695,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ATYVIPATYALERTDIALOGDGHY: {
           if ("layout/aty___vip_aty___alertdialog_dghy_0".equals(tag)) {
-            // Nineteen slots. The LinearLayout root at [0] is not a field, so its tag is cleared
+            // Twenty-one slots. The LinearLayout root at [0] is not a field, so its tag is cleared
             // by a direct cast.
-            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 19, null, AdDghyYhqBindingImpl.viewIndices);
+            Object[] bindings = GeneratedBindings.mapBindings(bindingComponent, view, 21, null, AdDghyYhqBindingImpl.viewIndices);
             AdDghyYhqBindingImpl binding = new AdDghyYhqBindingImpl(bindingComponent, view,
                 (ConstraintLayout) bindings[16], (ImageFilterView) bindings[12], (ImageFilterView) bindings[10],
                 (LinearLayoutCompat) bindings[7], (LinearLayoutCompat) bindings[2], (LinearLayoutCompat) bindings[6],
                 (LinearLayoutCompat) bindings[5], (LinearLayout) bindings[1], (LinearLayoutCompat) bindings[11],
                 (LinearLayoutCompat) bindings[13], (LinearLayoutCompat) bindings[9], (RecyclerView) bindings[4],
                 (TextView) bindings[15], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[8],
-                (TextView) bindings[3], (TextView) bindings[14]);
+                (TextView) bindings[3], (TextView) bindings[14], (ImageFilterView) bindings[19], (ImageFilterView) bindings[20]);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             GeneratedBindings.setRootTag(binding, view);
