@@ -61,14 +61,18 @@ public class VipTest extends AccountRun {
         UserHomeAty home = loggedIn(main, "13800000011");
         String name = NetUtils.getUserName(home);
         backend.giveCoupon(name, "A1", "ZKQ_8.5", System.currentTimeMillis() + 10 * 24 * 3600_000L);
+        backend.giveCoupon(name, "B2", "MJQ_30_5", System.currentTimeMillis() + 10 * 24 * 3600_000L);
 
-        // The member state, then the coupons, then the price list: the month plan (12) at 85%.
+        // The member state, then the coupons, then the price list, each plan at its best coupon:
+        // the month (12) at 85%, as 5 off needs 30; the quarter (30) 5 off, below 85%.
         VIPAty vip = openVip(home);
         RecyclerView prices = vip.getBinding().priceSection.priceList;
         until(() -> prices.getAdapter() != null && prices.getChildCount() > 0);
         PriceItemBinding month = androidx.databinding.DataBindingUtil.getBinding(prices.getChildAt(0));
         show(vip);
         assertEquals("¥10.2", month.tvFinalPrice.getText().toString());
+        PriceItemBinding quarter = androidx.databinding.DataBindingUtil.getBinding(prices.getChildAt(1));
+        assertEquals("¥25.0", quarter.tvFinalPrice.getText().toString());
 
         month.clickArea.performClick();
         AdDghyYhqBinding order = dialogBinding(AdDghyYhqBinding.class);
