@@ -17,8 +17,10 @@ public abstract class EditFormBinding extends ViewDataBinding {
 
     public final AppCompatEditText editText;
     public final AppCompatEditText inputEdit;
+    public final AppCompatEditText inputBox;
     public final AppCompatEditText editor;
     public final AppCompatEditText displayEdit;
+    public final AppCompatEditText answerText;
     public final ImageFilterView content;
     public final ImageFilterView keySpace;
     public final TextView input;
@@ -37,6 +39,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
     public final TextView keyR;
     public final FrameLayout headerOut;
     public final FrameLayout keyAction;
+    public final FrameLayout submitButton;
     public final TextView heightInput;
     public final TextView keyT;
     public final TextView outSize;
@@ -93,13 +96,16 @@ public abstract class EditFormBinding extends ViewDataBinding {
     public final LinearLayoutCompat llInflate;
     public final LinearLayoutCompat secondaryButton;
     public final TextView textRight;
+    public final TextView maskedWordText;
 
     protected EditFormBinding(DataBindingComponent _bindingComponent, View _root, AppCompatEditText editText, AppCompatEditText editor, ImageFilterView content, TextView input, TextView leftToolTipTextView, TextView textExtended, FrameLayout textView, TextView num, FrameLayout headerOut, TextView heightInput, TextView outSize, TextView actionUpload, TextView actionBrightness, TextView actionDestroy, TextView actionLike, TextView actionImage, TextView actionLink, TextView actionReviewUpdate, TextView actionClearUnderline, TextView actionCode, TextView actionLandscape, TextView actionFullscreen, TextView actionLogo, TextView actionUnderline, TextView inputText, FrameLayout suggest, TextView fyUrl, TextView fyFull, TextView scanCamera, TextView scanInfo, TextView textMainLeft, TextView textMainText, TextView textMainRight, TextView textMainEmpty, LinearLayoutCompat secondBottom, LinearLayoutCompat secondDouble, LinearLayoutCompat llInflate, TextView textRight) {
         super((Object) _bindingComponent, _root, 0);
         this.editText = editText;
         this.inputEdit = editText;
+        this.inputBox = editText;
         this.editor = editor;
         this.displayEdit = editor;
+        this.answerText = editor;
         this.content = content;
         this.keySpace = content;
         this.input = input;
@@ -117,6 +123,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
         this.keyR = num;
         this.headerOut = headerOut;
         this.keyAction = headerOut;
+        this.submitButton = headerOut;
         this.heightInput = heightInput;
         this.keyT = heightInput;
         this.outSize = outSize;
@@ -173,5 +180,6 @@ public abstract class EditFormBinding extends ViewDataBinding {
         this.llInflate = llInflate;
         this.secondaryButton = llInflate;
         this.textRight = textRight;
+        this.maskedWordText = textRight;
     }
 }

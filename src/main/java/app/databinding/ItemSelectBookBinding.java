@@ -41,7 +41,7 @@ public abstract class ItemSelectBookBinding extends ViewDataBinding {
         this.contentLayout = constraintLayout;
         this.cardLayout = constraintLayout;
         this.clickArea = constraintLayout;
-        this.detailButton = constraintLayout;
+        this.detailButton = constraintLayout2;
         this.backgroundView = constraintLayout;
         this.constraintLayout2 = constraintLayout2;
         this.getPaddingTop = constraintLayout2;

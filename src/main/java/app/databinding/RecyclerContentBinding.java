@@ -18,6 +18,8 @@ public abstract class RecyclerContentBinding extends ViewDataBinding {
     public final LinearLayoutCompat bottomBar;
     public final RecyclerView recyclerView;
     public final TextView title;
+    /** Another name the code uses for title. */
+    public final TextView wordText;
     /** Another name the code uses for recyclerView. */
     public final RecyclerView translationList;
     /** Another name the code uses for topBar. */
@@ -36,6 +38,7 @@ public abstract class RecyclerContentBinding extends ViewDataBinding {
         this.bottomBar = bottomBar;
         this.recyclerView = recyclerView;
         this.title = title;
+        this.wordText = this.title;
         this.translationList = this.recyclerView;
         this.closeButton = this.topBar;
         this.optionList = this.recyclerView;

@@ -13,6 +13,8 @@ public abstract class NormalProgressbarBinding extends ViewDataBinding {
     /** Another name the code uses for llProgress. */
     public final LinearLayoutCompat adContainer;
     /** Another name the code uses for llProgress. */
+    public final LinearLayoutCompat adLayout;
+    /** Another name the code uses for llProgress. */
     public final LinearLayoutCompat loadingLayout;
     /** Another name the code uses for llProgress. */
     public final LinearLayoutCompat container;
@@ -66,6 +68,7 @@ public abstract class NormalProgressbarBinding extends ViewDataBinding {
     this.llProgress = llProgress;
     this.tipView = this.llProgress;
     this.adContainer = this.llProgress;
+    this.adLayout = this.llProgress;
     this.loadingLayout = this.llProgress;
     this.container = this.llProgress;
     this.rootLayout = this.llProgress;

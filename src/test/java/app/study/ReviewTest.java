@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.BaseDetailBinding;
+import app.databinding.EditFormBinding;
 import app.dictionary.WordData;
 import app.prefs.AppSettings;
 import app.review.ui.ReviewAdapter;
@@ -32,27 +35,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 9: the review test of the words learned today ("choose the word" questions), into its summary. */
+/** Job 9: the review test of the words learned today in its three question forms, into its summary. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest extends StudyRun {
 
     @Test
     public void dueWordsAreTestedAndTheirNextReviewIsSet() throws Exception {
-        // a member may pick the review's question types: here "choose the word" only
-        Q71MainAty main = mainWithPlan(1, true);
-        AppSettings.setReviewTypes(new HashSet<>(Arrays.asList(DictionaryMode.WORD)));
         List<String> learned = new ArrayList<>();
-        LearnTest.learnToday(main, learned);   // one word mastered, four at level 1: due today
-
-        Q71MainAty again = Robolectric.buildActivity(Q71MainAty.class).setup().get();
-        idle();
-        again.vocabFragment.binding.planPanel.startPracticeButton.performClick();
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        BaseDetailBinding start = dialogBinding(ShadowDialog.getLatestDialog());
-        assertEquals("复习4个单词", start.reviewText.getText().toString());
-        start.reviewButton.performClick();
-        ReviewTestAty review = Robolectric.buildActivity(ReviewTestAty.class, next(again, ReviewTestAty.class)).setup().get();
-        until(() -> review.isCurrentItemReady());
+        ReviewTestAty review = reviewDue(learned, DictionaryMode.WORD);   // the word shown, its meaning chosen
 
         List<String> asked = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
@@ -80,6 +70,85 @@ public class ReviewTest extends StudyRun {
             assertEquals(tomorrow, NetworkUtil.startOfDay(r.reviewDatetime));
         }
         assertEquals(0, A_XXJHDR.getInstance().getThirdDao().countDueForReview(NetworkUtil.todayEnd()));
+    }
+
+    @Test
+    public void meaningShownWordChosen() throws Exception {
+        ReviewTestAty review = reviewDue(new ArrayList<>(), DictionaryMode.INTERPRET);
+        for (int i = 0; i < 2; i++) {
+            until(() -> review.isCurrentItemReady() && options(review) != null);
+            String word = review.getCurrentItem().word.getWord();
+            // the meaning panel shows the word's meanings with the word masked, and four words to choose from
+            assertTrue(review.getBinding().interpretLayout.getRoot().isShown());
+            assertEquals(review.getBinding().translationPanel.translationList, options(review));
+            assertTrue(review.getBinding().promptLayout.maskedText.getText().length() > 0);
+            pause();
+            answer(review, i == 0);
+            pause();
+            WordRecord r = A_XXJHDR.getInstance().getThirdDao().findWord(word);
+            assertEquals(i == 0 ? 1 : 0, r.rightCounts);
+            assertEquals(NetworkUtil.startOfDay(System.currentTimeMillis()) + 86_400_000L, NetworkUtil.startOfDay(r.reviewDatetime));
+            review.getBinding().actionButton.performClick();
+            pause();
+        }
+    }
+
+    @Test
+    public void wordSpelledOnTheAppsKeyboard() throws Exception {
+        ReviewTestAty review = reviewDue(new ArrayList<>(), DictionaryMode.PINXIE);
+        EditFormBinding keyboard = review.getBinding().keyboard;
+        for (int i = 0; i < 2; i++) {
+            until(() -> review.isCurrentItemReady() && review.getBinding().pinxieLayout.getRoot().isShown()
+                    && review.getCurrentItem().query == null);
+            String word = review.getCurrentItem().word.getWord();
+            assertTrue(review.getBinding().reviewPanel.maskedWordText.getText().length() > 0);
+            // the user taps the word's letters on the app's keyboard (the second time one short), then the check key
+            String typed = i == 0 ? word : word.substring(0, word.length() - 1);
+            for (char c : typed.toCharArray()) {
+                (c == ' ' ? keyboard.keySpace : key(keyboard.getRoot(), c)).performClick();
+            }
+            assertTrue(typed.equalsIgnoreCase(keyboard.inputEdit.getText().toString()));
+            keyboard.keyAction.performClick();
+            pause();
+            WordRecord r = A_XXJHDR.getInstance().getThirdDao().findWord(word);
+            assertEquals(i == 0 ? 1 : 0, r.rightCounts);
+            assertEquals(NetworkUtil.startOfDay(System.currentTimeMillis()) + 86_400_000L, NetworkUtil.startOfDay(r.reviewDatetime));
+            assertTrue(review.getBinding().reviewPanel.answerText.isShown());   // the right spelling shows
+            review.getBinding().actionButton.performClick();
+            pause();
+        }
+    }
+
+    /** The shown key labelled with the letter. */
+    static View key(View view, char c) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equalsIgnoreCase(String.valueOf(c))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = key(((ViewGroup) view).getChildAt(i), c);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Plan, learn today's five words, then a later start of the study page reviews the four due ones in the given question types (a member may pick them). */
+    static ReviewTestAty reviewDue(List<String> learned, DictionaryMode... types) throws Exception {
+        Q71MainAty main = mainWithPlan(1, true);
+        AppSettings.setReviewTypes(new HashSet<>(Arrays.asList(types)));
+        LearnTest.learnToday(main, learned);   // one word mastered, four at level 1: due today
+
+        Q71MainAty again = Robolectric.buildActivity(Q71MainAty.class).setup().get();
+        idle();
+        again.vocabFragment.binding.planPanel.startPracticeButton.performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        BaseDetailBinding start = dialogBinding(ShadowDialog.getLatestDialog());
+        assertEquals("复习4个单词", start.reviewText.getText().toString());
+        start.reviewButton.performClick();
+        ReviewTestAty review = Robolectric.buildActivity(ReviewTestAty.class, next(again, ReviewTestAty.class)).setup().get();
+        until(() -> review.isCurrentItemReady());
+        return review;
     }
 
     /** The shown choice list of the current question, or null while none is filled. */

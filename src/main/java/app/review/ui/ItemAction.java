@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AppInitializer;
@@ -21,6 +22,7 @@ import app.wordinfo.list.SentenceAdapter;
 import app.wordinfo.list.SentenceViewHolder;
 
 import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.LearnIngAty;
+import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.ReviewTestAty;
 import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.SummaryAty;
 import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.ZdmbAty;
 import com.q71.q71wordshome.q71_main_pkg.Q71Application;
@@ -34,13 +36,14 @@ import ui.list.WordListAdapter;
 
 /**
  * Click action chosen by kind; first and second are the objects the kind works on.
- * 0: confirm leaving the learning page (LearnIngAty, dialog); 2: close the summary's select-all
+ * 0: confirm leaving the learning page (LearnIngAty, dialog); 1: check the typed spelling
+ * (KeyboardController, ReviewTestAty); 2: close the summary's select-all
  * popup (SummaryAty, DictBridge); 3: select or clear all words of the summary (SummaryAty, popup
  * binding); 4: close the summary's exit dialog (SummaryAty, dialog); 5: add the ticked word
  * books of ZdmbAty to the plan (LearnHandler, ZdmbAty); 7: open the word book of a
  * result row (ResultViewHolder, WordItem); 8: open the word book picked in the book list dialog
  * (ChoiceAdapter, ChoiceViewHolder); 9: show the word of a sentence card in the word pages
- * (SentenceAdapter, SentenceViewHolder). The (dialog, adapter) form resets the learning card
+ * (SentenceAdapter, SentenceViewHolder). The (dialog, adapter) form, kind 6, resets the learning card
  * modes to their defaults.
  */
 public final class ItemAction implements View.OnClickListener {
@@ -55,10 +58,10 @@ public final class ItemAction implements View.OnClickListener {
     }
 
     /**
-     * Kind 1: confirm the reset of the card modes in dialog; adapter shows them.
+     * Kind 6: confirm the reset of the card modes in dialog; adapter shows them.
      */
     public ItemAction(AlertDialog dialog, WordListAdapter adapter) {
-        this.kind = 1;
+        this.kind = 6;
         this.first = dialog;
         this.second = adapter;
     }
@@ -73,6 +76,22 @@ public final class ItemAction implements View.OnClickListener {
                 return;
             }
             case 1: {
+                // The spelling keyboard's check key (KeyboardController, ReviewTestAty): the typed
+                // word answers the question once; the input then flashes green or red and the
+                // right spelling shows.
+                KeyboardController controller = (KeyboardController) first;
+                ReviewTestAty aty = (ReviewTestAty) second;
+                if (aty.isCurrentItemReady() && aty.getCurrentItem().query == null) {
+                    WordMatcher question = aty.getCurrentItem();
+                    AppCompatEditText input = aty.getBinding().keyboard.inputEdit;
+                    aty.checkAnswer(question, String.valueOf(input.getText()));
+                    controller.setInputFocusable(false);
+                    controller.answerShown = true;
+                    aty.animateViewBackground(question.matchesQuery(), input, new ReviewLoadTask(controller, aty, aty.getBinding().keyboard.displayEdit));
+                }
+                return;
+            }
+            case 6: {
                 WordListAdapter adapter = (WordListAdapter) second;
                 NetUtils.dismissDialog((AlertDialog) first);
                 // Every mode becomes visible again, in declaration order.
