@@ -90,7 +90,6 @@ import com.q71.q71wordshome.q71_lib_pkg.covertext.CoverTextDialog;
 import com.q71.q71wordshome.q71_main_pkg.CiDianAty;
 import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
-import com.q71.q71wordshome.q71_aty_pkg.general.UserHomeAty;
 import com.q71.q71wordshome.q71_main_pkg.wordinfoattachment.WordInfoAttachmentAlertdialog;
 
 /**
@@ -500,10 +499,8 @@ public final class DialogActionTask implements Runnable {
                 // Every kind not matched above lands here and expects a FragmentDelayTask.
                 FragmentDelayTask task = (FragmentDelayTask) payload;
                 try {
-                    // The avatar of the word page opens the user page, through the main
-                    // activity's launcher whose result redraws the mine page's message dot.
-                    Q71Application.getMainActivity().getFeedData().launch(
-                            new Intent(task.fragment.requireContext(), UserHomeAty.class));
+                    // The avatar of the word page opens the main menu, its ads in the top bar.
+                    DialogHelper.showMainMenu(Q71Application.getMainActivity(), task.fragment, Q71Application.getMainActivity(), task.fragment, Q71Application.getMainActivity().getToolbar());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Looper;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,11 +15,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.AppRun;
+import app.databinding.MainMenuBinding;
 import app.databinding2.UserInfoBaseBinding;
 
 import com.q71.q71wordshome.q71_aty_pkg.general.LoginAty;
 import com.q71.q71wordshome.q71_aty_pkg.general.UserHomeAty;
+import com.q71.q71wordshome.q71_aty_pkg.general.VIPAty;
 import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -35,13 +40,24 @@ public abstract class AccountRun extends AppRun {
         online();
     }
 
-    /** The user home, opened from the avatar on the main screen's home page. */
+    /**
+     * The user home: the home page's avatar opens the main menu, its VIP item the VIP page, and
+     * leaving that page (opened from elsewhere than the user home) goes on to the user home.
+     */
     public static UserHomeAty openUserHome(Q71MainAty main) throws Exception {
-        main.ensureMineFragment().binding.avatarView.performClick();
-        Intent intent = next(main, UserHomeAty.class);
-        UserHomeAty home = Robolectric.buildActivity(UserHomeAty.class, intent).setup().get();
+        openMenu(main).menuWordbook.performClick();
+        VIPAty vip = Robolectric.buildActivity(VIPAty.class, next(main, VIPAty.class)).setup().get();
+        vip.returnToUserHome();
+        UserHomeAty home = Robolectric.buildActivity(UserHomeAty.class, next(vip, UserHomeAty.class)).setup().get();
         idle();
         return home;
+    }
+
+    /** The main menu, from the home page's avatar (a tap is taken once per half second). */
+    public static MainMenuBinding openMenu(Q71MainAty main) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        main.ensureMineFragment().binding.avatarView.performClick();
+        return dialogBinding(MainMenuBinding.class);
     }
 
     /** The login screen, from the user home's account dialog ("switch account"). */
@@ -77,9 +93,9 @@ public abstract class AccountRun extends AppRun {
         return openUserHome(main);
     }
 
-    /** The binding of the dialog shown last, as the code inflated it. */
+    /** The binding of the dialog shown last and still open, as the code inflated it. */
     public static <T extends ViewDataBinding> T dialogBinding(Class<T> type) throws Exception {
-        until(() -> ShadowDialog.getLatestDialog() != null
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), type) != null);
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         show(type.getSimpleName(), root);

@@ -31,9 +31,9 @@ public class DeleteAccountTest extends AccountRun {
         String name = NetUtils.getUserName(main);
         assertTrue(backend.accounts.containsKey(name));
 
-        // The main menu is not reachable yet (nothing calls showMainMenu, and its binding maps every item to one
-        // view), so the about screen starts as the menu's about item starts it (DialogActionTask 7).
-        AboutAty about = Robolectric.buildActivity(AboutAty.class, new Intent(main, AboutAty.class)).setup().get();
+        // The main menu (from the home page's avatar) opens the about screen.
+        openMenu(main).menuUpdate.performClick();
+        AboutAty about = Robolectric.buildActivity(AboutAty.class, next(main, AboutAty.class)).setup().get();
         about.binding.accessItem.performClick();
         Intent intent = next(about, DravorixForWhAty.class);
         assertEquals(name, intent.getStringExtra("INTENT_EXTRA_YHM"));

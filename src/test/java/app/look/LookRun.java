@@ -38,8 +38,7 @@ import org.robolectric.Robolectric;
 public abstract class LookRun extends AppRun {
 
     /**
-     * A main-menu item as DialogHelper.showMainMenu sets it (nothing in the app opens that menu yet, and its binding
-     * gives every item one view): the menu dialog, the main screen and the item's number.
+     * A main-menu item as DialogHelper.showMainMenu sets it: the menu dialog, the main screen and the item's number.
      */
     static void menuItem(Q71MainAty main, int item) throws InterruptedException {
         menu(main, dialog -> new DelayedAction(dialog, main, item));

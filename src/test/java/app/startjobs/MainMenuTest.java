@@ -2,15 +2,10 @@ package app.startjobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Dialog;
 
 import app.AppRun;
+import app.account.AccountRun;
 import app.databinding.MainMenuBinding;
-import app.dialog2.DialogHelper;
-import app.fragment.util.WordPagerFragment;
 
 import com.q71.q71lib.lib_khfw_pkg.KhfwAty;
 import com.q71.q71wordshome.q71_aty_pkg.general.AboutAty;
@@ -21,22 +16,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 41: the main menu (DialogHelper.showMainMenu) closes and opens the screen of the item tapped. */
+/** Job 41: the main menu (DialogHelper.showMainMenu, from the home page's avatar) closes and opens the screen of the item tapped. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest extends AppRun {
-
-    static MainMenuBinding openMenu(Q71MainAty main) {
-        WordPagerFragment home = main.ensureMineFragment();
-        DialogHelper.showMainMenu(main, home, main, home, main.setupContentView().adBinding.adContainer);
-        Dialog menu = ShadowDialog.getLatestDialog();
-        assertTrue(menu.isShowing());
-        return MainScreenTest.binding(menu.getWindow().getDecorView(), MainMenuBinding.class);
-    }
 
     @Test
     public void menuItemsOpenTheirScreens() throws Exception {
         Q71MainAty main = startMain();
-        MainMenuBinding menu = openMenu(main);
+        MainMenuBinding menu = AccountRun.openMenu(main);
         show("main menu", menu.getRoot());
         assertEquals("请登录", menu.userNameText.getText().toString());
 
@@ -44,7 +31,7 @@ public class MainMenuTest extends AppRun {
         next(main, AboutAty.class);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
-        menu = openMenu(main);
+        menu = AccountRun.openMenu(main);
         menu.menuShare.performClick();
         next(main, KhfwAty.class);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());

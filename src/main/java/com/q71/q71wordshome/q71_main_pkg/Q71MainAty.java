@@ -850,12 +850,6 @@ public class Q71MainAty extends BaseTouchActivity implements ActivityCallbacks, 
         return setupContentView();
     }
 
-    // The launcher the home page's avatar opens the user page with; on return its callback
-    // (TencentLoginHelper) redraws the avatar's message dot
-    public final ActivityResultLauncher getFeedData() {
-        return this.settingsResultLauncher;
-    }
-
     // The adapter of the three main pages (set up by setupContentView)
     public final MainPagerAdapter getAdapter() {
         setupContentView();
