@@ -16,7 +16,7 @@ public abstract class SettingsPanelBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout appbar;
     public final ConstraintLayout mainButton;
-    public final ConstraintLayout backgroundView;
+    public final ImageFilterView backgroundView;
     public final ConstraintLayout containerDay;
     public final ConstraintLayout scanButton;
     public final ConstraintLayout containerFollowDaynight;
@@ -47,7 +47,7 @@ public abstract class SettingsPanelBindingBase extends ViewDataBinding {
     public final LinearLayoutCompat containerScheme;
     public final LinearLayoutCompat yhqbIndicator;
     public final LinearLayoutCompat title;
-    public final LinearLayoutCompat background;
+    public final ImageFilterView background;
     public final ViewPager2 swiper;
     public final ViewPager2 pager;
     public final ViewPager2 viewPager;
@@ -56,7 +56,7 @@ public abstract class SettingsPanelBindingBase extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 0);
         this.appbar = appbar;
         this.mainButton = appbar;
-        this.backgroundView = appbar;
+        this.backgroundView = closeIcon1;
         this.containerDay = containerDay;
         this.scanButton = containerDay;
         this.containerFollowDaynight = containerFollowDaynight;
@@ -87,7 +87,7 @@ public abstract class SettingsPanelBindingBase extends ViewDataBinding {
         this.containerScheme = containerScheme;
         this.yhqbIndicator = containerScheme;
         this.title = title;
-        this.background = title;
+        this.background = closeIcon1;
         this.swiper = swiper;
         this.pager = swiper;
         this.viewPager = swiper;

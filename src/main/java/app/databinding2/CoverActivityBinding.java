@@ -15,7 +15,7 @@ public abstract class CoverActivityBinding extends ViewDataBinding {
 
     public final CropAreaView cavMycoverZdyAty;
     public final CropAreaView aspectFrame;
-    public final CropAreaView confirmButton;
+    public final LinearLayout confirmButton;
     public final CropAreaView cover;
     public final GestureImageView givMycoverZdyAty;
     public final GestureImageView gestureImage;
@@ -35,7 +35,7 @@ public abstract class CoverActivityBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 1);
         this.cavMycoverZdyAty = cavMycoverZdyAty;
         this.aspectFrame = cavMycoverZdyAty;
-        this.confirmButton = cavMycoverZdyAty;
+        this.confirmButton = llReturnMycoverZdy;
         this.cover = cavMycoverZdyAty;
         this.givMycoverZdyAty = givMycoverZdyAty;
         this.gestureImage = givMycoverZdyAty;
@@ -45,7 +45,7 @@ public abstract class CoverActivityBinding extends ViewDataBinding {
         this.llLeftrotateMycoverZdyAty = llLeftrotateMycoverZdyAty;
         this.getBinding = llLeftrotateMycoverZdyAty;
         this.llReturnMycoverZdy = llReturnMycoverZdy;
-        this.rotateLeftButton = llReturnMycoverZdy;
+        this.rotateLeftButton = llLeftrotateMycoverZdyAty;
         this.llRightrotateMycoverZdyAty = llRightrotateMycoverZdyAty;
         this.rotateRightButton = llRightrotateMycoverZdyAty;
         this.llYesMycoverZdy = llYesMycoverZdy;

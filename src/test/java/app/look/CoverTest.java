@@ -3,7 +3,14 @@ package app.look;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,19 +19,24 @@ import app.cover.CoverDialogManager;
 import app.cover.CoverSelection;
 import app.cover.CoverViewHolder;
 import app.databinding2.AlertdialogMycoverBinding;
+import app.databinding2.CoverActivityBinding;
 import app.dialog2.Registry;
 import app.fragment.util.WordPagerFragment;
 import app.storage.StoragePaths;
 
+import com.q71.q71lib.lib_covertools.ManageMyCoverZDYAty;
 import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Job 33: the home cover picture from the cover dialog: the day's wallpaper, a built-in background; the choice kept. */
+/** Job 33: the home cover picture from the cover dialog: the day's wallpaper, a built-in background, an own picture; the choice kept. */
 @RunWith(RobolectricTestRunner.class)
 public class CoverTest extends LookRun {
 
@@ -75,5 +87,53 @@ public class CoverTest extends LookRun {
         CoverSelection kept = CoverDialogManager.getInstance(main).getCoverSettings();
         assertEquals(2, kept.kind);
         assertEquals(picture, kept.index);
+    }
+
+    /** The colour at the middle of a view, as drawn. */
+    static int middle(View view) {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        return drawn.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+    }
+
+    /** A member's own picture as the cover: picked from the gallery, turned and cropped; the home page shows it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void memberSetsOwnPictureAsCover() throws Exception {
+        signInMember("13900000034");
+        Q71MainAty main = startMember();
+        AlertdialogMycoverBinding covers = openCovers(main);
+        File picture = new File(main.getCacheDir(), "own.png");
+        Bitmap green = Bitmap.createBitmap(90, 60, Bitmap.Config.ARGB_8888);
+        green.eraseColor(Color.GREEN);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            green.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // no photo picker here (SDK extension 0): the gallery, with storage access granted
+        shadowOf(main.getApplication()).grantPermissions(
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        covers.g.performClick(); // own picture
+        until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent pick = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+
+        Intent crop = next(main, ManageMyCoverZDYAty.class);
+        ManageMyCoverZDYAty cropper = Robolectric.buildActivity(ManageMyCoverZDYAty.class, crop).setup().get();
+        CoverActivityBinding screen = cropper.getBinding();
+        until(() -> screen.gestureImage.getDrawable() != null);
+        screen.llLeftrotateMycoverZdyAty.performClick();
+        until(() -> !screen.gestureImage.getController().isAnimating());
+        assertEquals(-90f, screen.gestureImage.getController().getState().getRotation(), 0.01f);
+        screen.llYesMycoverZdy.performClick();
+        until(cropper::isFinishing);
+        shadowOf(main).receiveResult(crop, shadowOf(cropper).getResultCode(), null);
+        idle();
+
+        CoverSelection chosen = CoverDialogManager.getInstance(main).getCoverSettings();
+        assertEquals(6, chosen.kind);
+        assertTrue(chosen.file.exists());
+        View cover = main.ensureMineFragment().binding.coverImage;
+        until(() -> Color.green(middle(cover)) > 240 && Color.red(middle(cover)) < 16);
     }
 }
