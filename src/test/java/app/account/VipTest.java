@@ -11,6 +11,8 @@ import app.config.StudyProgress;
 import app.databinding2.AdDghyYhqBinding;
 import app.databinding2.PriceItemBinding;
 import app.net.util.NetUtils;
+import app.pair.IdValuePair;
+import app.result.PayResult;
 
 import com.q71.q71wordshome.q71_aty_pkg.general.UserHomeAty;
 import com.q71.q71wordshome.q71_aty_pkg.general.VIPAty;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 27, the VIP page from the user home: it asks the server for the member state and shows it; VIP opens every privilege. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +59,7 @@ public class VipTest extends AccountRun {
     }
 
     @Test
-    public void purchaseTakesTheBestCouponAndStaysUnpaid() throws Exception {
+    public void purchaseTakesTheBestCouponAndGrantsOnlyWhenPaid() throws Exception {
         Q71MainAty main = startMain();
         UserHomeAty home = loggedIn(main, "13800000011");
         String name = NetUtils.getUserName(home);
@@ -86,5 +89,14 @@ public class VipTest extends AccountRun {
         assertFalse(backend.accounts.get(name).orders.get(0).get("paid").getAsBoolean());
         assertFalse(StudyProgress.getInstance(null).vip);
         assertTrue(show(vip).contains("即刻加入会员"));
+
+        // Here only, in a test: the pay service answers paid and the server has the order paid.
+        backend.accounts.get(name).vipUntil = System.currentTimeMillis() + 31 * 24 * 3600_000L;
+        PayResult paid = new PayResult();
+        paid.resultStatus = "9000";
+        vip.getRefreshSubject().onNext(new IdValuePair(System.currentTimeMillis(), paid));
+        until(() -> StudyProgress.getInstance(null).vip);
+        assertTrue(show("paid", ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("会员充值成功"));
+        until(() -> show(vip).contains("您的会员到期日"));
     }
 }
