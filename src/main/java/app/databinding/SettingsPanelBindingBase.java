@@ -52,7 +52,7 @@ public abstract class SettingsPanelBindingBase extends ViewDataBinding {
     public final ViewPager2 pager;
     public final ViewPager2 viewPager;
 
-    protected SettingsPanelBindingBase(DataBindingComponent _bindingComponent, View _root, ConstraintLayout appbar, ConstraintLayout containerDay, ConstraintLayout containerFollowDaynight, ConstraintLayout containerNight, ImageFilterView closeIcon1, ImageFilterView closeIcon2, ImageFilterView closeIcon3, LinearLayoutCompat icBack, LinearLayoutCompat visible, LinearLayoutCompat cancel, LinearLayoutCompat containerCancel, LinearLayoutCompat containerDay1, LinearLayoutCompat containerFollowDaynight1, LinearLayoutCompat containerNight1, LinearLayoutCompat containerScheme, LinearLayoutCompat title, ViewPager2 swiper) {
+    protected SettingsPanelBindingBase(DataBindingComponent _bindingComponent, View _root, ConstraintLayout appbar, ConstraintLayout containerDay, ConstraintLayout containerFollowDaynight, ConstraintLayout containerNight, ImageFilterView closeIcon1, ImageFilterView closeIcon2, ImageFilterView closeIcon3, LinearLayoutCompat icBack, LinearLayoutCompat visible, LinearLayoutCompat cancel, LinearLayoutCompat containerCancel, LinearLayoutCompat containerDay1, LinearLayoutCompat containerFollowDaynight1, LinearLayoutCompat containerNight1, LinearLayoutCompat containerScheme, LinearLayoutCompat title, ViewPager2 swiper, ImageFilterView avatarView) {
         super((Object) _bindingComponent, _root, 0);
         this.appbar = appbar;
         this.mainButton = appbar;
@@ -64,7 +64,7 @@ public abstract class SettingsPanelBindingBase extends ViewDataBinding {
         this.containerNight = containerNight;
         this.reviewButton = containerNight;
         this.closeIcon1 = closeIcon1;
-        this.avatarView = closeIcon1;
+        this.avatarView = avatarView;
         this.coverImage = closeIcon1;
         this.closeIcon2 = closeIcon2;
         this.toolbarLeft = closeIcon2;

@@ -7,7 +7,7 @@ public final class SettingsPanelBindingImpl extends SettingsPanelBindingBase {
 
     /**
      * View id to bindings-array slot. The root holds slot 0, so these seventeen ids take slots 1
-     * to 17 and a full array has 18 entries.
+     * to 17 and a full array has 18 entries; the avatar view, added after them, takes slot 18.
      */
     public static final android.util.SparseIntArray viewIds;
 
@@ -30,6 +30,7 @@ public final class SettingsPanelBindingImpl extends SettingsPanelBindingBase {
         viewIds.put(2131230945, 15);
         viewIds.put(2131230891, 16);
         viewIds.put(2131232104, 17);
+        viewIds.put(com.q71.q71wordshome.R.id.avatar_view, 18);
     }
 
     /**
@@ -41,7 +42,7 @@ public final class SettingsPanelBindingImpl extends SettingsPanelBindingBase {
     public SettingsPanelBindingImpl(
             @Nullable androidx.databinding.DataBindingComponent __bindingComponent,
             @NonNull android.view.View __root,
-            @NonNull androidx.constraintlayout.widget.ConstraintLayout appbar,   @NonNull androidx.constraintlayout.widget.ConstraintLayout containerDay,   @NonNull androidx.constraintlayout.widget.ConstraintLayout containerFollowDaynight,   @NonNull androidx.constraintlayout.widget.ConstraintLayout containerNight,   @NonNull androidx.constraintlayout.utils.widget.ImageFilterView closeIcon1,   @NonNull androidx.constraintlayout.utils.widget.ImageFilterView closeIcon2,   @NonNull androidx.constraintlayout.utils.widget.ImageFilterView closeIcon3,   @NonNull androidx.appcompat.widget.LinearLayoutCompat icBack,   @NonNull androidx.appcompat.widget.LinearLayoutCompat visible,   @NonNull androidx.appcompat.widget.LinearLayoutCompat cancel,   @NonNull androidx.appcompat.widget.LinearLayoutCompat containerCancel,   @NonNull androidx.appcompat.widget.LinearLayoutCompat containerDay1,   @NonNull androidx.appcompat.widget.LinearLayoutCompat containerFollowDaynight1,   @NonNull androidx.appcompat.widget.LinearLayoutCompat containerNight1,   @NonNull androidx.appcompat.widget.LinearLayoutCompat containerScheme,   @NonNull androidx.appcompat.widget.LinearLayoutCompat title,   @NonNull androidx.viewpager2.widget.ViewPager2 swiper) {           super(__bindingComponent, __root, appbar, containerDay, containerFollowDaynight, containerNight, closeIcon1, closeIcon2, closeIcon3, icBack, visible, cancel, containerCancel, containerDay1, containerFollowDaynight1, containerNight1, containerScheme, title, swiper);    }
+            @NonNull androidx.constraintlayout.widget.ConstraintLayout appbar,   @NonNull androidx.constraintlayout.widget.ConstraintLayout containerDay,   @NonNull androidx.constraintlayout.widget.ConstraintLayout containerFollowDaynight,   @NonNull androidx.constraintlayout.widget.ConstraintLayout containerNight,   @NonNull androidx.constraintlayout.utils.widget.ImageFilterView closeIcon1,   @NonNull androidx.constraintlayout.utils.widget.ImageFilterView closeIcon2,   @NonNull androidx.constraintlayout.utils.widget.ImageFilterView closeIcon3,   @NonNull androidx.appcompat.widget.LinearLayoutCompat icBack,   @NonNull androidx.appcompat.widget.LinearLayoutCompat visible,   @NonNull androidx.appcompat.widget.LinearLayoutCompat cancel,   @NonNull androidx.appcompat.widget.LinearLayoutCompat containerCancel,   @NonNull androidx.appcompat.widget.LinearLayoutCompat containerDay1,   @NonNull androidx.appcompat.widget.LinearLayoutCompat containerFollowDaynight1,   @NonNull androidx.appcompat.widget.LinearLayoutCompat containerNight1,   @NonNull androidx.appcompat.widget.LinearLayoutCompat containerScheme,   @NonNull androidx.appcompat.widget.LinearLayoutCompat title,   @NonNull androidx.viewpager2.widget.ViewPager2 swiper, @NonNull androidx.constraintlayout.utils.widget.ImageFilterView avatarView) {           super(__bindingComponent, __root, appbar, containerDay, containerFollowDaynight, containerNight, closeIcon1, closeIcon2, closeIcon3, icBack, visible, cancel, containerCancel, containerDay1, containerFollowDaynight1, containerNight1, containerScheme, title, swiper, avatarView);    }
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {

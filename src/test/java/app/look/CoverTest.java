@@ -135,5 +135,7 @@ public class CoverTest extends LookRun {
         assertTrue(chosen.file.exists());
         View cover = main.ensureMineFragment().binding.coverImage;
         until(() -> Color.green(middle(cover)) > 240 && Color.red(middle(cover)) < 16);
+        main.ensureMineFragment().refreshSpeakerButton(); // the avatar redrawn leaves the cover
+        assertTrue(Color.green(middle(cover)) > 240 && Color.red(middle(cover)) < 16);
     }
 }

@@ -384,7 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 111: {
               if ("layout/main___fragment_mine_0".equals(tag)) {
                 Object viewsWithIds = SettingsPanelBindingImpl.viewIds;
-                Object[] views = GeneratedBindings.mapBindings(component, view, 18, null, SettingsPanelBindingImpl.viewIds);
+                Object[] views = GeneratedBindings.mapBindings(component, view, 19, null, SettingsPanelBindingImpl.viewIds);
                 ConstraintLayout layout = (ConstraintLayout) views[14];
                 ConstraintLayout layout1 = (ConstraintLayout) views[16];
                 ConstraintLayout layout2 = (ConstraintLayout) views[0];
@@ -405,7 +405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ViewPager2 pager = (ViewPager2) views[7];
                 SettingsPanelBindingImpl binding = new SettingsPanelBindingImpl(component, view, layout, layout1, layout2,
                     layout3, view1, view2, view3, compat, compat2, compat3, compat4, compat5, compat6, compat7, compat8,
-                    compat9, pager);
+                    compat9, pager, (ImageFilterView) views[18]);
                 binding.dirtyFlags = -1L;
                 view.setTag(null);
                 GeneratedBindings.setRootTag(binding, view);
