@@ -95,7 +95,7 @@ public abstract class CountPanelBinding extends ViewDataBinding {
         this.b = constraintLayout;
         this.w = constraintLayout;
         this.x = constraintLayout;
-        this.f = constraintLayout;
+        this.f = constraintLayout6;
         this.u = constraintLayout;
         this.A = constraintLayout;
         this.B = constraintLayout;

@@ -7,10 +7,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.databinding.CountPanelBinding;
 import app.prefs.AppSettings;
 
 import com.q71.q71wordshome.R;
 import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.CihuiliebiaoAty;
+import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.ReviewTestAty;
 import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.SelectBookAty;
 import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.ZdmbAty;
 import com.q71.q71wordshome.q71_dr_pkg.swr.database.A_XXJHDR;
@@ -25,8 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 5 (pick the books of the plan, see a book's words, the books to learn from) and job 6 (the daily amount and the date it implies). */
+/** Job 5 (pick the books of the plan, see a book's words, the books to learn from or review) and job 6 (the daily amount and the date it implies). */
 @RunWith(RobolectricTestRunner.class)
 public class PlanTest extends StudyRun {
 
@@ -62,6 +65,27 @@ public class PlanTest extends StudyRun {
         for (String text : new String[]{"新学 - 选择词书", "常用词汇", "58词", "小学英语大纲词汇", "44词", "默认生词本", "0词"}) {
             assertTrue(text, shown.contains(text));
         }
+    }
+
+    @Test
+    public void reviewOfABookTestsTheChosenNumberOfItsWords() throws Exception {
+        signIn("13800000005");
+        Q71MainAty main = startMain();
+        main.vocabFragment.binding.bookButtonSecond.performClick();
+        SelectBookAty select = Robolectric.buildActivity(SelectBookAty.class, next(main, SelectBookAty.class)).setup().get();
+        until(() -> select.binding.recyclerView.getChildCount() > 0);
+        assertTrue(show(select).contains("复习 - 选择词书"));
+        int row = 0;
+        while (!"小学英语大纲词汇".equals(select.bookAdapter.getBook(row).label)) row++;
+        select.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        CountPanelBinding count = dialogBinding(ShadowDialog.getLatestDialog());
+        assertEquals("10", count.defaultInput.getText().toString());
+        count.f.performClick();     // start with the first choice
+        ReviewTestAty review = Robolectric.buildActivity(ReviewTestAty.class, next(select, ReviewTestAty.class)).setup().get();
+        until(review::isCurrentItemReady);
+        assertEquals(10, review.getQuestionList().size());
+        assertEquals("#B1AAAAAAAAA1#", review.reviewInfo.selectedBook.dictId);
     }
 
     @Test

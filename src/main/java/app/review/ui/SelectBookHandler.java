@@ -52,7 +52,7 @@ public final class SelectBookHandler extends Handler {
 
                 BookListAdapter adapter = new BookListAdapter();
                 adapter.activity = activity;
-                adapter.bookType = bookType;
+                adapter.mode = bookType;
                 adapter.view = headerView;
                 adapter.items = new ArrayList<>();
 
