@@ -81,10 +81,12 @@ public class PlanTest extends StudyRun {
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         CountPanelBinding count = dialogBinding(ShadowDialog.getLatestDialog());
         assertEquals("10", count.defaultInput.getText().toString());
-        count.f.performClick();     // start with the first choice
+        count.r.performClick();     // the second choice
+        int chosen = Integer.parseInt(count.modeOneInput.getText().toString());
+        count.f.performClick();
         ReviewTestAty review = Robolectric.buildActivity(ReviewTestAty.class, next(select, ReviewTestAty.class)).setup().get();
         until(review::isCurrentItemReady);
-        assertEquals(10, review.getQuestionList().size());
+        assertEquals(chosen, review.getQuestionList().size());
         assertEquals("#B1AAAAAAAAA1#", review.reviewInfo.selectedBook.dictId);
     }
 
