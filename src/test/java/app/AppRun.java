@@ -14,6 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import app.net.util.DeviceUtils;
 import app.net.util.NetUtils;
 import app.prefs.AppSettings;
@@ -101,6 +104,35 @@ public abstract class AppRun {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** The texts of every window on screen (the app's snackbar messages are windows of their own). */
+    public static String windowTexts() throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        StringBuilder out = new StringBuilder();
+        for (Object root : new java.util.ArrayList<>((java.util.List<?>) views.get(global))) {
+            collect((View) root, out);
+        }
+        return out.toString();
+    }
+
+    /** The first view under root whose data binding is of the given class (null when none). */
+    public static <T extends ViewDataBinding> T binding(View root, Class<T> type) {
+        ViewDataBinding found = DataBindingUtil.getBinding(root);
+        if (type.isInstance(found)) {
+            return type.cast(found);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T inner = binding(((ViewGroup) root).getChildAt(i), type);
+                if (inner != null) {
+                    return inner;
+                }
+            }
+        }
+        return null;
     }
 
     /** The consent file a user leaves by agreeing, and the first-run guide done. */

@@ -2,16 +2,10 @@ package app.account;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
-
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.AppRun;
@@ -27,9 +21,7 @@ import java.time.Duration;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The account screens as a user reaches them: the home page's avatar opens the user home, its account dialog the login. */
 public abstract class AccountRun extends AppRun {
@@ -96,25 +88,9 @@ public abstract class AccountRun extends AppRun {
     /** The binding of the dialog shown last and still open, as the code inflated it. */
     public static <T extends ViewDataBinding> T dialogBinding(Class<T> type) throws Exception {
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), type) != null);
+                && binding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), type) != null);
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         show(type.getSimpleName(), root);
-        return find(root, type);
-    }
-
-    private static <T extends ViewDataBinding> T find(View view, Class<T> type) {
-        ViewDataBinding binding = DataBindingUtil.getBinding(view);
-        if (type.isInstance(binding)) {
-            return type.cast(binding);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return binding(root, type);
     }
 }

@@ -49,10 +49,10 @@ public class BookRulesTest extends AppRun {
 
         Dialog taken = tryCreate(page, "Vocabulary");
         assertTrue(taken.isShowing());
-        assertTrue(Screens.windowTexts().contains("生词本名称无效或已存在"));
+        assertTrue(windowTexts().contains("生词本名称无效或已存在"));
         Dialog empty = tryCreate(page, "   ");
         assertTrue(empty.isShowing());
-        assertTrue(Screens.windowTexts().contains("生词本名称无效或已存在"));
+        assertTrue(windowTexts().contains("生词本名称无效或已存在"));
         Screens.click(Screens.view(empty, R.id.frame_top));
         until(() -> !empty.isShowing());
         assertEquals(2, ManageBooksTest.books().size());
@@ -72,10 +72,10 @@ public class BookRulesTest extends AppRun {
         options = ManageBooksTest.options(page, "默认生词本");
         Screens.click(ManageBooksTest.actions(options).secondAction);
         idle();
-        assertTrue(Screens.windowTexts().contains("默认生词本不可重命名"));
+        assertTrue(windowTexts().contains("默认生词本不可重命名"));
         Screens.click(ManageBooksTest.actions(options).firstAction);
         idle();
-        assertTrue(Screens.windowTexts().contains("默认生词本不可删除"));
+        assertTrue(windowTexts().contains("默认生词本不可删除"));
         assertTrue(ManageBooksTest.books().contains("默认生词本"));
     }
 
@@ -91,7 +91,7 @@ public class BookRulesTest extends AppRun {
         Screens.click(page.binding.addWordBookButton);
         idle();
         assertTrue(ShadowDialog.getLatestDialog() == before);
-        assertTrue(Screens.windowTexts().contains("已达生词本数量上限（12个）"));
+        assertTrue(windowTexts().contains("已达生词本数量上限（12个）"));
         assertEquals(12, ManageBooksTest.books().size());
     }
 
@@ -196,7 +196,7 @@ public class BookRulesTest extends AppRun {
         // nothing selected: no delete, no chooser
         Screens.click(aty.binding.btnEdit);
         Screens.click(aty.binding.btnDelete);
-        assertTrue(Screens.windowTexts().contains("请至少选择一个生词"));
+        assertTrue(windowTexts().contains("请至少选择一个生词"));
         Screens.click(aty.binding.btnBack);
         assertTrue(ShadowDialog.getLatestDialog() == before);
 
@@ -214,7 +214,7 @@ public class BookRulesTest extends AppRun {
         VocabWordlistAty aty = BookWordsTest.open(main, "默认生词本");
         Screens.click(aty.binding.btnEdit);
         Screens.click(aty.binding.btnBack);
-        assertTrue(Screens.windowTexts().contains("目前没有更多的生词本"));
+        assertTrue(windowTexts().contains("目前没有更多的生词本"));
     }
 
     static List<String> sorted(List<String> list) {

@@ -42,18 +42,6 @@ final class Screens {
         edit.append(text);
     }
 
-    /** The texts of every window on screen (the app's snackbar messages are windows of their own). */
-    static String windowTexts() throws Exception {
-        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
-        views.setAccessible(true);
-        StringBuilder out = new StringBuilder();
-        for (Object root : new java.util.ArrayList<>((java.util.List<?>) views.get(global))) {
-            out.append(AppRun.show("window", (View) root));
-        }
-        return out.toString();
-    }
-
     /** The row of the list at the position, laid out as on screen. */
     static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -58,6 +58,17 @@ public class CloudSyncTest extends AppRun {
         return out;
     }
 
+    /** The sync's confirm dialog, agreed to in both its steps; the sync screen then closes. */
+    static void confirmTwice(YuntongbuAty sync) throws Exception {
+        idle();
+        idle();
+        AdConfirmBinding confirm = Screens.dialogBinding(AdConfirmBinding.class);
+        confirm.yesButton.performClick();
+        idle();
+        confirm.btnGroup2.performClick();
+        until(sync::isFinishing);
+    }
+
     @Test
     public void switchingSyncOnBacksTheBooksUp() throws Exception {
         Q71MainAty main = startMain();
@@ -102,13 +113,7 @@ public class CloudSyncTest extends AppRun {
         until(() -> sync.cloudAdapter != null);
         show(sync);
         sync.binding.cloudButton.performClick();
-        idle();
-        idle();
-        AdConfirmBinding confirm = Screens.dialogBinding(AdConfirmBinding.class);
-        confirm.yesButton.performClick();
-        idle();
-        confirm.btnGroup2.performClick();
-        until(sync::isFinishing);
+        confirmTwice(sync);
 
         assertEquals(Set.of("默认生词本/", "Travel/", "Travel/ticket", "Travel/visa", "Kitchen/", "Kitchen/spoon", "Kitchen/ladle"),
                 Books.local());
@@ -177,13 +182,7 @@ public class CloudSyncTest extends AppRun {
         until(() -> sync.cloudAdapter != null);
         show(sync);
         sync.binding.syncButton.performClick();
-        idle();
-        idle();
-        AdConfirmBinding confirm = Screens.dialogBinding(AdConfirmBinding.class);
-        confirm.yesButton.performClick();
-        idle();
-        confirm.btnGroup2.performClick();
-        until(sync::isFinishing);
+        confirmTwice(sync);
 
         Set<String> local = Books.local();
         assertEquals(Set.of("默认生词本/", "默认生词本/apple", "Travel/", "Travel/ticket", "Travel/luggage", "Travel/visa",

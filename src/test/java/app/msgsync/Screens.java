@@ -1,11 +1,10 @@
 package app.msgsync;
 
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import app.AppRun;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -20,22 +19,6 @@ final class Screens {
         if (dialog == null || !dialog.isShowing()) {
             return null;
         }
-        return find(dialog.getWindow().getDecorView(), type);
-    }
-
-    static <T extends ViewDataBinding> T find(View view, Class<T> type) {
-        ViewDataBinding binding = DataBindingUtil.getBinding(view);
-        if (type.isInstance(binding)) {
-            return type.cast(binding);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AppRun.binding(dialog.getWindow().getDecorView(), type);
     }
 }

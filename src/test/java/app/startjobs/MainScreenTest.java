@@ -14,11 +14,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import app.AppRun;
 import app.databinding.PermissionDialogBinding;
@@ -64,32 +60,6 @@ public class MainScreenTest extends AppRun {
         assertTrue(main.isFinishing());
     }
 
-    /** The texts of every window on screen (the app's snackbar is a window of its own). */
-    static String windowTexts() throws Exception {
-        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
-        views.setAccessible(true);
-        StringBuilder out = new StringBuilder();
-        for (Object root : new java.util.ArrayList<>((java.util.List<?>) views.get(global))) {
-            texts((View) root, out);
-        }
-        return out.toString();
-    }
-
-    static void texts(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof android.widget.TextView) {
-            out.append(((android.widget.TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     /** Whether a window on screen shows the text. */
     static boolean shows(String text) {
         try {
@@ -97,23 +67,6 @@ public class MainScreenTest extends AppRun {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The first view under root whose data binding is of the given class. */
-    static <T extends ViewDataBinding> T binding(View root, Class<T> type) {
-        ViewDataBinding found = DataBindingUtil.getBinding(root);
-        if (type.isInstance(found)) {
-            return type.cast(found);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T inner = binding(((ViewGroup) root).getChildAt(i), type);
-                if (inner != null) {
-                    return inner;
-                }
-            }
-        }
-        return null;
     }
 
     static Dialog explanationShownAndAccepted(Q71MainAty main, File image) throws Exception {
