@@ -134,7 +134,8 @@ public class CoverTest extends LookRun {
         assertEquals(6, chosen.kind);
         assertTrue(chosen.file.exists());
         View cover = main.ensureMineFragment().binding.coverImage;
-        until(() -> Color.green(middle(cover)) > 240 && Color.red(middle(cover)) < 16);
+        // the picture loads in the background: the view has no size until it is there
+        until(() -> cover.getWidth() > 0 && Color.green(middle(cover)) > 240 && Color.red(middle(cover)) < 16);
         main.ensureMineFragment().refreshSpeakerButton(); // the avatar redrawn leaves the cover
         assertTrue(Color.green(middle(cover)) > 240 && Color.red(middle(cover)) < 16);
     }
