@@ -106,6 +106,23 @@ public abstract class AppRun {
         }
     }
 
+    /** The visible views under root that the code gave a click listener but that have no size, a user can't press them. */
+    public static java.util.List<String> unsized(View root) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (root.getVisibility() == View.VISIBLE) {
+            if (root.hasOnClickListeners() && (root.getWidth() == 0 || root.getHeight() == 0)) {
+                out.add((root.getId() > 0 ? root.getResources().getResourceEntryName(root.getId()) : root.getClass().getSimpleName())
+                        + " " + root.getWidth() + "x" + root.getHeight());
+            }
+            if (root instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                    out.addAll(unsized(((ViewGroup) root).getChildAt(i)));
+                }
+            }
+        }
+        return out;
+    }
+
     /** The texts of every window on screen (the app's snackbar messages are windows of their own). */
     public static String windowTexts() throws Exception {
         Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
