@@ -306,10 +306,24 @@ public class Q71BackendStub {
         jyz.addProperty("q71_yhm", account.name);
         jyz.addProperty("q71_total_jyz", Long.toString(account.growth));
         jyz.addProperty("q71_fkdc_total_jyz", "0");
-        jyz.addProperty("q71_today_jyz_json", "");
+        jyz.addProperty("q71_today_jyz_json", gson.toJson(todayGrowth(account)));
         o.addProperty("q71_jyzinfo_json", gson.toJson(jyz));
         o.addProperty("q71_wh_jyzinfo_json", gson.toJson(jyz));
         return o;
+    }
+
+    /** Today's growth awards of an account: {q71_hqxw action, q71_hqjyz value, q71_dqrqsj the day's start (ms)}. */
+    List<Map<String, String>> todayGrowth(Account account) {
+        long day = now() / 86_400_000L;
+        List<Map<String, String>> today = new ArrayList<>();
+        for (String award : account.growthToday) {
+            String[] p = award.split("@");
+            if (Long.parseLong(p[1]) == day) {
+                today.add(Map.of("q71_hqxw", p[0], "q71_hqjyz", Long.toString(GROWTH.get(p[0])),
+                        "q71_dqrqsj", Long.toString(day * 86_400_000L)));
+            }
+        }
+        return today;
     }
 
     JsonObject userInfoReply(Account account, String app) {
@@ -420,8 +434,8 @@ public class Q71BackendStub {
         }
         o.addProperty("q71_discount", "0.8");
         o.addProperty("q71_am", "31");
-        o.addProperty("q71_aq", "93");
-        o.addProperty("q71_hy", "186");
+        o.addProperty("q71_aq", "92");
+        o.addProperty("q71_hy", "183");
         o.addProperty("q71_ay", "366");
         return o;
     }
@@ -468,7 +482,7 @@ public class Q71BackendStub {
      * unexpired coupon; the reply carries the order string for the pay SDK. Nothing is granted until paid.
      */
     JsonObject order(Account account, String payWay, JsonObject req) {
-        String[] days = {"31", "93", "186", "366"};
+        String[] days = {"31", "92", "183", "366"};
         String orderDays = str(req, "q71_dgts");
         int plan = java.util.Arrays.asList(days).indexOf(orderDays);
         String couponCode = str(req, "q71_yhqjym");
@@ -498,9 +512,39 @@ public class Q71BackendStub {
         account.orders.add(order);
         JsonObject o = status("success", "order");
         o.addProperty("q71_yhm", account.name);
-        o.addProperty("q71_request_string", "out_trade_no=" + order.get("no").getAsString()
+        o.addProperty("q71_request_string", payWay.equals("wx") ? gson.toJson(wxPayFields(order))
+                : "out_trade_no=" + order.get("no").getAsString()
                 + "&total_amount=" + order.get("price").getAsString() + "&subject=VIP" + orderDays);
         return o;
+    }
+
+    /** The stand-in's WeChat Pay merchant: app id, merchant id and signing key (made at start). */
+    static final String WX_APP_ID = "YOUR_WECHAT_APP_ID";
+    static final String WX_PARTNER_ID = "1900000109";
+    final String wxKey = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+
+    /**
+     * The WeChat Pay fields of an order for the app's PayReq: its prepay id, a fresh nonce and time, and the
+     * MD5 sign of the fields in key order with the merchant key, as WeChat Pay checks it.
+     */
+    Map<String, String> wxPayFields(JsonObject order) {
+        Map<String, String> f = new java.util.TreeMap<>();
+        f.put("appid", WX_APP_ID);
+        f.put("partnerid", WX_PARTNER_ID);
+        f.put("prepayid", "wx" + order.get("no").getAsString());
+        f.put("package", "Sign=WXPay");
+        f.put("noncestr", Long.toHexString(random.nextLong()));
+        f.put("timestamp", Long.toString(now() / 1000));
+        StringBuilder text = new StringBuilder();
+        f.forEach((k, v) -> text.append(k).append('=').append(v).append('&'));
+        try {
+            byte[] md5 = java.security.MessageDigest.getInstance("MD5")
+                    .digest(text.append("key=").append(wxKey).toString().getBytes(StandardCharsets.UTF_8));
+            f.put("sign", String.format("%032X", new java.math.BigInteger(1, md5)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        return f;
     }
 
     /** Coupon types: ZKQ_<rate> multiplies (8.5 = 85%), MJQ_<min>_<off> takes off (YYTYQ_<days>: see order). */

@@ -3,6 +3,8 @@ package app.dictionary2;
 import android.content.res.AssetManager;
 import android.database.Cursor;
 import android.graphics.Typeface;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 
 import androidx.appcompat.app.AlertDialog;
@@ -18,6 +20,7 @@ import app.dialog.DialogAction;
 import app.dialog.NoticeDialogManager;
 import app.fragment.util.WordPagerFragment;
 import app.misc.ActionHolder;
+import app.misc.DelayedUiTask;
 import app.network.JyzCallback;
 import app.network.YhqCallback;
 import app.pair.IdValuePair;
@@ -41,6 +44,7 @@ import com.q71.q71lib.lib_servicelake_client.bean.response.WHJYZInfo;
 import com.q71.q71lib.lib_servicelake_client.bean.response.WHUserInfo;
 import com.q71.q71lib.lib_version.VersionCallback;
 import com.q71.q71wordshome.q71_aty_pkg.general.LoginAty;
+import com.q71.q71wordshome.q71_aty_pkg.general.VIPAty;
 import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.A_Q71DR00_Impl;
 import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.beans.DictinfoEntity;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -128,7 +132,10 @@ public final class TaggedCallback implements VersionCallback, JyzCallback, YhqCa
             payReq.timeStamp = wXPayDQZFRequestBody.getTimestamp();
             payReq.sign = wXPayDQZFRequestBody.getSign();
             VipActivity activity = (VipActivity) presenter.owner;
-            WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID", true).sendReq(payReq);
+            // Without a WeChat app the SDK sends nothing and no pay result comes back: the loading layout is hidden.
+            if (!WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID", true).sendReq(payReq)) {
+                new Handler(Looper.getMainLooper()).post(new DelayedUiTask((VIPAty) activity, 1));
+            }
         } catch (Exception unused) {
             VipActivity activity2 = (VipActivity) presenter.owner;
             activity2.getCheckedSubject().onNext(Boolean.TRUE);

@@ -1,5 +1,6 @@
 package app.misc;
 
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -8,6 +9,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import com.q71.q71lib.lib_msg_pkg.MessageBoxAty;
 import com.q71.q71wordshome.q71_dr_pkg.swr.q71dr00.A_Q71DR00;
 import com.q71.q71wordshome.q71_dr_pkg.swr.scbdr.A_SCBDR;
 import com.q71.q71wordshome.q71_dr_pkg.swr.database.A_XXJHDR;
@@ -25,8 +27,8 @@ import app.store.XxjhSettingsEntity;
 import java.io.File;
 
 /**
- * Runnable chosen by kind. Each kind clears or refills local tables, reloads the main activity, or
- * deletes downloaded files.
+ * Runnable chosen by kind. Each kind clears or refills local tables, reloads the main activity (and
+ * opens the message box), or deletes downloaded files.
  */
 public final class MaintenanceTask implements Runnable {
     public final int kind;
@@ -168,6 +170,8 @@ public final class MaintenanceTask implements Runnable {
                 try {
                     // A missing main activity throws here; the error is caught and printed.
                     Q71Application.getMainActivity().loadHomeData();
+                    // The message button opens the message box; on return its unread mark is refreshed.
+                    Q71Application.getMainActivity().settingsResultLauncher.launch(new Intent(Q71Application.getMainActivity(), MessageBoxAty.class));
                 } catch (Exception 异常) {
                     异常.printStackTrace();
                 }

@@ -170,9 +170,12 @@ public final class NetworkUtil {
         return startOfDay(a) == startOfDay(b);
     }
 
-    /** Whether expireTime lies before now (both in milliseconds). */
+    /**
+     * Whether the day's claim is used up: false only while expireTime (the last claim) lies on an
+     * earlier day than now (both in milliseconds).
+     */
     public static boolean isExpired(long expireTime, long now) {
-        return expireTime < now;
+        return startOfDay(expireTime) >= startOfDay(now);
     }
 
     // ---- network ----

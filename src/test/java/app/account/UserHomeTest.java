@@ -17,6 +17,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 
 import app.databinding.InputBarBinding;
+import app.config.StudyProgress;
 import app.databinding2.UserInfoBaseBinding;
 import app.net.util.DeviceUtils;
 import app.net.util.NetUtils;
@@ -53,6 +54,22 @@ public class UserHomeTest extends AccountRun {
         idle();
         assertEquals("LinMei", DeviceUtils.getPrefs(Q71Application.instance).getString("SP_USER_NAME", ""));
         assertEquals("LinMei", home.binding.nameInput.getText().toString());
+    }
+
+    /** Job 25: the tasks tab shows today's growth as the server lists it, read back when signing in again. */
+    @Test
+    public void tasksTabShowsTodaysGrowth() throws Exception {
+        Q71MainAty main = startMain();
+        UserHomeAty home = loggedIn(main, "13800000005");
+        until(() -> StudyProgress.getInstance(null).loginCount3 > 0); // the day's login growth, given by the server
+        int today = StudyProgress.getInstance(null).loginCount3;
+        logIn(openLogin(home), "13800000005");
+        assertEquals(today, StudyProgress.getInstance(null).loginCount3);
+
+        UserHomeAty again = openUserHome(main);
+        again.binding.tabLayout.getTabAt(1).select();
+        until(() -> again.statsFragment.binding != null);
+        assertEquals(today + " / 30", again.statsFragment.binding.thirdCountText.getText().toString());
     }
 
     /** Job 23: logging out clears the tokens and the account name, and switches cloud sync off. */

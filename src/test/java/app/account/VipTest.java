@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /** Job 27, the VIP page from the user home: it asks the server for the member state and shows it; VIP opens every privilege. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,5 +99,31 @@ public class VipTest extends AccountRun {
         until(() -> StudyProgress.getInstance(null).vip);
         assertTrue(show("paid", ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("会员充值成功"));
         until(() -> show(vip).contains("您的会员到期日"));
+    }
+
+    /** The price list labels its plans by their days; a WeChat order goes to the WeChat SDK, which finds no WeChat app. */
+    @Test
+    public void weChatOrderReachesTheWeChatSdk() throws Exception {
+        Q71MainAty main = startMain();
+        UserHomeAty home = loggedIn(main, "13800000013");
+        String name = NetUtils.getUserName(home);
+        VIPAty vip = openVip(home);
+        RecyclerView prices = vip.getBinding().priceSection.priceList;
+        until(() -> prices.getAdapter() != null && prices.getChildCount() > 1);
+        PriceItemBinding quarter = androidx.databinding.DataBindingUtil.getBinding(prices.getChildAt(1));
+        assertEquals("整季", quarter.tvPeriod.getText().toString());
+        assertEquals("92天", quarter.tvDays.getText().toString());
+
+        quarter.clickArea.performClick();
+        AdDghyYhqBinding order = dialogBinding(AdDghyYhqBinding.class);
+        order.llWeixinAdDghy.performClick();
+        order.payButton.performClick();
+        assertEquals(android.view.View.VISIBLE, vip.getBinding().loadingLayout.getRoot().getVisibility());
+        until(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
+                .anyMatch(log -> log.msg.contains("sendReq failed")));
+        until(() -> vip.getBinding().loadingLayout.getRoot().getVisibility() != android.view.View.VISIBLE);
+        assertEquals("wx", backend.accounts.get(name).orders.get(0).get("way").getAsString());
+        assertFalse(backend.accounts.get(name).orders.get(0).get("paid").getAsBoolean());
+        assertFalse(StudyProgress.getInstance(null).vip);
     }
 }

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 30: the message box: new messages fetched by the main screen's timer, the unread badge, read, all read, delete. */
+/** Job 30: the message box: new messages fetched by the main screen's timer, the unread badge that opens the box, read, all read, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageBoxTest extends AppRun {
 
@@ -95,7 +95,9 @@ public class MessageBoxTest extends AppRun {
         until(() -> db.getYhqbDao().count2(user) == 3);
         until(() -> main.ensureMineFragment().binding.scanButton.getVisibility() == View.VISIBLE);
 
-        MessageBoxAty box = Robolectric.buildActivity(MessageBoxAty.class, new Intent(main, MessageBoxAty.class)).setup().get();
+        // The home page's message button opens the message box.
+        main.ensureMineFragment().binding.scanButton.performClick();
+        MessageBoxAty box = Robolectric.buildActivity(MessageBoxAty.class, next(main, MessageBoxAty.class)).setup().get();
         show(box);
         assertEquals("3条消息，3条未读", title(box));
 
