@@ -23,6 +23,7 @@ import com.q71.q71wordshome.q71_aty_pkg.general.RequestPermissionAty;
 import com.q71.q71wordshome.q71_aty_pkg.general.SplashAdsAtyKSLM;
 import com.q71.q71wordshome.q71_aty_pkg.general.YuntongbuAty;
 import com.q71.q71wordshome.q71_servicelake_client.bean.request.RequestBodyYongHuPeiZhiBeiFenData;
+import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -304,6 +305,8 @@ public final class ActivityMessageHandler extends Handler {
                 break;
             case 1011:
                 fragment.initialize(false);
+                // The user's words may have changed (a new plan): the home cards are loaded again.
+                Q71Application.getMainActivity().loadHomeData();
                 break;
             case 1021:
                 fragment.loadCoverImage(true);

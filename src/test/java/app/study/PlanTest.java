@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import app.databinding.CountPanelBinding;
+import app.fragment.util.WordPagerFragment;
 import app.prefs.AppSettings;
 
 import com.q71.q71wordshome.R;
@@ -113,6 +114,10 @@ public class PlanTest extends StudyRun {
         dialog.findViewById(R.id.cancel_button3).performClick();
         idle();
         assertEquals(44, AppSettings.getLearnPerDay());
+        // the home cards show the plan's words without a restart
+        WordPagerFragment home = main.mineFragment;
+        until(() -> home.adapter != null && home.adapter.getItemCount() > 40);
+        assertTrue(show(main).contains(home.getCurrentWord().getWord()));
         Q71MainAty again = Robolectric.buildActivity(Q71MainAty.class).setup().get();
         idle();
         assertEquals("44", again.vocabFragment.binding.planPanel.learnTargetText.getText().toString());

@@ -19,6 +19,7 @@ import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +60,30 @@ public class PlanWordsTest extends StudyRun {
         until(() -> A_SCBDR.getInstance().getQueueDao().countByName("默认生词本") == 1);
         home.binding.mainButton.performClick();     // and out again
         until(() -> A_SCBDR.getInstance().getQueueDao().countByName("默认生词本") == 0);
+
+        // the details button opens the word page on the card shown, also after moving to another card
+        home.binding.reviewButton.performClick();
+        untilDrawn(main, () -> main.getBinding().pager.getCurrentItem() == 2 && first.equals(detailWord(main)));
+        main.getBinding().pager.setCurrentItem(1, false);
+        pause();
+        home.binding.nextButton.performClick();
+        pause();
+        home.binding.reviewButton.performClick();
+        untilDrawn(main, () -> main.getBinding().pager.getCurrentItem() == 2 && second.equals(detailWord(main)));
+    }
+
+    /** Waits as the screen draws: each frame moves the main pager's animated page switch on (Robolectric draws none). */
+    static void untilDrawn(Q71MainAty main, BooleanSupplier done) throws InterruptedException {
+        until(() -> {
+            main.getBinding().pager.computeScroll();
+            return done.getAsBoolean();
+        });
+    }
+
+    static String detailWord(Q71MainAty main) {
+        List<?> words = main.getWordInfoAttachment().getCurrentList();
+        int at = main.getWordInfoAttachment().getPager().pager.getCurrentItem();
+        return at < words.size() ? ((WordData) words.get(at)).getWord() : null;
     }
 
     @Test

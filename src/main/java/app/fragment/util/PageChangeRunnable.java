@@ -29,7 +29,7 @@ public final class PageChangeRunnable implements Runnable {
         q71MainAty.ensureWordInfoAttachment().pageCallback.switchingSubject.onNext(false);
         // 如果状态为2且需要平滑滚动，则重新选中当前页
         if ((position == 2) && (smoothScroll))
-            q71MainAty.ensureWordInfoAttachment().pageCallback.scrollToPage(q71MainAty.ensureWordInfoAttachment().getPager().pager.getCurrentItem(), true);
+            q71MainAty.ensureWordInfoAttachment().pageCallback.scrollToPage(q71MainAty.ensureMineFragment().binding.pager.getCurrentItem(), true);
     }
 
 }
