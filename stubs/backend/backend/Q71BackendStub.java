@@ -73,6 +73,8 @@ public class Q71BackendStub {
     public final Map<String, JsonObject> wordInfo = new ConcurrentHashMap<>();
     /** Daily sentences for the home cover: {English, Chinese}. */
     public final List<String[]> dailySentences = new ArrayList<>();
+    /** The newest app version on the static host (versionCode, versionName, updateUrl); none until one is published. */
+    public volatile JsonObject latestVersion;
     /** The translator's glossary: English word (lower case) to Chinese; translations use it both ways. */
     public final Map<String, String> glossary = new ConcurrentHashMap<>();
     /** Pronunciation audio by word (lower case) and accent ("pse" British, "psa" American). */
@@ -116,6 +118,15 @@ public class Q71BackendStub {
         coupon.put("yhqlx", type);
         coupon.put("dqr_sjc", Long.toString(expires));
         accounts.get(name).coupons.add(coupon);
+    }
+
+    /** Publishes a new app version on the static host. */
+    public void publishVersion(long code, String name, String updateUrl) {
+        JsonObject version = new JsonObject();
+        version.addProperty("versionCode", code);
+        version.addProperty("versionName", name);
+        version.addProperty("updateUrl", updateUrl);
+        latestVersion = version;
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -177,6 +188,13 @@ public class Q71BackendStub {
             res = new JsonObject();
             res.addProperty("gdtRatio", 0);
             res.addProperty("kslmRatio", 100);
+        } else if (path.endsWith("/xxl_ads_for_search_ratio.json")) {
+            res = new JsonObject();
+            res.addProperty("gdtRatio", 0);
+            res.addProperty("kslmRatio", 100);
+            res.addProperty("csjRatio", 0);
+        } else if (path.endsWith("/latest_version.json") && latestVersion != null) {
+            res = latestVersion;
         } else if (path.equals("/tongyong/meiriyiju")) {
             res = dailySentence();
         } else if (path.equals("/") || path.equals("/th")) {

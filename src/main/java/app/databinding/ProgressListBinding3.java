@@ -26,9 +26,10 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 public final class ProgressListBinding3 extends SearchBinding  {
 
     /**
-     * 18 slots: 0 is the root, 1 the included layout, and 2 to 17 the views listed in viewIds.
+     * 19 slots: 0 is the root, 1 the included layout, and 2 to 18 the views listed in viewIds (18,
+     * the feed ad's container, added after the others).
      */
-    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(18);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(19);
     public static final SparseIntArray viewIds;
     static {
         // The layout named lib___q71_normal_progressbar sits inside slot 0 and is stored at slot 1
@@ -51,10 +52,11 @@ public final class ProgressListBinding3 extends SearchBinding  {
         viewIds.put(2131230983, 15);
         viewIds.put(2131232632, 16);
         viewIds.put(2131232313, 17);
+        viewIds.put(com.q71.q71wordshome.R.id.ad_container, 18);
     }
 
     public ProgressListBinding3(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, includes, viewIds));
     }
 
     // Receives the views already resolved from the layout by the public constructor.
@@ -66,7 +68,7 @@ public final class ProgressListBinding3 extends SearchBinding  {
                 (NormalProgressbarBinding) bindings[1], (LinearLayoutCompat) bindings[2], (LinearLayoutCompat) bindings[4],
                 (LinearLayout) bindings[12], (LinearLayout) bindings[10], (LinearLayout) bindings[17],
                 (LinearLayoutCompat) bindings[5], (LinearLayoutCompat) bindings[9], (LinearLayoutCompat) bindings[13],
-                (RecyclerView) bindings[16], (TextView) bindings[8]);
+                (RecyclerView) bindings[16], (TextView) bindings[8], (ConstraintLayout) bindings[18]);
         // Clears the root's tag once it has been resolved into the bindings array.
         this.mainView.setTag(null);
         // Registers the included binding so that its changes reach onFieldChange as local field 0.

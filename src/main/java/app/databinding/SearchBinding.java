@@ -57,14 +57,14 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final RecyclerView resultList;
     public final TextView titleText;
 
-    protected SearchBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout progressView, ConstraintLayout contentView, ConstraintLayout historyActionView, FrameLayout resultActionView, EditText searchInput, ExpandableLayout appBar, FrameLayout mainView, NormalProgressbarBinding request, LinearLayoutCompat bottomBar, LinearLayoutCompat cancelButton, LinearLayout contentRoot, LinearLayout searchButton, LinearLayout scanButton, LinearLayoutCompat historyButton, LinearLayoutCompat clearHistoryButton, LinearLayoutCompat moreButton, RecyclerView resultList, TextView titleText) {
+    protected SearchBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout progressView, ConstraintLayout contentView, ConstraintLayout historyActionView, FrameLayout resultActionView, EditText searchInput, ExpandableLayout appBar, FrameLayout mainView, NormalProgressbarBinding request, LinearLayoutCompat bottomBar, LinearLayoutCompat cancelButton, LinearLayout contentRoot, LinearLayout searchButton, LinearLayout scanButton, LinearLayoutCompat historyButton, LinearLayoutCompat clearHistoryButton, LinearLayoutCompat moreButton, RecyclerView resultList, TextView titleText, ConstraintLayout adContainer) {
         super((Object) _bindingComponent, _root, 1);
         this.progressView = progressView;
         this.overlay = progressView;
         this.rootContainer = progressView;
         this.tintView = progressView;
         this.confirmButton = progressView;
-        this.adContainer = progressView;
+        this.adContainer = adContainer;
         this.adDivider = progressView;
         this.rootLayout = progressView;
         this.clearButton = progressView;

@@ -12,7 +12,7 @@ import app.dialog.NoticeDialogManager;
 import app.storage.AppUtils;
 
 import com.q71.q71lib.lib_version.NoticeUpdate;
-import com.q71.q71lib.lib_version.Q71Version;
+import com.q71.q71wordshome.q71_aty_pkg.general.AboutAty;
 import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
 
@@ -22,22 +22,20 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 38: the update notice for a newer version, and rating the app in the store. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeRateTest extends LookRun {
 
-    /** Installed version 12 ("1.2"); the newest known version is the given one (the app has no source of it yet). */
+    /** Installed version 12 ("1.2"); the static host (the stand-in) holds the given newest version. */
     static void versions(long latestCode, String latestName) throws Exception {
         PackageInfo info = shadowOf(Q71Application.instance.getPackageManager())
                 .getInternalMutablePackageInfo(Q71Application.instance.getPackageName());
         info.setLongVersionCode(12);
         info.versionName = "1.2";
-        Q71Version latest = new Q71Version();
-        latest.setVersionCode(latestCode);
-        latest.setVersionName(latestName);
-        Q71Application.latestVersion = latest;
+        backend.publishVersion(latestCode, latestName, backend.baseUrl() + "/q71wordshome.apk");
     }
 
     /** A new process: the notice state is read again from noticeupdate.json. */
@@ -81,8 +79,12 @@ public class NoticeRateTest extends LookRun {
 
         restart();
         versions(16, "1.6");
-        startMain();
+        Q71MainAty main = startMain();
         assertTrue(noticeShown());
+        // About shows the new version as well
+        menuItem(main, 4);
+        AboutAty about = Robolectric.buildActivity(AboutAty.class, next(main, AboutAty.class)).setup().get();
+        assertTrue(show(about).contains("新版本：1.6"));
     }
 
     static void noticeButton(String which) throws InterruptedException {

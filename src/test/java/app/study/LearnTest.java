@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import app.databinding.BaseDetailBinding;
+import app.prefs.WordDataUtils;
 import app.store.WordRecord;
 
 import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.LearnIngAty;
@@ -78,6 +79,10 @@ public class LearnTest extends StudyRun {
         Q71MainAty main = mainWithPlan(1);
         List<String> seen = new ArrayList<>();
         SummaryAty summary = learnToday(main, seen);
+        // a non-member's summary shows the interstitial ad and counts it
+        until(() -> summary.interstitialAd != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(show("ad", ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("广告"));
+        assertEquals(1, WordDataUtils.getGlobalPrefs().getInt("SP_CP_AD_COUNT_KSLM", 0));
         String shown = show(summary);
         assertTrue(shown, shown.contains(seen.get(0)) && shown.contains(seen.get(1)));
         assertEquals(5, summary.adapter.getItemCount());

@@ -1,6 +1,7 @@
 package app.study;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -13,6 +14,7 @@ import app.databinding.BaseDetailBinding;
 import app.databinding.EditFormBinding;
 import app.dictionary.WordData;
 import app.prefs.AppSettings;
+import app.prefs.WordDataUtils;
 import app.review.ui.ReviewAdapter;
 import app.store.WordRecord;
 import app.util.NetworkUtil;
@@ -56,8 +58,11 @@ public class ReviewTest extends StudyRun {
             pause();
         }
         SummaryAty summary = Robolectric.buildActivity(SummaryAty.class, next(review, SummaryAty.class)).setup().get();
-        idle();
+        pause();
         assertTrue(show(summary).contains(asked.get(0)));
+        // a member (pureNoAd) sees no interstitial ad in either summary
+        assertFalse(windowTexts().contains("广告"));
+        assertEquals(0, WordDataUtils.getGlobalPrefs().getInt("SP_CP_AD_COUNT_KSLM", 0));
         assertEquals(new HashSet<>(learned.subList(1, 5)), new HashSet<>(asked));
 
         long tomorrow = NetworkUtil.startOfDay(System.currentTimeMillis()) + 86_400_000L;

@@ -5,11 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.core.util.Pair;
+
+import ad.source.AdSource;
+
 import app.AppRun;
 
 import com.q71.q71wordshome.R;
 
 import com.q71.q71wordshome.q71_aty_pkg.general.SearchAty;
+import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
 
 import java.util.ArrayList;
@@ -49,6 +54,9 @@ public class SearchTest extends AppRun {
         SearchAty aty = openSearch();
         // the home page's word is the first looked up
         assertEquals(List.of("hello"), words(aty));
+        // a non-member sees the feed ad, by the ratio the start read from the static host
+        until(() -> show(aty).contains("广告"));
+        assertEquals(List.of(new Pair<>(AdSource.KSLM, 100)), Q71Application.xxlAdsForSearch.getList());
 
         aty.binding.searchInput.setText("bo");
         until(() -> words(aty).size() == 2);

@@ -23,6 +23,7 @@ import java.util.HashMap;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import app.ads.AppInitializer;
 import app.config.Callback2;
 import app.config.CardConfig;
 import app.config.StudyProgress;
@@ -31,6 +32,7 @@ import app.dialog2.DialogData;
 import app.fragment.util.DelayedDialogAction;
 import app.http.LifecycleCallback;
 import app.net.util.DeviceUtils;
+import app.net.util.NetUtils;
 import app.snackbar.SnackbarManager;
 import app.storage.AppUtils;
 import app.vip2.DataCallback;
@@ -97,6 +99,8 @@ public final class ActivityRunnable implements Runnable, Callback2, DataCallback
             aty.overridePendingTransition(2130771982, 2130771987);
             aty.finish();
         } else {
+            // The search screen's feed-ad ratio, from the static host of the splash ratio.
+            NetUtils.getAsync("https://static.example/app/ads/control/xxl_ads_for_search_ratio.json", new AppInitializer());
             RequestPermissionAty.loadSplashRatio(aty);
         }
     }
@@ -128,7 +132,10 @@ public final class ActivityRunnable implements Runnable, Callback2, DataCallback
         }
     }
 
-    /** The installed version; no newer version is known, so the latest is the installed one. */
+    /**
+     * The installed version; the latest is the installed one until the static host's version file
+     * (the host of the ad ratios) names the newest.
+     */
     private static void setVersions(RequestPermissionAty aty) {
         Q71Version current = new Q71Version();
         try {
@@ -139,9 +146,20 @@ public final class ActivityRunnable implements Runnable, Callback2, DataCallback
             e.printStackTrace();
         }
         Q71Application.currentVersion = current;
-        if (Q71Application.latestVersion == null) {
-            Q71Application.latestVersion = current;
-        }
+        Q71Application.latestVersion = current;
+        NetUtils.getAsync("https://static.example/app/version/latest_version.json", new LifecycleCallback() {
+            @Override
+            public void onResponse(HashMap<String, String> headers, String body) {
+                try {
+                    Q71Version latest = new Gson().fromJson(body, Q71Version.class);
+                    if (latest != null) {
+                        Q71Application.latestVersion = latest;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
     }
 
     // ---- kind 1: first-run VIP page ----
