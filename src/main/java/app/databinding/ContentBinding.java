@@ -5,7 +5,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Base of the generated WordFragmentBinding4: the views of its layout, set once by the
@@ -24,8 +23,11 @@ public abstract class ContentBinding extends ViewDataBinding {
     public final LinearLayoutCompat startIconView;
     public final LinearLayoutCompat containerView;
     public final LinearLayoutCompat anchorView;
-    /** Named by callers; this layout has no such view, so it stays null. */
-    public final SwipeRefreshLayout refreshLayout;
+    /** Other names the code uses: add/remove (actionButton), previous, next and menu. */
+    public final LinearLayoutCompat modeButton;
+    public final LinearLayoutCompat prevButton;
+    public final LinearLayoutCompat nextButton;
+    public final LinearLayoutCompat menuButton;
 
     protected ContentBinding(DataBindingComponent _bindingComponent, View _root, ImageFilterView statusSpace, ImageFilterView content, ImageFilterView png, ImageFilterView h, SwipeTabsBinding themeBinding, LinearLayoutCompat actionButton, LinearLayoutCompat endIconView, LinearLayoutCompat startIconView, LinearLayoutCompat containerView, LinearLayoutCompat anchorView) {
         super((Object) _bindingComponent, _root, 1);
@@ -40,6 +42,9 @@ public abstract class ContentBinding extends ViewDataBinding {
         this.startIconView = startIconView;
         this.containerView = containerView;
         this.anchorView = anchorView;
-        this.refreshLayout = null;
+        this.modeButton = actionButton;
+        this.prevButton = endIconView;
+        this.nextButton = startIconView;
+        this.menuButton = containerView;
     }
 }

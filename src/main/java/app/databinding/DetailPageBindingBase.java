@@ -89,7 +89,7 @@ public abstract class DetailPageBindingBase extends ViewDataBinding {
         this.tvJob = tvJob;
         this.langDirectionText = tvJob;
         this.unplayableMsg = unplayableMsg;
-        this.sourceEditText = unplayableMsg;
+        this.sourceEditText = deleteDialogContentEditor;
         this.resultTextView = unplayableMsg;
     }
 }

@@ -33,7 +33,7 @@ public abstract class DialogFanYiEditBinding extends ViewDataBinding {
         this.sourceEditText = deleteDialogContentEditor;
         this.resultTextView = deleteDialogContentEditor;
         this.wordEdit = deleteDialogContentEditor;
-        this.meaningEdit = deleteDialogContentEditor;
+        this.meaningEdit = editorRoot;
         this.editorRoot = editorRoot;
         this.resultEditText = editorRoot;
         this.rootLayout = rootLayout;

@@ -20,6 +20,8 @@ public abstract class RecyclerPanelBinding2 extends ViewDataBinding {
         this.tagRemove = tagRemove;
         this.recyclerView = recyclerView;
         this.recycler = recyclerView;
+        this.layoutTitle = tagText;
+        this.listView = recyclerView;
     }
 
     public final RecyclerView recyclerView;
@@ -28,4 +30,7 @@ public abstract class RecyclerPanelBinding2 extends ViewDataBinding {
     public final LinearLayoutCompat tagRemove;
     public final TvModelBinding tagContainer;
     public final LinearLayoutCompat tagText;
+    /** Other names the code uses: the section's title button (all matches) and its list. */
+    public final LinearLayoutCompat layoutTitle;
+    public final RecyclerView listView;
 }

@@ -10,23 +10,11 @@ import androidx.viewpager2.widget.ViewPager2;
 public abstract class SwipeTabsBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
     public final ViewPager2 pager;
-    /** Another name the code uses for refreshLayout. */
-    public final SwipeRefreshLayout modeButton;
-    /** Another name the code uses for refreshLayout. */
-    public final SwipeRefreshLayout prevButton;
-    /** Another name the code uses for refreshLayout. */
-    public final SwipeRefreshLayout nextButton;
-    /** Another name the code uses for refreshLayout. */
-    public final SwipeRefreshLayout menuButton;
 
     public SwipeTabsBinding(DataBindingComponent _bindingComponent, View _root, SwipeRefreshLayout refreshLayout, ViewPager2 pager) {
         // Zero observed local fields. The refresh layout and pager are kept as passed in.
         super((Object) _bindingComponent, _root, 0);
         this.refreshLayout = refreshLayout;
         this.pager = pager;
-        this.modeButton = this.refreshLayout;
-        this.prevButton = this.refreshLayout;
-        this.nextButton = this.refreshLayout;
-        this.menuButton = this.refreshLayout;
 }
 }

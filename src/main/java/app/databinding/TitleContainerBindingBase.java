@@ -18,6 +18,9 @@ public abstract class TitleContainerBindingBase extends ViewDataBinding {
     public final TextView layoutTitle;
     /** Another name the code uses for llTitleContent. */
     public final LinearLayout listView;
+    /** Other names the code uses for tvTitle: the entry's word. */
+    public final TextView extraText;
+    public final TextView textView;
 
     public TitleContainerBindingBase(DataBindingComponent _bindingComponent,
         View _root, TvModelBinding includeContent,
@@ -29,6 +32,8 @@ public abstract class TitleContainerBindingBase extends ViewDataBinding {
         this.tvTitle = tvTitle;
         this.layoutTitle = this.tvTitle;
         this.listView = this.llTitleContent;
+        this.extraText = this.tvTitle;
+        this.textView = this.tvTitle;
 }
 
 }

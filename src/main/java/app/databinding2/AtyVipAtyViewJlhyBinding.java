@@ -15,6 +15,7 @@ public abstract class AtyVipAtyViewJlhyBinding extends ViewDataBinding {
     public final FrameLayout couponHintLayout;
     public final FrameLayout refreshButton;
     public final FrameLayout actionButton;
+    public final FrameLayout rewardButton;
     public final RatingBarBinding ratingBar;
 
     protected AtyVipAtyViewJlhyBinding(DataBindingComponent bindingComponent, View root, FrameLayout couponButton, RatingBarBinding ratingBar) {
@@ -23,6 +24,7 @@ public abstract class AtyVipAtyViewJlhyBinding extends ViewDataBinding {
         this.couponHintLayout = couponButton;
         this.refreshButton = couponButton;
         this.actionButton = couponButton;
+        this.rewardButton = couponButton;
         this.ratingBar = ratingBar;
     }
 }

@@ -16,13 +16,15 @@ public abstract class AtyVipUserCardBinding extends ViewDataBinding {
 
     public final ConstraintLayout firstLayout;
     public final ConstraintLayout cardBackground;
+    public final ConstraintLayout refreshButton;
     public final ConstraintLayout secondLayout;
-    public final ConstraintLayout countBadge;
+    public final ConstraintLayout couponButton;
     public final ImageFilterView firstImage;
     public final ImageFilterView secondImage;
     public final LinearLayoutCompat firstRow;
-    public final LinearLayoutCompat rewardButton;
+    public final LinearLayoutCompat countBadge;
     public final LinearLayoutCompat secondRow;
+    public final LinearLayoutCompat couponHintLayout;
     public final TextView firstText;
     public final TextView titleText;
     public final TextView secondText;
@@ -36,13 +38,15 @@ public abstract class AtyVipUserCardBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 0);
         this.firstLayout = firstLayout;
         this.cardBackground = firstLayout;
+        this.refreshButton = firstLayout;
         this.secondLayout = secondLayout;
-        this.countBadge = secondLayout;
+        this.couponButton = secondLayout;
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.firstRow = firstRow;
-        this.rewardButton = firstRow;
+        this.countBadge = firstRow;
         this.secondRow = secondRow;
+        this.couponHintLayout = secondRow;
         this.firstText = firstText;
         this.titleText = firstText;
         this.secondText = secondText;

@@ -18,6 +18,8 @@ public abstract class DialogCloseBaseBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.LinearLayoutCompat agreementButton;
     /** Another name the code uses for leftLayout. */
     public final androidx.appcompat.widget.LinearLayoutCompat couponRecyclerView;
+    /** Another name the code uses for leftLayout: the overlay's close button. */
+    public final androidx.appcompat.widget.LinearLayoutCompat actionButton;
 
     public DialogCloseBaseBinding(DataBindingComponent bindingComponent, View root
         , androidx.appcompat.widget.LinearLayoutCompat leftLayout
@@ -31,5 +33,6 @@ public abstract class DialogCloseBaseBinding extends ViewDataBinding {
         this.serviceButton = this.leftLayout;
         this.agreementButton = this.leftLayout;
         this.couponRecyclerView = this.leftLayout;
+        this.actionButton = this.leftLayout;
 }
 }

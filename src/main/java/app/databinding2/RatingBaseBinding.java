@@ -15,7 +15,7 @@ public abstract class RatingBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout firstView;
     public final ConstraintLayout noticeLayout;
-    public final ConstraintLayout closeButton;
+    public final LinearLayout closeButton;
     public final ConstraintLayout claimButton;
     public final RatingBarBinding ratingBar;
     public final LinearLayout secondView;
@@ -29,7 +29,7 @@ public abstract class RatingBaseBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 1);
         this.firstView = firstView;
         this.noticeLayout = firstView;
-        this.closeButton = firstView;
+        this.closeButton = secondView;
         this.claimButton = firstView;
         this.ratingBar = ratingBar;
         this.secondView = secondView;

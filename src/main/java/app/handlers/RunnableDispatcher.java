@@ -13,7 +13,7 @@ import app.feed.BaseTouchActivity;
 
 import app.fragment.util.ActionTask;
 import app.fragment.util.RefreshConsumer;
-import app.fragment.util.RxBus;
+import app.fragment.util.CallbackDispatcher;
 import app.rx.RxObservable;
 import app.fragment.util.WordPagerFragment;
 
@@ -195,12 +195,12 @@ public final class RunnableDispatcher implements Runnable{
                 // Bus events and adapter item changes are both observed on the main thread and
                 // bound until the activity is destroyed. RefreshConsumer kinds 0 and 1 tell them
                 // apart.
-                Observable<Object> busEvents = ((Subject<Object>) RxBus.getInstance().target).observeOn(AndroidSchedulers.mainThread());
+                Observable<Object> busEvents = ((Subject<Object>) CallbackDispatcher.getInstance().target).observeOn(AndroidSchedulers.mainThread());
                 ((RxObservable) busEvents.to(((BaseTouchActivity) roomWordStore.store).bindUntilDestroy())).subscribe(new RefreshConsumer(roomWordStore, 0));
                 ((RxObservable) ((WordInfoAttachmentBase)roomWordStore.holder).adapter.getSelectionSubject().observeOn(AndroidSchedulers.mainThread()).to(((BaseTouchActivity) roomWordStore.store).bindUntilDestroy())).subscribe(new RefreshConsumer(roomWordStore, 1));
-                // editor must be a SwipeTabsBinding and store a BaseTouchActivity. Each button
+                // editor must be a ContentBinding and store a BaseTouchActivity. Each button
                 // gets its own task kind.
-                SwipeTabsBinding swipeTabs = (SwipeTabsBinding) roomWordStore.editor;
+                ContentBinding swipeTabs = (ContentBinding) roomWordStore.editor;
                 swipeTabs.modeButton.setOnClickListener(new ActionClickListener(roomWordStore, 19));
                 swipeTabs.prevButton.setOnClickListener(new ActionTask(roomWordStore, 0));
                 swipeTabs.nextButton.setOnClickListener(new ActionTask(roomWordStore, 1));
@@ -217,7 +217,7 @@ public final class RunnableDispatcher implements Runnable{
                 wordInfoAttachmentBase.adapter.selectCurrentItem();
             }
             case 19 ->{
-                ((ContentBinding)plex).refreshLayout.setRefreshing(false);
+                ((SwipeTabsBinding)plex).refreshLayout.setRefreshing(false);
             }
             case 20 ->{
                 ((Runnable)plex).run();

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 
 import app.coupon.CouponEntity;
 import app.coupon.XxhzbEntity;
+import app.databinding2.AdYhqBinding;
 import app.net.util.NetUtils;
 
 import com.q71.q71lib.lib_dr_pkg.swr.q71optionsdb.Q71OptionsDB;
+import com.q71.q71wordshome.q71_aty_pkg.general.UserHomeAty;
+import com.q71.q71wordshome.q71_aty_pkg.general.VIPAty;
 import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
 
@@ -21,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 29: coupons fetched from the server at start into Q71OptionsDB; a reminder once before one expires. */
+/** Job 29: coupons fetched from the server at start into Q71OptionsDB; a reminder once before one expires; the VIP page lists them. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest extends AccountRun {
 
@@ -73,5 +76,17 @@ public class CouponTest extends AccountRun {
             assertEquals(c.code.equals("B2"), c.notifiedFirst);
             assertFalse(c.notifiedSecond);
         }
+    }
+
+    @Test
+    public void vipPageCouponRowOpensTheCouponList() throws Exception {
+        UserHomeAty home = loggedIn(startMain(), "13800000012");
+        backend.giveCoupon(NetUtils.getUserName(home), "A1", "ZKQ_8.5", System.currentTimeMillis() + 10 * 24 * 3600_000L);
+        VIPAty vip = VipTest.openVip(home);
+        until(() -> stored().size() == 1 && vip.getBinding().userLayout.couponButton.hasOnClickListeners());
+        vip.getBinding().userLayout.couponButton.performClick();
+        AdYhqBinding list = dialogBinding(AdYhqBinding.class);
+        assertEquals("优惠券（1张）", list.titleText.getText().toString());
+        assertEquals(1, list.recyclerView.getAdapter().getItemCount());
     }
 }

@@ -6,17 +6,32 @@ import static org.junit.Assert.assertTrue;
 import app.config.CardConfig;
 import app.config.StudyProgress;
 import app.databinding2.AdConfirmBinding;
+import app.databinding2.RatingBaseBinding;
 import app.net.util.NetUtils;
 
+import com.q71.q71wordshome.q71_aty_pkg.general.VIPAty;
 import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 28 and 26: a reward video watched to its end earns an hour of VIP, which opens the VIP privileges. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardVipTest extends AccountRun {
+
+    /** The VIP page's reward card offers the video (a dialog telling how it goes), which closes again. */
+    @Test
+    public void vipPageRewardCardOffersTheVideo() throws Exception {
+        VIPAty vip = VipTest.openVip(loggedIn(startMain(), "13800000012"));
+        until(() -> vip.isMemberLoaded() && vip.getBinding().rewardLayout.rewardButton.hasOnClickListeners());
+        vip.getBinding().rewardLayout.rewardButton.performClick();
+        RatingBaseBinding offer = dialogBinding(RatingBaseBinding.class);
+        assertTrue(offer.descriptionText.getText().toString().startsWith("通过观看广告，可免费获得会员时长"));
+        offer.closeButton.performClick();
+        until(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
 
     @Test
     public void rewardVideoGivesAnHourOfVip() throws Exception {

@@ -6,8 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.AppRun;
+import app.databinding.ContentBinding;
 import app.fragment.util.StudyGoalFragment;
 import app.fragment.util.WordPagerFragment;
 
@@ -21,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 20: the home card's button adds the word shown to the current book, and takes it out again. */
+/** Job 20: the home card's button, and the word page's, adds the word shown to the current book, and takes it out again. */
 @RunWith(RobolectricTestRunner.class)
 public class CurrentWordTest extends AppRun {
 
@@ -59,5 +65,41 @@ public class CurrentWordTest extends AppRun {
         until(() -> !MigrateTest.words("GRE").contains(word));
         assertEquals(List.of("water"), MigrateTest.words("GRE"));
         assertEquals(R.drawable.svd_label_quiz, shadowOf(home.binding.tintView.getBackground()).getCreatedFromResId());
+    }
+
+    /** The word page (jobs 12, 20): it shows the entry word; its button adds and removes it, its arrows move between the plan's words. */
+    @Test
+    public void wordPageShowsTheEntryWordAndItsButtonsWork() throws Exception {
+        Q71MainAty main = app.study.StudyRun.mainWithPlan();
+        WordPagerFragment home = main.mineFragment;
+        main.getBinding().pager.setCurrentItem(2, false);
+        idle();
+        ContentBinding page = main.inflateHeaderBinding().header;
+        ViewPager2 words = page.themeBinding.pager;
+        until(() -> words.getAdapter().getItemCount() > 1 && home.getCurrentWord() != null);
+        String first = home.getCurrentWord().getWord();
+        until(() -> first.equals(entry(words, 0)));
+
+        Screens.click(page.modeButton);
+        // the button shows the word as in the book
+        until(() -> MigrateTest.words("默认生词本").contains(first)
+                && shadowOf(page.actionButton.getBackground()).getCreatedFromResId() == R.drawable.btn_ydc_d);
+        Screens.click(page.modeButton);
+        until(() -> !MigrateTest.words("默认生词本").contains(first)
+                && shadowOf(page.actionButton.getBackground()).getCreatedFromResId() == R.drawable.btn_ydc);
+
+        Screens.click(page.nextButton);
+        until(() -> words.getCurrentItem() == 1 && !first.equals(home.getCurrentWord().getWord()));
+        String second = home.getCurrentWord().getWord();
+        until(() -> second.equals(entry(words, 1)));
+        Screens.click(page.prevButton);
+        until(() -> words.getCurrentItem() == 0 && first.equals(home.getCurrentWord().getWord()));
+    }
+
+    /** The word on the entry card of the word pager's page at the position. */
+    static String entry(ViewPager2 words, int position) {
+        RecyclerView.ViewHolder page = ((RecyclerView) words.getChildAt(0)).findViewHolderForAdapterPosition(position);
+        View card = page == null ? null : page.itemView.findViewById(R.id.ll_citiao);
+        return card == null || !card.isShown() ? null : ((TextView) card.findViewById(R.id.tv_title2)).getText().toString();
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import app.AppRun;
+import app.databinding.DialogFanYiEditBinding;
 import app.prefs.AppSettings;
 
 import com.q71.q71wordshome.q71_aty_pkg.general.FanYiAty;
@@ -20,8 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 16: translate text from the home page's toolbar, within the daily quota. */
+/** Job 16: translate text from the home page's toolbar, within the daily quota; job 17: report a wrong translation from there. */
 @RunWith(RobolectricTestRunner.class)
 public class TranslateTest extends AppRun {
 
@@ -46,6 +48,26 @@ public class TranslateTest extends AppRun {
             idle();
         }
         return aty.binding.resultTextView.getText().toString();
+    }
+
+    /** The report dialog starts with the text and its translation; it sends the word and the meaning as typed. */
+    @Test
+    public void reportSendsTheTypedWordAndMeaning() throws Exception {
+        backend.glossary.put("apple", "苹果");
+        FanYiAty aty = openTranslate();
+        assertEquals("苹果", translate(aty, "apple"));
+        aty.binding.editButton.performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        DialogFanYiEditBinding report = binding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DialogFanYiEditBinding.class);
+        assertEquals("apple", report.wordEdit.getText().toString());
+        assertEquals("苹果", report.meaningEdit.getText().toString());
+        report.wordEdit.setText("apples");
+        report.meaningEdit.setText("n. 苹果（复数）");
+        report.confirmButton.performClick();
+        until(() -> !backend.feedback.isEmpty());
+        assertEquals("/tongyong/fankuidanci", backend.feedback.get(0).get("path").getAsString());
+        assertEquals("apples", backend.feedback.get(0).get("q71_fkdc").getAsString());
+        assertEquals("n. 苹果（复数）", backend.feedback.get(0).get("q71_sy").getAsString());
     }
 
     static int used() {

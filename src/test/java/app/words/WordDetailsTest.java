@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 12 and 13: the details of searched words in the word pager, and a word looked up in an online dictionary. */
+/** Jobs 12 and 13: the details of searched words in the word pager (its arrows move between them), and a word looked up in an online dictionary. */
 @RunWith(RobolectricTestRunner.class)
 public class WordDetailsTest extends AppRun {
 
@@ -61,6 +61,24 @@ public class WordDetailsTest extends AppRun {
         assertTrue(boy.contains("n. 男孩"));
         assertTrue(boy.contains("[bɔɪ]"));
         assertTrue(!boy.contains("常用词汇"));
+    }
+
+    @Test
+    public void arrowsMoveBetweenTheWordsAndEachShowsItsEntry() throws Exception {
+        CiDianAty aty = openDetails();
+        until(() -> "book".equals(entry(aty, 1)));
+        aty.getBinding().a.prevButton.performClick();
+        until(() -> pager(aty).getCurrentItem() == 0 && "boy".equals(entry(aty, 0)));
+        // the new page has faded in before the next tap
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        aty.getBinding().a.nextButton.performClick();
+        until(() -> pager(aty).getCurrentItem() == 1 && "book".equals(entry(aty, 1)));
+    }
+
+    /** The word on the entry card of the page at the position. */
+    static String entry(CiDianAty aty, int position) {
+        View card = pageView(aty, position) == null ? null : pageView(aty, position).findViewById(R.id.ll_citiao);
+        return card == null || !card.isShown() ? null : ((android.widget.TextView) card.findViewById(R.id.tv_title2)).getText().toString();
     }
 
     @Test
