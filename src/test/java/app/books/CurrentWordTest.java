@@ -76,9 +76,10 @@ public class CurrentWordTest extends AppRun {
         idle();
         ContentBinding page = main.inflateHeaderBinding().header;
         ViewPager2 words = page.themeBinding.pager;
-        until(() -> words.getAdapter().getItemCount() > 1 && home.getCurrentWord() != null);
+        // the home cards load again once the start is through: the entry word follows the current word
+        until(() -> words.getAdapter().getItemCount() > 1 && home.getCurrentWord() != null
+                && home.getCurrentWord().getWord().equals(entry(words, 0)));
         String first = home.getCurrentWord().getWord();
-        until(() -> first.equals(entry(words, 0)));
 
         Screens.click(page.modeButton);
         // the button shows the word as in the book
