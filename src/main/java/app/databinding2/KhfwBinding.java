@@ -44,7 +44,7 @@ public abstract class KhfwBinding extends ViewDataBinding {
         this.emailButton = emailButton;
         this.defaultView = defaultView;
         this.rootLayout = rootLayout;
-        this.secondStateView = rootLayout;
+        this.secondStateView = linearLayoutCompat;
         this.thirdStateView = thirdStateView;
         this.linearLayoutCompat = linearLayoutCompat;
         this.emailText = emailText;
