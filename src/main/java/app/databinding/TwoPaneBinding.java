@@ -17,8 +17,8 @@ public abstract class TwoPaneBinding extends ViewDataBinding {
   public final LearnIngMainFragmentBinding mainFragmentBinding;
   public final TvCardsLayoutBinding titleBarBinding;
   public final NormalProgressbarBinding progressBinding;
-    /** Another name the code uses for mainFragmentBinding. */
-    public final LearnIngMainFragmentBinding loadingView;
+    /** Another name the code uses for progressBinding: the loading bar that the card replaces. */
+    public final NormalProgressbarBinding loadingView;
     /** Another name the code uses for mainFragmentBinding. */
     public final LearnIngMainFragmentBinding finishView;
     /** Another name the code uses for mainFragmentBinding. */
@@ -53,7 +53,7 @@ public abstract class TwoPaneBinding extends ViewDataBinding {
 	      this.progressBinding = binding5;
 	      this.topBinding = binding3;
 	      this.bodyBinding = binding4;
-	      this.loadingView = this.mainFragmentBinding;
+	      this.loadingView = this.progressBinding;
 	      this.finishView = this.mainFragmentBinding;
 	      this.content = this.mainFragmentBinding;
 	      this.learnPanel = this.mainFragmentBinding;

@@ -2,7 +2,12 @@ package app.resources;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.util.SparseIntArray;
+import android.view.View;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -11,12 +16,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 
+import app.AppRun;
+import app.account.AccountRun;
+import app.study.LearnTest;
+import app.study.StudyRun;
+
 import com.q71.q71wordshome.R;
+import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.SummaryAty;
+import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.TreeSet;
 import java.util.regex.Matcher;
@@ -26,11 +39,46 @@ import java.util.stream.Stream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** Every numeric resource id the code names exists; every layout the two binding mappers know opens through DataBindingUtil as its own binding, views set. */
+/**
+ * Every numeric resource id the code names exists; every layout the two binding mappers know opens through DataBindingUtil as its own binding, views set;
+ * every screen a user opens shows each control that the code makes pressable.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class LayoutsTest {
+public class LayoutsTest extends AppRun {
+
+    /** The screens that need their job's input (a word list, a review, a summary, the about page's data) and the restart helper. */
+    static final List<String> OPENED_BY_THEIR_JOBS = Arrays.asList("LearnIngAty", "ReviewTestAty", "SummaryAty", "DravorixForWhAty", "ProcessPhoenix");
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    public void everyScreenShowsItsControls() throws Exception {
+        List<String> failures = new ArrayList<>();
+        Q71MainAty main = StudyRun.mainWithPlan(1);
+        check("Q71MainAty", main.getWindow().getDecorView(), failures);
+        check("main menu", AccountRun.openMenu(main).getRoot().getRootView(), failures);
+        SummaryAty summary = LearnTest.learnToday(main, new ArrayList<>());
+        check("SummaryAty", summary.getWindow().getDecorView(), failures);
+        for (ActivityInfo info : main.getPackageManager().getPackageInfo(main.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+            String name = info.name.substring(info.name.lastIndexOf('.') + 1);
+            if (!OPENED_BY_THEIR_JOBS.contains(name)) {
+                Activity screen = Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class),
+                        new Intent().setClassName(main, info.name)).setup().get();
+                idle();
+                check(name, screen.getWindow().getDecorView(), failures);
+            }
+        }
+        assertEquals(new ArrayList<String>(), failures);
+    }
+
+    static void check(String screen, View root, List<String> failures) {
+        for (String view : unsized(root)) {
+            failures.add(screen + ": " + view);
+        }
+    }
 
     @Test
     public void everyMappedLayoutInflatesToItsBinding() {
