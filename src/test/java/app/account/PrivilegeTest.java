@@ -28,13 +28,16 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PrivilegeTest extends AccountRun {
 
-    /** The privileges the user home draws as usable (full colour), in list order, of the rows laid out. */
+    /** The privileges the user home draws as usable (full colour), in list order, each row scrolled to. */
     static List<String> usable(UserHomeAty home) throws Exception {
         RecyclerView list = home.wordListFragment.binding.list;
         until(() -> list.getChildCount() > 0);
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView label = label(list.getChildAt(i));
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            final int at = i;
+            list.scrollToPosition(at);
+            until(() -> list.findViewHolderForAdapterPosition(at) != null);
+            TextView label = label(list.findViewHolderForAdapterPosition(at).itemView);
             if (label != null && label.getCurrentTextColor() >>> 24 == 255) {
                 out.add(label.getText().toString());
             }
