@@ -98,6 +98,12 @@ public abstract class AdContainerBinding extends ViewDataBinding {
         // The popup's two icon buttons are not in the layout: they are made here, in its footer.
         this.primaryIcon = new ImageView(_root.getContext());
         this.secondaryIcon = new ImageView(_root.getContext());
+        // Plain icons, 48dp with their padding: the look-up mode and the reload.
+        this.primaryIcon.setImageResource(com.q71.q71wordshome.R.drawable.ic_exchange);
+        this.secondaryIcon.setImageResource(com.q71.q71wordshome.R.drawable.ic_refresh);
+        int padding = (int) (12 * _root.getResources().getDisplayMetrics().density);
+        this.primaryIcon.setPadding(padding, padding, padding, padding);
+        this.secondaryIcon.setPadding(padding, padding, padding, padding);
         footerButton.addView(this.primaryIcon);
         footerButton.addView(this.secondaryIcon);
     }
