@@ -4,7 +4,8 @@ open (Room createFromAsset). The tables are made with the DDL of app/dictionary2
 user_version 1 and its identity hash, so Room accepts the file as schema version 1.
 The app reads a meaning (wnit.f2i) through codec.StringDecoder.decodeFirst (misc/ResultMapper), so
 meanings are stored in the form that decodeFirst turns back into the text: the codec's own
-decodeSecond, run here with the tables read from codec/StringDecoder.java.
+decodeSecond, run here with the tables read from codec/StringDecoder.java. The text is the form that
+CommonUtils.splitByMarkers reads: each word class as its tag, "n. a v. b" as "<n.>{[]}a{[]}<v.>{[]}b".
 usage: python3 make_q71dr00.py   (reads words.tsv next to it)"""
 import os, re, sqlite3, csv
 
@@ -59,6 +60,11 @@ def encode(text, first, third):
     return "".join(out)
 
 
+def tagged(meaning):
+    parts = [p for p in re.split(r"(?:^|\s)([a-z]+\.)\s", meaning) if p]
+    return "{[]}".join("<%s>" % p if re.fullmatch(r"[a-z]+\.", p) else p for p in parts)
+
+
 def main():
     first, third = tables()
     if os.path.exists(OUT):
@@ -75,7 +81,7 @@ def main():
                 continue
             word, pse, psa, meaning, books = row
             codes = "".join(b for b in books.split(","))
-            db.execute("INSERT INTO wnit (f1w,f2i,f3p) VALUES(?,?,0)", (word, encode(meaning, first, third)))
+            db.execute("INSERT INTO wnit (f1w,f2i,f3p) VALUES(?,?,0)", (word, encode(tagged(meaning), first, third)))
             db.execute("INSERT INTO advt (f1w,pse,psa,dictplus) VALUES(?,?,?,?)", (word, pse, psa, codes))
             for b in books.split(","):
                 counts[b] = counts.get(b, 0) + 1

@@ -30,7 +30,7 @@ public class DatabasesTest {
     public void dictionaryBookAndPlan() {
         // dictionary shipped as an asset: a word, its (encoded) meaning, a word book's words
         A_Q71DR00 dict = A_Q71DR00.getInstance();
-        assertEquals("n. 苹果", StringDecoder.decodeFirst(dict.getWnitDao().queryWordRecord("apple").f2i));
+        assertEquals("<n.>{[]}苹果", StringDecoder.decodeFirst(dict.getWnitDao().queryWordRecord("apple").f2i));
         assertEquals(44, dict.getWordDao().searchEntries("#B1AAAAAAAAA1#").size());
 
         // word book: the default book becomes current, words go in and come back

@@ -54,7 +54,7 @@ public class WordDetailsTest extends AppRun {
         CiDianAty aty = openDetails();
         assertEquals(1, pager(aty).getCurrentItem());
         String book = show("book", pageView(aty, 1));
-        assertTrue(book.contains("n. 书；书籍 v. 预订"));
+        assertTrue(book, book.contains("n. 书；书籍   v. 预订") && !book.contains("na."));   // each class by its tag
         assertTrue(book.contains("[bʊk]"));
         assertTrue(book.contains("常用词汇"));
         String boy = show("boy", pageView(aty, 0));
