@@ -31,14 +31,14 @@ public abstract class ExitDialogBinding extends ViewDataBinding {
         this.upcoming = upcoming;
         this.actionLayout = upcoming;
         this.contentView = upcoming;
-        this.confirmButton = upcoming;
-        this.cancelButton = upcoming;
+        this.confirmButton = migrated;
+        this.cancelButton = autoReset;
         this.migrated = migrated;
-        this.progressLayout = migrated;
+        this.progressLayout = actionRating;
         this.autoReset = autoReset;
-        this.progressView = autoReset;
+        this.progressView = actionRating;
         this.actionRating = actionRating;
-        this.retryView = actionRating;
+        this.retryView = upcoming;
         this.id = id;
         this.hintText = id;
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import app.databinding.BaseDetailBinding;
+import app.databinding.ExitDialogBinding;
 import app.prefs.WordDataUtils;
 import app.store.WordRecord;
 
@@ -91,5 +92,31 @@ public class LearnTest extends StudyRun {
         summary.binding.exitButton.performClick();
         until(summary::isFinishing);
         assertEquals(before + 2, account.growth);
+    }
+
+    @Test
+    public void aFailedSaveAsksAndTheExitTriesAgain() throws Exception {
+        Q71MainAty main = mainWithPlan(1);
+        SummaryAty summary = learnToday(main, new ArrayList<>());
+        until(() -> summary.interstitialAd != null && ShadowDialog.getLatestDialog().isShowing());
+        // the server can't be reached: leaving asks, cancel keeps the summary
+        System.setProperty("q71.backend", "http://127.0.0.1:9");
+        summary.binding.exitButton.performClick();
+        until(LearnTest::exitAsked);
+        ExitDialogBinding exit = dialogBinding(ShadowDialog.getLatestDialog());
+        exit.cancelButton.performClick();
+        pause();
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing() && !summary.isFinishing());
+        summary.binding.exitButton.performClick();
+        until(LearnTest::exitAsked);
+        // back online, the dialog's exit saves the session and closes the summary
+        System.setProperty("q71.backend", backend.baseUrl());
+        ((ExitDialogBinding) dialogBinding(ShadowDialog.getLatestDialog())).confirmButton.performClick();
+        until(summary::isFinishing);
+    }
+
+    static boolean exitAsked() {
+        return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && dialogBinding(ShadowDialog.getLatestDialog()) instanceof ExitDialogBinding;
     }
 }
