@@ -20,7 +20,7 @@ public abstract class BaseTvIncludeBinding extends ViewDataBinding {
     public final ConstraintLayout continueButton;
     public final ConstraintLayout exitButton;
     public final FrameLayout rootLayout;
-    public final FrameLayout doneButton;
+    public final ConstraintLayout doneButton;
     public final NormalProgressbarBinding progressbar;
     public final NormalProgressbarBinding attachmentLayout;
     public final ConstraintLayout summaryRoot;
@@ -34,7 +34,7 @@ public abstract class BaseTvIncludeBinding extends ViewDataBinding {
         this.continueButton = continueButton;
         this.exitButton = exitButton;
         this.rootLayout = rootLayout;
-        this.doneButton = rootLayout;
+        this.doneButton = constraintLayout;
         this.progressbar = progressbar;
         this.attachmentLayout = progressbar;
         this.summaryRoot = summaryRoot;

@@ -1,9 +1,12 @@
 package app.study;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.PopupWindow;
 
 import app.databinding.BaseDetailBinding;
 import app.databinding.ExitDialogBinding;
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Q71BackendStub;
@@ -87,6 +91,14 @@ public class LearnTest extends StudyRun {
         String shown = show(summary);
         assertTrue(shown, shown.contains(seen.get(0)) && shown.contains(seen.get(1)));
         assertEquals(5, summary.adapter.getItemCount());
+        // a tap on the page opens nothing; the select-all button opens its choices
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        summary.binding.getRoot().performClick();
+        idle();
+        assertSame(popup, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        summary.binding.doneButton.performClick();
+        idle();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         Q71BackendStub.Account account = backend.accounts.values().iterator().next();
         long before = account.growth;
         summary.binding.exitButton.performClick();
