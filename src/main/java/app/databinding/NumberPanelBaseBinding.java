@@ -15,7 +15,7 @@ import com.shawnlin.numberpicker.NumberPicker;
  */
 public abstract class NumberPanelBaseBinding extends ViewDataBinding {
 
-    public final ConstraintLayout firstOrderCheck;
+    public final ImageFilterView firstOrderCheck;
     public final ConstraintLayout learnButton;
     public final ConstraintLayout reviewButton;
     public final ConstraintLayout consolidateButton;
@@ -23,10 +23,10 @@ public abstract class NumberPanelBaseBinding extends ViewDataBinding {
     public final ConstraintLayout planLayout;
     public final ConstraintLayout practiceButton;
     public final ConstraintLayout settingsButton;
-    public final ConstraintLayout filterButton;
-    public final ConstraintLayout firstOrderButton;
-    public final ConstraintLayout secondOrderButton;
-    public final ConstraintLayout thirdOrderButton;
+    public final TextView filterButton;
+    public final LinearLayoutCompat firstOrderButton;
+    public final LinearLayoutCompat secondOrderButton;
+    public final LinearLayoutCompat thirdOrderButton;
     public final ConstraintLayout startLayout;
     public final ConstraintLayout startButton;
     public final ImageFilterView secondOrderCheck;
@@ -52,7 +52,7 @@ public abstract class NumberPanelBaseBinding extends ViewDataBinding {
 
     protected NumberPanelBaseBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout firstOrderCheck, ImageFilterView secondOrderCheck, LinearLayoutCompat thirdOrderCheck, NumberPicker perDayPicker, LinearLayoutCompat firstTabPanel, NumberPicker dailyPicker, LinearLayoutCompat secondTabPanel, LinearLayoutCompat thirdTabPanel, LinearLayoutCompat closeButton, ImageFilterView imageFilterView, LinearLayoutCompat cancelButton, NumberPicker numberPicker, TextView finishDateText, TextView titleText) {
         super((Object) _bindingComponent, _root, 0);
-        this.firstOrderCheck = firstOrderCheck;
+        this.firstOrderCheck = imageFilterView;
         this.learnButton = firstOrderCheck;
         this.reviewButton = firstOrderCheck;
         this.consolidateButton = firstOrderCheck;
@@ -60,10 +60,10 @@ public abstract class NumberPanelBaseBinding extends ViewDataBinding {
         this.planLayout = firstOrderCheck;
         this.practiceButton = firstOrderCheck;
         this.settingsButton = firstOrderCheck;
-        this.filterButton = firstOrderCheck;
-        this.firstOrderButton = firstOrderCheck;
-        this.secondOrderButton = firstOrderCheck;
-        this.thirdOrderButton = firstOrderCheck;
+        this.filterButton = titleText;
+        this.firstOrderButton = firstTabPanel;
+        this.secondOrderButton = secondTabPanel;
+        this.thirdOrderButton = thirdTabPanel;
         this.startLayout = firstOrderCheck;
         this.startButton = firstOrderCheck;
         this.secondOrderCheck = secondOrderCheck;
@@ -84,7 +84,7 @@ public abstract class NumberPanelBaseBinding extends ViewDataBinding {
         this.reviewText = finishDateText;
         this.consolidateButtonText = finishDateText;
         this.consolidateText = finishDateText;
-        this.totalText = finishDateText;
+        this.totalText = titleText;
         this.titleText = titleText;
     }
 }

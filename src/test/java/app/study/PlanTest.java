@@ -3,11 +3,14 @@ package app.study;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import app.databinding.CountPanelBinding;
+import app.databinding.NumberPanelBaseBinding;
 import app.fragment.util.WordPagerFragment;
 import app.prefs.AppSettings;
 
@@ -121,6 +124,26 @@ public class PlanTest extends StudyRun {
         Q71MainAty again = Robolectric.buildActivity(Q71MainAty.class).setup().get();
         idle();
         assertEquals("44", again.vocabFragment.binding.planPanel.learnTargetText.getText().toString());
+    }
+
+    @Test
+    public void theOrderIsChosenBeforeTheStart() throws Exception {
+        Q71MainAty main = mainWithPlan(1, true);     // a member may choose the order
+        main.vocabFragment.binding.planPanel.planInfoButton.performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.daily_picker) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        NumberPanelBaseBinding panel = dialogBinding(dialog);
+        // the Z-to-A row ticks its mark and the dialog stays; the start button still shows
+        panel.thirdOrderButton.performClick();
+        idle();
+        assertTrue(dialog.isShowing());
+        assertEquals(View.VISIBLE, panel.thirdOrderCheck.getVisibility());
+        assertEquals(View.VISIBLE, panel.startButton.getVisibility());
+        panel.startButton.performClick();
+        idle();
+        assertTrue(!dialog.isShowing());
+        assertEquals(3, AppSettings.getWordsOrder());
     }
 
     static NumberPicker.OnValueChangeListener valueListener(NumberPicker picker) throws Exception {
