@@ -19,7 +19,7 @@ public abstract class BaseSevenFrameBinding extends ViewDataBinding {
     public final FrameLayout sevenFrame2;
     public final FrameLayout panel;
     public final FrameLayout sevenFrame3;
-    public final FrameLayout firstAction;
+    public final LinearLayoutCompat firstAction;
     public final FrameLayout sevenFrame4;
     public final FrameLayout secondAction;
     public final LinearLayout sevenLine1;
@@ -35,7 +35,7 @@ public abstract class BaseSevenFrameBinding extends ViewDataBinding {
         this.sevenFrame2 = sevenFrame2;
         this.panel = sevenFrame2;
         this.sevenFrame3 = sevenFrame3;
-        this.firstAction = sevenFrame3;
+        this.firstAction = sevenLine2;
         this.sevenFrame4 = sevenFrame4;
         this.secondAction = sevenFrame4;
         this.sevenLine1 = sevenLine1;

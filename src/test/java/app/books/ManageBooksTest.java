@@ -100,8 +100,11 @@ public class ManageBooksTest extends AppRun {
         until(() -> books().contains("Trip"));
         assertTrue(!books().contains("Travel"));
 
-        // delete Reading, confirming twice
+        // a tap on the dialog's empty part deletes nothing; delete Reading, confirming twice
         opts = options(page, "Reading");
+        Screens.click(actions(opts).getRoot());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(ShadowDialog.getLatestDialog() == opts && opts.isShowing());
         Screens.click(actions(opts).firstAction);
         Dialog confirm = Screens.newDialog(opts);
         AdConfirmBinding yes = DataBindingUtil.findBinding(Screens.view(confirm, R.id.tv_yuntongbu_ad_confirm));
