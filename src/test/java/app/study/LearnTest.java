@@ -1,11 +1,15 @@
 package app.study;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.PopupWindow;
 
 import app.databinding.BaseDetailBinding;
+import app.databinding.ExitDialogBinding;
 import app.prefs.WordDataUtils;
 import app.store.WordRecord;
 
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Q71BackendStub;
@@ -86,10 +91,44 @@ public class LearnTest extends StudyRun {
         String shown = show(summary);
         assertTrue(shown, shown.contains(seen.get(0)) && shown.contains(seen.get(1)));
         assertEquals(5, summary.adapter.getItemCount());
+        // a tap on the page opens nothing; the select-all button opens its choices
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        summary.binding.getRoot().performClick();
+        idle();
+        assertSame(popup, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        summary.binding.doneButton.performClick();
+        idle();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         Q71BackendStub.Account account = backend.accounts.values().iterator().next();
         long before = account.growth;
         summary.binding.exitButton.performClick();
         until(summary::isFinishing);
         assertEquals(before + 2, account.growth);
+    }
+
+    @Test
+    public void aFailedSaveAsksAndTheExitTriesAgain() throws Exception {
+        Q71MainAty main = mainWithPlan(1);
+        SummaryAty summary = learnToday(main, new ArrayList<>());
+        until(() -> summary.interstitialAd != null && ShadowDialog.getLatestDialog().isShowing());
+        // the server can't be reached: leaving asks, cancel keeps the summary
+        System.setProperty("q71.backend", "http://127.0.0.1:9");
+        summary.binding.exitButton.performClick();
+        until(LearnTest::exitAsked);
+        ExitDialogBinding exit = dialogBinding(ShadowDialog.getLatestDialog());
+        exit.cancelButton.performClick();
+        pause();
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing() && !summary.isFinishing());
+        summary.binding.exitButton.performClick();
+        until(LearnTest::exitAsked);
+        // back online, the dialog's exit saves the session and closes the summary
+        System.setProperty("q71.backend", backend.baseUrl());
+        ((ExitDialogBinding) dialogBinding(ShadowDialog.getLatestDialog())).confirmButton.performClick();
+        until(summary::isFinishing);
+    }
+
+    static boolean exitAsked() {
+        return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && dialogBinding(ShadowDialog.getLatestDialog()) instanceof ExitDialogBinding;
     }
 }
