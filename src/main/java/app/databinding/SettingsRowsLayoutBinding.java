@@ -13,12 +13,14 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 /**
  * Base of the generated SettingsRowsBinding: the views of its layout, set once by the
  * subclass constructor. Several names may refer to the same view (callers use them).
+ * The storage prompt: card_first is the ask panel (message, ok/confirm/close "确定"), card_secondary the refused
+ * panel (message, settings "去设置", cancel "取消"); each dialog hides one panel and shows the other.
  */
 public abstract class SettingsRowsLayoutBinding extends ViewDataBinding {
 
     public final LinearLayoutCompat cardFirst;
     public final LinearLayoutCompat firstRow;
-    public final LinearLayoutCompat confirmButton;
+    public final LinearLayout confirmButton;
     public final LinearLayoutCompat cardView;
     public final LinearLayoutCompat couponRow;
     public final LinearLayoutCompat backButton;
@@ -28,21 +30,21 @@ public abstract class SettingsRowsLayoutBinding extends ViewDataBinding {
     public final LinearLayoutCompat secondOption;
     public final LinearLayoutCompat payButton;
     public final LinearLayoutCompat arrowView;
-    public final LinearLayoutCompat contentView;
+    public final LinearLayout contentView;
     public final LinearLayoutCompat errorView;
-    public final LinearLayoutCompat cancelButton;
+    public final LinearLayout cancelButton;
     public final LinearLayoutCompat retryPanel;
     public final LinearLayoutCompat settingsPanel;
-    public final LinearLayoutCompat settingsButton;
-    public final LinearLayoutCompat okButton;
+    public final LinearLayout settingsButton;
+    public final LinearLayout okButton;
     public final LinearLayoutCompat cardSecondary;
     public final LinearLayoutCompat secondRow;
     public final LinearLayout itemLayout1;
     public final LinearLayout closeButton;
     public final LinearLayout itemLayout2;
-    public final LinearLayout defaultMessage;
+    public final LinearLayoutCompat defaultMessage;
     public final LinearLayout itemLayout3;
-    public final LinearLayout permissionMessage;
+    public final LinearLayoutCompat permissionMessage;
     /** Named by callers; this layout has no such view, so it stays null. */
     public final ImageView filterImage;
     /** Named by callers; this layout has no such view, so it stays null. */
@@ -75,8 +77,8 @@ public abstract class SettingsRowsLayoutBinding extends ViewDataBinding {
     protected SettingsRowsLayoutBinding(DataBindingComponent _bindingComponent, View _root, LinearLayoutCompat cardFirst, LinearLayoutCompat cardSecondary, LinearLayout itemLayout1, LinearLayout itemLayout2, LinearLayout itemLayout3) {
         super((Object) _bindingComponent, _root, 0);
         this.cardFirst = cardFirst;
-        this.firstRow = cardFirst;
-        this.confirmButton = cardFirst;
+        this.firstRow = cardSecondary;
+        this.confirmButton = itemLayout1;
         this.cardView = cardFirst;
         this.couponRow = cardFirst;
         this.backButton = cardFirst;
@@ -86,21 +88,21 @@ public abstract class SettingsRowsLayoutBinding extends ViewDataBinding {
         this.secondOption = cardFirst;
         this.payButton = cardFirst;
         this.arrowView = cardFirst;
-        this.contentView = cardFirst;
-        this.errorView = cardFirst;
-        this.cancelButton = cardFirst;
+        this.contentView = itemLayout2;
+        this.errorView = cardSecondary;
+        this.cancelButton = itemLayout3;
         this.retryPanel = cardFirst;
-        this.settingsPanel = cardFirst;
-        this.settingsButton = cardFirst;
-        this.okButton = cardFirst;
+        this.settingsPanel = cardSecondary;
+        this.settingsButton = itemLayout2;
+        this.okButton = itemLayout1;
         this.cardSecondary = cardSecondary;
-        this.secondRow = cardSecondary;
+        this.secondRow = cardFirst;
         this.itemLayout1 = itemLayout1;
         this.closeButton = itemLayout1;
         this.itemLayout2 = itemLayout2;
-        this.defaultMessage = itemLayout2;
+        this.defaultMessage = cardSecondary;
         this.itemLayout3 = itemLayout3;
-        this.permissionMessage = itemLayout3;
+        this.permissionMessage = cardFirst;
         this.filterImage = null;
         this.contentLayout = null;
         this.titleText = null;

@@ -99,6 +99,12 @@ public class MainScreenTest extends AppRun {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNull(AppUtils.progressDialog);
         assertTrue(shadowOf(main.getContentResolver()).getInsertStatements().isEmpty());
+        // Its settings button (its own, not cancel's) opens the app's system settings.
+        binding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), SettingsRowsLayoutBinding.class)
+                .settingsButton.performClick();
+        ShadowActivity shadow = shadowOf(main);
+        until(() -> shadow.peekNextStartedActivity() != null);
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadow.getNextStartedActivity().getAction());
     }
 
     /** Storage granted: the image goes to the gallery. */
