@@ -16,7 +16,8 @@ import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 public abstract class NoticeUpdateBinding extends ViewDataBinding {
 
     public final FrameLayout fl;
-    public final FrameLayout closeButton;
+    /** The close button (ll_close); ignoreButton is fl (do not notice again), not the root. */
+    public final LinearLayout closeButton;
     public final FrameLayout flDonotnoticeagainInNoticeupdateAlertdialog;
     public final FrameLayout updateButton;
     public final FrameLayout flDoupdateInNoticeupdateAlertdialog;
@@ -24,7 +25,8 @@ public abstract class NoticeUpdateBinding extends ViewDataBinding {
     public final FrameLayout flNoticenexttimeInNoticeupdateAlertdialog;
     public final FrameLayout ignoreButton;
     public final LinearLayout llClose;
-    public final LinearLayout buttonLayout;
+    /** The block of the update, later and ignore buttons, hidden while downloading. */
+    public final LinearLayoutCompat buttonLayout;
     public final LinearLayoutCompat llStep01;
     public final LinearLayoutCompat llStep02;
     public final RoundCornerProgressBar rcpb;
@@ -39,15 +41,15 @@ public abstract class NoticeUpdateBinding extends ViewDataBinding {
     protected NoticeUpdateBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout fl, FrameLayout flDonotnoticeagainInNoticeupdateAlertdialog, FrameLayout flDoupdateInNoticeupdateAlertdialog, FrameLayout flNoticenexttimeInNoticeupdateAlertdialog, LinearLayout llClose, LinearLayoutCompat llStep01, LinearLayoutCompat llStep02, RoundCornerProgressBar rcpb, TextView tvCurverNoticeupdateAlertdialog, TextView tvNewverNoticeupdateAlertdialog, TextView tvTitle) {
         super((Object) _bindingComponent, _root, 0);
         this.fl = fl;
-        this.closeButton = fl;
+        this.closeButton = llClose;
         this.flDonotnoticeagainInNoticeupdateAlertdialog = flDonotnoticeagainInNoticeupdateAlertdialog;
         this.updateButton = flDonotnoticeagainInNoticeupdateAlertdialog;
         this.flDoupdateInNoticeupdateAlertdialog = flDoupdateInNoticeupdateAlertdialog;
         this.laterButton = flDoupdateInNoticeupdateAlertdialog;
         this.flNoticenexttimeInNoticeupdateAlertdialog = flNoticenexttimeInNoticeupdateAlertdialog;
-        this.ignoreButton = flNoticenexttimeInNoticeupdateAlertdialog;
+        this.ignoreButton = fl;
         this.llClose = llClose;
-        this.buttonLayout = llClose;
+        this.buttonLayout = llStep01;
         this.llStep01 = llStep01;
         this.llStep02 = llStep02;
         this.rcpb = rcpb;

@@ -60,6 +60,8 @@ public class NoticeRateTest extends LookRun {
         assertTrue(noticeShown());
         String text = show("notice", NoticeDialogManager.instance.dialog.getWindow().getDecorView());
         assertTrue(text.contains("1.2") && text.contains("1.5"));
+        noticeButton("area");   // a tap on the notice's empty area ignores nothing
+        assertTrue(noticeShown());
         noticeButton("later");
         assertFalse(noticeShown());
 
@@ -92,7 +94,7 @@ public class NoticeRateTest extends LookRun {
         app.databinding2.NoticeUpdateBinding b = androidx.databinding.DataBindingUtil.findBinding(
                 all(root, android.view.ViewGroup.class).stream()
                         .filter(v -> androidx.databinding.DataBindingUtil.getBinding(v) != null).findFirst().get());
-        (which.equals("later") ? b.laterButton : b.ignoreButton).performClick();
+        (which.equals("later") ? b.laterButton : which.equals("ignore") ? b.ignoreButton : b.getRoot()).performClick();
         idle();
         idle();
     }
