@@ -20,7 +20,8 @@ public abstract class CiShuBinding extends ViewDataBinding {
     public final ConstraintLayout backButton;
     public final ConstraintLayout commonWordsButton;
     public final FrameLayout frame;
-    public final FrameLayout confirmButton;
+    /** The screen's own confirm button (the root frame is no button). */
+    public final ConstraintLayout confirmButton;
     public final NormalProgressbarBinding progress;
     public final NormalProgressbarBinding adBar;
     public final NormalProgressbarBinding loading;
@@ -31,10 +32,10 @@ public abstract class CiShuBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.optionsButton = optionsButton;
-        this.backButton = backButton;
+        this.backButton = rootLayout;
         this.commonWordsButton = commonWordsButton;
         this.frame = frame;
-        this.confirmButton = frame;
+        this.confirmButton = backButton;
         this.progress = progress;
         this.adBar = progress;
         this.loading = progress;

@@ -1,6 +1,7 @@
 package app.startjobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,6 +46,9 @@ public class GuideRulesTest extends AppRun {
     public void confirmingWithoutAWordBookAsksForOne() throws Exception {
         ForNewCiShuAty books = Robolectric.buildActivity(ForNewCiShuAty.class).setup().get();
         until(() -> books.contentAdapter != null);
+        books.binding.getRoot().performClick();   // a tap on the screen's empty area confirms nothing
+        for (int i = 0; i < 5; i++) idle();
+        assertFalse(MainScreenTest.shows("您没有选择任何词书"));
         books.binding.confirmButton.performClick();
         idle();
         until(() -> MainScreenTest.shows("您没有选择任何词书"));
