@@ -14,7 +14,7 @@ public abstract class DualLayoutBindingBase extends ViewDataBinding {
     public final LinearLayout llEnd;
     /** Another name the code uses for llBegin. */
     public final LinearLayout leftLayout;
-    /** Another name the code uses for llBegin. */
+    /** Another name the code uses for llEnd. */
     public final LinearLayout rightLayout;
 
     public DualLayoutBindingBase(DataBindingComponent _bindingComponent, View _root,
@@ -24,7 +24,7 @@ public abstract class DualLayoutBindingBase extends ViewDataBinding {
         this.llBegin = llBegin;
         this.llEnd = llEnd;
         this.leftLayout = this.llBegin;
-        this.rightLayout = this.llBegin;
+        this.rightLayout = this.llEnd;
 }
 
 }

@@ -9,7 +9,9 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.DualLayoutBindingBase;
 import app.misc.DictionaryManager;
+import app.prefs.AppSettings;
 import app.misc.ItemViewHolder;
 import app.misc.WordSection;
 
@@ -100,6 +102,21 @@ public class CardOrderTest extends LookRun {
         idle();
         show(aty);
         assertEquals(11, aty.binding.recyclerView.getAdapter().getItemCount());
+
+        // The clear dialog: cancel keeps the kept list, clear empties it.
+        AppSettings.getGlobalPrefs().edit().putString("SP_QDSSYDC", "kept").commit();
+        aty.binding.firstLayout.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        binding(dialog.getWindow().getDecorView(), DualLayoutBindingBase.class).leftLayout.performClick();
+        until(() -> !dialog.isShowing());
+        assertEquals("kept", AppSettings.getGlobalPrefs().getString("SP_QDSSYDC", null));
+        for (int i = 0; i < 11; i++) idle();   // a second tap within a second is ignored
+        aty.binding.firstLayout.performClick();
+        AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(again != dialog && again.isShowing());
+        binding(again.getWindow().getDecorView(), DualLayoutBindingBase.class).rightLayout.performClick();
+        until(() -> !again.isShowing());
+        assertEquals("", AppSettings.getGlobalPrefs().getString("SP_QDSSYDC", null));
     }
 
     /**
