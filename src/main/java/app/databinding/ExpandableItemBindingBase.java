@@ -27,8 +27,9 @@ public abstract class ExpandableItemBindingBase extends ViewDataBinding {
     public final ConstraintLayout holder;
     public final ConstraintLayout store;
     public final ConstraintLayout closeButton;
-    public final ConstraintLayout actionLayout;
-    public final ConstraintLayout actionButton;
+    /** The action block and its button (collapse): the footer, not the close button. */
+    public final LinearLayoutCompat actionLayout;
+    public final LinearLayoutCompat actionButton;
     public final ConstraintLayout bottomBar;
     public final ConstraintLayout actionBar;
     public final ConstraintLayout doneButton;
@@ -118,8 +119,8 @@ public abstract class ExpandableItemBindingBase extends ViewDataBinding {
         this.holder = root2;
         this.store = root2;
         this.closeButton = root2;
-        this.actionLayout = root2;
-        this.actionButton = root2;
+        this.actionLayout = footer;
+        this.actionButton = footer;
         this.bottomBar = root2;
         this.actionBar = root2;
         this.doneButton = root2;
@@ -172,7 +173,7 @@ public abstract class ExpandableItemBindingBase extends ViewDataBinding {
         this.updateLanguageLabel = text;
         this.requireContext = text;
         this.titleText = text;
-        this.hintText = text;
+        this.hintText = tvTitle;
         this.userNameText = text;
         this.progressText = text;
         this.levelLabel = text;

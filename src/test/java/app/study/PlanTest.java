@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import app.databinding.CountPanelBinding;
+import app.databinding.ExpandableItemBindingBase;
 import app.fragment.util.WordPagerFragment;
 import app.prefs.AppSettings;
 
@@ -121,6 +122,17 @@ public class PlanTest extends StudyRun {
         Q71MainAty again = Robolectric.buildActivity(Q71MainAty.class).setup().get();
         idle();
         assertEquals("44", again.vocabFragment.binding.planPanel.learnTargetText.getText().toString());
+
+        // the goal's books: title and count both show, and its close button shows and closes it
+        again.vocabFragment.binding.goalTextButton.performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog books = ShadowDialog.getLatestDialog();
+        String shown = show("goal books", books.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("学习目标 - 词书") && shown.contains("1本词书，"));
+        ExpandableItemBindingBase list = dialogBinding(books);
+        assertTrue(list.closeButton.isShown());
+        list.closeButton.performClick();
+        until(() -> !books.isShowing());
     }
 
     static NumberPicker.OnValueChangeListener valueListener(NumberPicker picker) throws Exception {
