@@ -3,7 +3,7 @@ package app.misc;
 import app.rx.RxObservable;
 import app.databinding.SearchBinding;
 import app.databinding.ExitDialogBinding;
-import app.databinding.RecyclerTitleBinding;
+import app.databinding.SuggestionBinding;
 import app.databinding.ItemBinding;
 import app.databinding.AdContainerBinding;
 import app.visibility.DataSources;
@@ -136,7 +136,7 @@ public final class ResultConsumer implements Consumer
 						return;
 					}
 
-					RecyclerTitleBinding buttons = ((AdContainerBinding)this.extra).adRoot;
+					SuggestionBinding buttons = ((AdContainerBinding)this.extra).adRoot;
 
 					try
 					{

@@ -185,15 +185,15 @@ public final class SubscribeDispatcher implements CompletableOnSubscribe, Observ
 					postmanBrowseNewsMaybeEmitter.onComplete();
 				else
 				{
-					List submitData = (List) payload,
-							defaultFill = Collections.emptyList();
+					List submitData = Collections.emptyList(),
+							defaultFill = (List) payload;
 					SubmitListRunnable submitListRunnable = new SubmitListRunnable(translatePopup, submitData, adContainerBinding, postmanBrowseNewsMaybeEmitter);
 					RowAdapter rowAdapter = translatePopup.suggestionAdapter;
 					
 					rowAdapter.getClass();
 					
-					// The adapter receives the empty default list; payload goes only to
-					// SubmitListRunnable, which runs after the differ callback fires.
+					// The adapter receives the senses (payload); SubmitListRunnable, which runs
+					// after the differ callback fires, empties the result list.
 					ArrayList arrayList = new ArrayList<>(defaultFill);
 					
 					rowAdapter.hidden = WordClassRegistry.hasOnlyNaSenses(defaultFill);

@@ -1,6 +1,7 @@
 package app.words;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.AppRun;
+import app.prefs.WordDataUtils;
 
 import com.google.gson.JsonObject;
 import com.q71.q71wordshome.q71_aty_pkg.general.SearchAty;
@@ -60,8 +62,13 @@ public class TapWordTest extends AppRun {
         sentence.performLongClick();
         idle();
         idle();
+        until(() -> find(aty.getPresenter().translatePopup.getBinding().getRoot(), "red") != null);
         assertTrue(show("popup", aty.getPresenter().translatePopup.getBinding().getRoot()).contains("red"));
         assertEquals("red", aty.getPresenter().translatePopup.state.query);
+        // the popup's word-book button puts the word in the word book (its US sound button is another view)
+        assertFalse(WordDataUtils.hasWordInScb("red"));
+        aty.getPresenter().translatePopup.getBinding().wordPanel.toggleButton.performClick();
+        until(() -> WordDataUtils.hasWordInScb("red"));
         aty.getPresenter().translatePopup.getBinding().linkButton.performClick();
         Intent search = next(aty, SearchAty.class);
         assertEquals("red", search.getStringExtra("INTENT_EXTRA_STR_SEARCH_WORD_REQUEST"));
