@@ -24,7 +24,7 @@ public abstract class MessageBoxBinding extends ViewDataBinding {
     public final LinearLayoutCompat llManageMsgboxAty;
     public final LinearLayoutCompat editCloseButton;
     public final LinearLayout llOpenmanageMsgbox;
-    public final LinearLayout editSelectButton;
+    public final LinearLayoutCompat editSelectButton;
     public final LinearLayout llReturntoMsgbox;
     public final LinearLayout deleteButton;
     public final LinearLayout llSelectAll;
@@ -46,12 +46,13 @@ public abstract class MessageBoxBinding extends ViewDataBinding {
         this.llManageMsgboxAty = llManageMsgboxAty;
         this.editCloseButton = llManageMsgboxAty;
         this.llOpenmanageMsgbox = llOpenmanageMsgbox;
-        this.editSelectButton = llOpenmanageMsgbox;
         this.llReturntoMsgbox = llReturntoMsgbox;
         this.deleteButton = llReturntoMsgbox;
         this.llSelectAll = llSelectAll;
         this.markAllReadButton = llSelectAll;
         this.llTopMsgboxAty = llTopMsgboxAty;
+        // the select-all control (id llSelectAll), not the screen's root
+        this.editSelectButton = llTopMsgboxAty;
         this.rvMsgbox = rvMsgbox;
         this.messageList = rvMsgbox;
         this.tvInfoMsgbox = tvInfoMsgbox;

@@ -121,6 +121,8 @@ public class MessageBoxTest extends AppRun {
         box.binding.selectButton.performClick();
         row(box, 0).binding.clRoot.performClick();
         row(box, 2).binding.clRoot.performClick();
+        // a tap on the screen's empty area selects nothing more
+        box.binding.getRoot().performClick();
         box.binding.deleteButton.performClick();
         confirm();
         assertEquals("1条消息，0条未读", title(box));
