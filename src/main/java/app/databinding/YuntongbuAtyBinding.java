@@ -29,7 +29,7 @@ public abstract class YuntongbuAtyBinding extends ViewDataBinding {
     public final FrameLayout firstFrameLayout;
     public final FrameLayout backButton;
     public final FrameLayout secondFrameLayout;
-    public final FrameLayout helpButton;
+    public final LinearLayout helpButton;
     public final NormalProgressbarBinding progressBinding;
     public final NormalProgressbarBinding tipLayout;
     public final NormalProgressbarBinding adBinding;
@@ -62,7 +62,6 @@ public abstract class YuntongbuAtyBinding extends ViewDataBinding {
         this.firstFrameLayout = firstFrameLayout;
         this.backButton = firstFrameLayout;
         this.secondFrameLayout = secondFrameLayout;
-        this.helpButton = secondFrameLayout;
         this.progressBinding = progressBinding;
         this.tipLayout = progressBinding;
         this.adBinding = progressBinding;
@@ -71,6 +70,8 @@ public abstract class YuntongbuAtyBinding extends ViewDataBinding {
         this.secondCompat = secondCompat;
         this.errorView = secondCompat;
         this.firstLinearLayout = firstLinearLayout;
+        // switch sync on: its own control (rv_lan), not the screen's root
+        this.helpButton = firstLinearLayout;
         this.secondLinearLayout = secondLinearLayout;
         this.firstRecycler = firstRecycler;
         this.cloudRecycler = firstRecycler;

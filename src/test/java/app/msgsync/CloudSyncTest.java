@@ -81,6 +81,12 @@ public class CloudSyncTest extends AppRun {
         YuntongbuAty sync = openSync(main);
         until(() -> sync.localAdapter != null);
         show(sync);
+        // a tap on the screen's empty area doesn't switch sync on
+        sync.binding.getRoot().performClick();
+        for (int i = 0; i < 5; i++) {
+            idle();
+        }
+        assertFalse(AppSettings.getGlobalPrefs().getBoolean("SP_YUNTONGBU_SWITCH", false));
         sync.binding.helpButton.performClick();
         until(() -> !backend.accounts.get(user).backup.isEmpty());
 
