@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
@@ -41,10 +40,9 @@ public abstract class BaseEditListBinding extends ViewDataBinding {
     public final TextView secondText;
     public final TextView textHint;
     public final TextView firstText;
-    /** Named by callers; this layout has no such view, so it stays null. */
-    public final ImageView emptyIcon;
-    /** Named by callers; this layout has no such view, so it stays null. */
-    public final ImageView filledIcon;
+    /** The check marks of the two choices: no word (saveButton) and a chosen word (cancelButton). */
+    public final LinearLayoutCompat emptyIcon;
+    public final LinearLayoutCompat filledIcon;
     /** Named by callers; this layout has no such view, so it stays null. */
     public final ViewDataBinding citiaoCard;
 
@@ -76,8 +74,8 @@ public abstract class BaseEditListBinding extends ViewDataBinding {
         this.secondText = textComplete;
         this.textHint = textHint;
         this.firstText = textHint;
-        this.emptyIcon = null;
-        this.filledIcon = null;
+        this.emptyIcon = compatInside;
+        this.filledIcon = compatTop;
         this.citiaoCard = null;
     }
 }

@@ -60,6 +60,14 @@ public class CardOrderTest extends LookRun {
         HomepageCardOrderOptionAty aty = controller.get();
         idle();
         show(aty);
+        // the "选择单词" option opens its dialog with its two choices
+        aty.binding.orderOptionButton.performClick();
+        idle();
+        android.app.Dialog pick = ShadowDialog.getLatestDialog();
+        assertTrue(pick.isShowing());
+        assertTrue(show("pick", pick.getWindow().getDecorView()).contains("清空"));
+        pick.dismiss();
+        idle();
         RecyclerView rows = aty.binding.cardRecyclerView;
         assertEquals(10, rows.getAdapter().getItemCount());
         // hide the first card (pronunciation), then drag the second below the third
