@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import app.auth.callback.ResponseCallback;
+import com.q71.q71wordshome.q71_dr_pkg.swr.database.A_XXJHDR;
 import app.dialog2.DialogData;
 import app.util5.ResultListener;
 
@@ -39,9 +40,10 @@ public final class ActionCallback implements ResponseCallback, DialogData, Resul
         }
     }
 
+    /** Kind 8: the words of the study plan, which its books gave. */
     @Override
     public int getWordCount() {
-        return 0;
+        return kind == 8 ? A_XXJHDR.getInstance().getThirdDao().countAll() : 0;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.os.Message;
 
 import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
+import com.q71.q71wordshome.q71_dr_pkg.swr.database.A_XXJHDR;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -105,9 +106,10 @@ public final class OaidProvider implements Callback2, DialogData, CacheValidator
         return "学习计划 - 词书";
     }
 
+    /** Kind 3: the words of the study plan, which its books gave. */
     @Override
     public int getWordCount() {
-        return 0;
+        return A_XXJHDR.getInstance().getThirdDao().countAll();
     }
 
     /** Kind 12: a network info is kept only when there is one. */

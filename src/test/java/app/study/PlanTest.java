@@ -131,7 +131,7 @@ public class PlanTest extends StudyRun {
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         android.app.Dialog books = ShadowDialog.getLatestDialog();
         String shown = show("goal books", books.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("学习目标 - 词书") && shown.contains("1本词书，"));
+        assertTrue(shown, shown.contains("学习目标 - 词书") && shown.contains("1本词书，44个单词"));
         ExpandableItemBindingBase list = dialogBinding(books);
         assertTrue(list.closeButton.isShown());
         list.closeButton.performClick();
