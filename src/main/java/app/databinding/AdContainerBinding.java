@@ -16,8 +16,9 @@ public abstract class AdContainerBinding extends ViewDataBinding {
 
     public final ConstraintLayout cardContainer;
     public final ConstraintLayout card;
-    public final ConstraintLayout container;
-    public final ConstraintLayout coverView;
+    /** The loading cover (loading_view): faded and hidden once a lookup is in, shown again by the next show(). */
+    public final LinearLayoutCompat container;
+    public final LinearLayoutCompat coverView;
     public final ConstraintLayout favoriteBar;
     public final ConstraintLayout actionButton;
     public final ConstraintLayout rootLayout;
@@ -60,8 +61,8 @@ public abstract class AdContainerBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 3);
         this.cardContainer = cardContainer;
         this.card = cardContainer;
-        this.container = cardContainer;
-        this.coverView = cardContainer;
+        this.container = loadingView;
+        this.coverView = loadingView;
         this.favoriteBar = cardContainer;
         this.actionButton = actionButton;
         this.rootLayout = rootLayout;

@@ -65,6 +65,9 @@ public class TapWordTest extends AppRun {
         until(() -> find(aty.getPresenter().translatePopup.getBinding().getRoot(), "red") != null);
         assertTrue(show("popup", aty.getPresenter().translatePopup.getBinding().getRoot()).contains("red"));
         assertEquals("red", aty.getPresenter().translatePopup.state.query);
+        // the loading cover is gone, the popup's cancel stays
+        assertTrue(!aty.getPresenter().translatePopup.getBinding().coverView.isShown()
+                && aty.getPresenter().translatePopup.getBinding().cardContainer.isShown());
         // the popup's word-book button puts the word in the word book (its US sound button is another view)
         assertFalse(WordDataUtils.hasWordInScb("red"));
         aty.getPresenter().translatePopup.getBinding().wordPanel.toggleButton.performClick();
