@@ -137,6 +137,9 @@ public final class AdLauncher {
             public void onRewardVideoAdLoad(List<KsRewardVideoAd> adList) {
                 hide(progress);
                 if (adList == null || adList.isEmpty() || activity.isFinishing()) {
+                    if (!activity.isFinishing()) {
+                        openVipPage(activity);
+                    }
                     return;
                 }
                 showRewardVideo(activity, adList.get(0));
