@@ -180,8 +180,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 13: {
                 BottomSheetDialog bd = (BottomSheetDialog) obj;
                 // The dialog's cancelable and cancel-on-touch-outside flags are private in
-                // Material; cancel() itself does nothing for a dialog that is not cancelable.
-                if (bd.isShowing()) {
+                // Material; setCancelable() mirrors the cancelable flag into the behavior's hideable flag.
+                if (bd.isShowing() && bd.getBehavior().isHideable()) {
                     bd.cancel();
                 }
 
