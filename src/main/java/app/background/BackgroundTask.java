@@ -406,8 +406,9 @@ public final class BackgroundTask implements Runnable{
         final String downloadingZip=StringUtils.buildPath(new StringBuilder(),bXPararm2,"/downloading.zip");
         final DictionaryManager manager=(DictionaryManager)extra;
         
+        HttpURLConnection urlConnection=null;
         try{
-          HttpURLConnection urlConnection=(HttpURLConnection)(new URL(urlCompare)).openConnection();
+          urlConnection=(HttpURLConnection)(new URL(urlCompare)).openConnection();
 
           urlConnection.connect();
 
@@ -437,6 +438,10 @@ public final class BackgroundTask implements Runnable{
           // Any failure, from connect to unzip, clears the downloading flag.
           ErrorLogger.logError(throwable);
           ((DownloadTask)manager.extra).downloading=false;
+        }finally{
+          if(urlConnection!=null){
+            urlConnection.disconnect();
+          }
         }
         break;
       }
