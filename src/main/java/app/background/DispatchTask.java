@@ -583,9 +583,13 @@ public final class DispatchTask implements Runnable {
                         Cursor cursor3 = db2.rawQuery("SELECT q71_additional_int FROM Q71_settings WHERE q71_item = 'CurrentVocab'", null);
                         // With no CurrentVocab row, moveToNext finds nothing and getInt throws.
                         // The catch then leaves the current list unset.
-                        cursor3.moveToNext();
-                        int currentNum = cursor3.getInt(0);
-                        cursor3.close();
+                        int currentNum;
+                        try {
+                            cursor3.moveToNext();
+                            currentNum = cursor3.getInt(0);
+                        } finally {
+                            cursor3.close();
+                        }
                         lastListName = (String) map.get(currentNum);
                         boolean lastNotNull = lastListName != null;
                         if (lastNotNull) {
