@@ -298,10 +298,10 @@ public final class ModeWebViewClient extends WebViewClient {
                negativeButtonText = "no";
             }
 
-            // Let the user decide whether to proceed despite the certificate error
+            // Tell the user about the certificate error; either choice cancels the load
             AlertDialog.Builder builder = new AlertDialog.Builder(dialog.k);
             builder.setMessage(errorMessage);
-            builder.setPositiveButton(positiveButtonText, new SslErrorClickListener(handler, 0));
+            builder.setPositiveButton(positiveButtonText, new SslCancelClickListener(this, handler));
             builder.setNegativeButton(negativeButtonText, new SslCancelClickListener(this, handler));
             builder.create().show();
          }break;
