@@ -29,7 +29,7 @@ public abstract class ValueCache {
         // An entry is stale once the elapsed time reaches the duration, so with 86400000 it is
         // gone exactly 24 hours after put.
         if (System.currentTimeMillis() - timestamp >= duration) {
-            entries.remove(key);
+            entries.remove(key, entry);
             return null;
         }
 
@@ -39,7 +39,7 @@ public abstract class ValueCache {
         }
 
         // An entry holding a null value is treated like a miss and removed.
-        entries.remove(key);
+        entries.remove(key, entry);
         return null;
     }
 
@@ -50,12 +50,9 @@ public abstract class ValueCache {
         // Null is stored as an empty string, so a later get returns "" rather than null.
         final String prefValue = value == null ? "" : value;
 
-        // An existing entry is updated in place and put back, which also restarts its one-day
+        // A fresh entry replaces any existing one, which also restarts its one-day
         // lifetime.
-        CacheEntry entry = entries.get(key);
-        if (entry == null) {
-            entry = new CacheEntry();
-        }
+        CacheEntry entry = new CacheEntry();
         entry.value = prefValue;
         // 86400000 ms = 24 × 60 × 60 × 1000, one day.
         entry.durationMillis = 86400000;
