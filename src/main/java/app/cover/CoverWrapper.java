@@ -148,6 +148,9 @@ public final class CoverWrapper implements ObservableOnSubscribe, MaybeOnSubscri
                 observableEmitter.onNext(decodeFile);
                 observableEmitter.onComplete();
             }
+            else {
+                observableEmitter.onComplete();
+            }
         }
         catch (final Exception ex) {
             ex.printStackTrace();
