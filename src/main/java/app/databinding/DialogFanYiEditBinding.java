@@ -31,7 +31,7 @@ public abstract class DialogFanYiEditBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 0);
         this.deleteDialogContentEditor = deleteDialogContentEditor;
         this.sourceEditText = deleteDialogContentEditor;
-        this.resultTextView = deleteDialogContentEditor;
+        this.resultTextView = editorRoot;
         this.wordEdit = deleteDialogContentEditor;
         this.meaningEdit = editorRoot;
         this.editorRoot = editorRoot;
