@@ -23,7 +23,7 @@ public abstract class TitleBaseBinding extends ViewDataBinding {
     public final TextView titleTv;
     /** Another name the code uses for subtitleTv. */
     public final TextView subtitleText;
-    /** Another name the code uses for subtitleTv. */
+    /** Another name the code uses for titleTv. */
     public final TextView titleText;
 
     public TitleBaseBinding(final DataBindingComponent bindingComponent, @NonNull final View root, final LinearLayoutCompat panel, final TextView subtitleTv, final TextView titleTv) {
@@ -33,6 +33,6 @@ public abstract class TitleBaseBinding extends ViewDataBinding {
         this.subtitleTv = subtitleTv;
         this.titleTv = titleTv;
         this.subtitleText = this.subtitleTv;
-        this.titleText = this.subtitleTv;
+        this.titleText = this.titleTv;
 }
 }
