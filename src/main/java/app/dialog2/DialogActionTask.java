@@ -381,7 +381,7 @@ public final class DialogActionTask implements Runnable {
                 int vaidValue = IdStore.vaidValue;
                 // The flush runs only when the summed counters are positive; otherwise nothing is
                 // written and nothing is reset.
-                if (oaidSum + vaidValue + (IdStore.vaidCount1 + IdStore.vaidCount2 + IdStore.vaidCount3 + vaidValue)
+                if (oaidSum + IdStore.oaidValue + (IdStore.vaidCount1 + IdStore.vaidCount2 + IdStore.vaidCount3 + vaidValue)
                         + (IdStore.aaidCount1 + IdStore.aaidCount2 + IdStore.aaidCount3 + IdStore.aaidValue) > 0) {
                     ContentValues value = new ContentValues();
                     value.put("oaid", IdStore.computeId((IdStore) payload, IdStore.oaidCount1, IdStore.oaidCount2, IdStore.oaidCount3, IdStore.oaidValue));
