@@ -108,10 +108,10 @@ public final class ContentLoader implements Callable<Object>
 					catch (Exception e)
 					{
 						e.printStackTrace();
+						return null;
 					}
 					
-					// Built even after a caught failure, holding the list as far as it was
-					// filtered.
+					// Built only once the whole list has been filtered.
 					result = new SearchResult(word, srl);
 				}
 			}
