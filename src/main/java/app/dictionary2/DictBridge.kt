@@ -40,6 +40,7 @@ import android.content.Context
 import android.content.res.AssetManager
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -135,6 +136,8 @@ class DictBridge(@JvmField val kind: Int) :
                     // a segment that fails to decode stays raw.
                     params[i] = URLDecoder.decode(params[i], "UTF-8")
                 } catch (e: UnsupportedEncodingException) {
+                    e.printStackTrace()
+                } catch (e: IllegalArgumentException) {
                     e.printStackTrace()
                 }
             }
@@ -343,12 +346,13 @@ class DictBridge(@JvmField val kind: Int) :
             // A null body parses to null, and the !! throw is caught below.
             if (pairdic3_datas!!.code == "-678001") {
                 // 当日获取验证码次数超限时提示用户
-                Looper.prepare()
-                SnackbarManager.showInActivity(
-                    (target as DialogWrapper).target as AppCompatActivity?,
-                    "今日获取验证码数量已超限"
-                )
-                Looper.loop()
+                val activity = (target as DialogWrapper).target as AppCompatActivity?
+                Handler(Looper.getMainLooper()).post {
+                    SnackbarManager.showInActivity(
+                        activity,
+                        "今日获取验证码数量已超限"
+                    )
+                }
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
