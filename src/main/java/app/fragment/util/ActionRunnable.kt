@@ -420,11 +420,11 @@ class ActionRunnable(val payload: Any?, val kind: Int) : Runnable {
             }
 
             19 -> {
-                // Only an exception other than InterruptedException, such as one thrown by
-                // cleanup, ends this branch. remove() blocks until a reference is enqueued, so the
+                // An interrupt, or another exception such as one thrown by cleanup, ends this
+                // branch. remove() blocks until a reference is enqueued, so the
                 // thread mostly waits here.
                 val store = payload as WordStore
-                // Keeps draining the reference queue; an interrupt only restores the flag
+                // Keeps draining the reference queue; an interrupt restores the flag and returns
                 while (true) {
                     try {
                         while (true) {
@@ -434,6 +434,7 @@ class ActionRunnable(val payload: Any?, val kind: Int) : Runnable {
                         }
                     } catch (e: InterruptedException) {
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }
