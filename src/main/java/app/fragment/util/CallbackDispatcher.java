@@ -64,7 +64,7 @@ import okhttp3.ResponseBody;
  * method casts it, so calling a method that doesn't match the target throws ClassCastException.
  */
 public final class CallbackDispatcher implements DataCallback, OnCompleteListener, OnApplyWindowInsetsListener, Callback, ObjectConstructor, ActivityResultCallback, YhqCallback, LoaderFactory {
-    public static CallbackDispatcher instance = null;
+    public static volatile CallbackDispatcher instance = null;
     public static CallbackDispatcher mapInstance = null;
     public Object target;
 
@@ -94,7 +94,7 @@ public final class CallbackDispatcher implements DataCallback, OnCompleteListene
     /**
      * Lazily creates the instance used by removeListener, backed by a synchronized HashMap.
      */
-    public static CallbackDispatcher getMapInstance() {
+    public static synchronized CallbackDispatcher getMapInstance() {
         if (mapInstance == null) {
             CallbackDispatcher dispatcher = new CallbackDispatcher();
             dispatcher.target = Collections.synchronizedMap(new HashMap());
