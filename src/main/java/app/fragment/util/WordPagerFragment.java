@@ -51,6 +51,7 @@ import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import io.reactivex.rxjava3.subjects.Subject;
 
 import java.lang.ref.WeakReference;
@@ -82,6 +83,9 @@ public class WordPagerFragment extends Fragment implements OpenSettingsTask, Add
      * not keep the fragment from being collected.
      */
     public final ActivityMessageHandler handler;
+
+    // Emits when the current view is destroyed, ending the streams subscribed for that view.
+    private PublishSubject<Object> viewDestroyed;
 
     public WordPagerFragment() {
         // Looper.myLooper() is null on a thread with no looper, so the fragment has to be
@@ -138,16 +142,17 @@ public class WordPagerFragment extends Fragment implements OpenSettingsTask, Add
 
                 // 单词信息
                 try {
-                    // All three streams deliver on the main thread and end when the activity is
-                    // destroyed; one failure skips the subscriptions after it.
+                    // All three streams deliver on the main thread and end when the view or the
+                    // activity is destroyed; one failure skips the subscriptions after it.
+                    viewDestroyed = PublishSubject.create();
                     ((RxObservable) Q71Application.getMainActivity().stateSubject2
-                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).takeUntil(viewDestroyed)
                             .to(Q71Application.getMainActivity().bindUntilDestroy())).subscribe(new ListUpdateConsumer(WordPagerFragment.this, 0));
 
-                    ((RxObservable) Q71Application.getMainActivity().ensureWordInfoAttachment().adapter.getSelectionSubject().observeOn(AndroidSchedulers.mainThread())
+                    ((RxObservable) Q71Application.getMainActivity().ensureWordInfoAttachment().adapter.getSelectionSubject().observeOn(AndroidSchedulers.mainThread()).takeUntil(viewDestroyed)
                             .to(Q71Application.getMainActivity().bindUntilDestroy())).subscribe(new ListUpdateConsumer(WordPagerFragment.this, 1));
 
-                    ((RxObservable) ((Subject) CallbackDispatcher.getInstance().target).observeOn(AndroidSchedulers.mainThread())
+                    ((RxObservable) ((Subject) CallbackDispatcher.getInstance().target).observeOn(AndroidSchedulers.mainThread()).takeUntil(viewDestroyed)
                             .to(Q71Application.getMainActivity().bindUntilDestroy())).subscribe(new ListUpdateConsumer(WordPagerFragment.this, 2));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -445,6 +450,15 @@ public class WordPagerFragment extends Fragment implements OpenSettingsTask, Add
         super.onViewCreated(view, savedInstanceState);
         // Full setup with refresh runs only once the view and binding exist.
         this.initialize(true);// 初始化设置
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (viewDestroyed != null) {
+            viewDestroyed.onNext(Boolean.TRUE);
+            viewDestroyed = null;
+        }
+        super.onDestroyView();
     }
 
     /**
