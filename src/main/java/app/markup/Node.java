@@ -66,7 +66,7 @@ public abstract class Node {
         while (i < stringLength) {
             char c = string.charAt(i);
             if (c >= 128) {
-                StringBuffer buffer = new StringBuffer("&#").append((int) c).append(";");
+                StringBuffer buffer = new StringBuffer("&#").append(string.codePointAt(i)).append(";");
                 special = buffer.toString();
             } else switch (c) {
                 case '&':
@@ -92,6 +92,7 @@ public abstract class Node {
                 // after it.
                 writer.write(string, startfrom, i - startfrom);
                 writer.write(special);
+                i += Character.charCount(string.codePointAt(i)) - 1;
                 startfrom = i + 1;
             }
             i++;
