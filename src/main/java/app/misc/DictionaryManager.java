@@ -78,7 +78,7 @@ import org.json.JSONObject;
  * sentinel slot for type 11.
  */
 public final class DictionaryManager implements ViewCallback, LifecycleCallback, TreeVisitor, com.google.gson.internal.ObjectConstructor, JyzCallback, ResultCallback, BitmapCallback {
-    public static DictionaryManager instance;
+    public static volatile DictionaryManager instance;
     public final int type;
     public Object extra;
     public Object data;
