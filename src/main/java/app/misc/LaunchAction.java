@@ -70,9 +70,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
                         // through to the dialog.
                         File yhhZcFile = new File(AppUtils.agreementDir, "yonghuqianshuxieyihezhengce.json");
                         Reader yhhZcFileReader = new FileReader(yhhZcFile);
-                        yonghuqianshusuoyouxieyihezhengce = gson.fromJson(new BufferedReader(yhhZcFileReader),
-                                                                          Yonghuqianshusuoyouxieyihezhengce.class
-                        );
+                        try
+                        {
+                            yonghuqianshusuoyouxieyihezhengce = gson.fromJson(new BufferedReader(yhhZcFileReader),
+                                                                              Yonghuqianshusuoyouxieyihezhengce.class
+                            );
+                        }
+                        finally
+                        {
+                            yhhZcFileReader.close();
+                        }
                         // 如果版本号不对的话，那还是重新弹出来更新一遍同意协议
                         if (yonghuqianshusuoyouxieyihezhengce
                                     .getYinsizhengce_banben()
