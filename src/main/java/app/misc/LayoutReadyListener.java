@@ -97,6 +97,9 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
 							// 3.0 for KSLM and 4.0 for GDT, so a seek in [0, 4) picks KSLM about
 							// 75% of the time. The first key strictly above the seek wins.
 							for (Pair<AdSource, Integer> pair : proportions) {
+								if ((int) pair.second == 0) {
+									continue;
+								}
 								double key = 0;
 								if (res.size() == 0) {
 									key = 0;
