@@ -90,9 +90,11 @@ public final class WordListAdapter extends RecyclerView.Adapter
 		int resId = 2131034529;
 		VocabWordlistAty ctx = wordListAdapter.activity;
 
+		ColorStateList themeTint = tint;
 		tint = ColorStateList.valueOf( ContextCompat.getColor( ctx, resId ) );
 
 		ViewCompat.setBackgroundTintList( binding.avatar, tint );
+		ViewCompat.setBackgroundTintList( binding.avatar, themeTint );
 
 		viewHolder.bindSelection( selectableItem );
 	}
