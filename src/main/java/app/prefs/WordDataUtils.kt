@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import android.database.Cursor
 import android.net.Uri
 import android.os.Environment
+import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
 import android.text.TextUtils
 import android.view.View
@@ -217,7 +218,7 @@ object WordDataUtils {
             val selectedFileDescriptor = context.contentResolver.openFileDescriptor(uri, "r")
             val fileDescriptor = selectedFileDescriptor!!.fileDescriptor
 
-            input = BufferedInputStream(FileInputStream(fileDescriptor))
+            input = BufferedInputStream(ParcelFileDescriptor.AutoCloseInputStream(selectedFileDescriptor))
 
             // Prepare copy
             val dstFile = File(Environment.getExternalStorageDirectory().absolutePath + folderPath + fileName)
@@ -287,8 +288,8 @@ object WordDataUtils {
     @JvmStatic
     @Synchronized
     fun storeUmidToken(context: Context?, token: String) {
-        if (StringUtils.hasValue(STORE_NAME_TOKEN_VER2) ||
-            StringUtils.hasValue(KEY_TOKEN_NAME)
+        if (TextUtils.isEmpty(STORE_NAME_TOKEN_VER2) ||
+            TextUtils.isEmpty(KEY_TOKEN_NAME)
         ) {
             return
         }
