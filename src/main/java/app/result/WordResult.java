@@ -9,6 +9,10 @@ import java.util.ArrayList;
 public final class WordResult {
     public static final WordResult EMPTY = new WordResult(0);
 
+    static {
+        EMPTY.done = true;
+    }
+
     public final ArrayList<String> words;
     public int count;
     public boolean done;
