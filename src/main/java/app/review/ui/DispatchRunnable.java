@@ -87,8 +87,8 @@ public final class DispatchRunnable implements Runnable {
                     Editable editable = listBinding0.inputEdit.getText();
                     if (editable != null) {
                         TextView textView = listBinding0.inputEdit;
-                        int start = textView.getSelectionStart();
-                        int end = textView.getSelectionEnd();
+                        int start = Math.min(textView.getSelectionStart(), textView.getSelectionEnd());
+                        int end = Math.max(textView.getSelectionStart(), textView.getSelectionEnd());
                         // With no cursor both positions are -1, and with a caret at 0 and no
                         // selection nothing is deleted. A caret deletes the character before it
                         // (caret at 3 removes index 2), and a selection is deleted whole.
