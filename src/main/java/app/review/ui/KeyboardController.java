@@ -21,6 +21,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Locale;
 
 /**
  * Drives the on-screen keyboard of ReviewTestAty. The activity and key views are held weakly, so
@@ -150,8 +151,8 @@ public final class KeyboardController {
                 TextView textView = (TextView) ref.get();
                 if (textView != null) {
                     String string = textView.getText().toString();
-                    // The case conversion uses the default locale.
-                    textView.setText(this.upperCase ? string.toUpperCase() : string.toLowerCase());
+                    // The case conversion uses the root locale.
+                    textView.setText(this.upperCase ? string.toUpperCase(Locale.ROOT) : string.toLowerCase(Locale.ROOT));
                 }
             }
         }
