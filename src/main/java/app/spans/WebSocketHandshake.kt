@@ -52,6 +52,7 @@ class WebSocketHandshake() : Loadable, TaskListener, SuccessListener, ResultCall
 
     companion object {
         @JvmField
+        @Volatile
         var instance: WebSocketHandshake? = null
 
         @JvmStatic
