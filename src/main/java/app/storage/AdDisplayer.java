@@ -91,8 +91,9 @@ public final class AdDisplayer {
             return "";
         }
         int cut = url.indexOf('?');
-        if (cut < 0) {
-            cut = url.indexOf('#');
+        int hash = url.indexOf('#');
+        if (cut < 0 || (hash >= 0 && hash < cut)) {
+            cut = hash;
         }
         return cut < 0 ? url : url.substring(0, cut);
     }
