@@ -48,8 +48,8 @@ public abstract class AppUtils {
     public static String screenSize;
     public static String deviceInfo = null;
     public static boolean debugMode = false;
-    public static ResultListener sharedInstance = null;
-    public static boolean sharedInstanceLoaded = false;
+    public static volatile ResultListener sharedInstance = null;
+    public static volatile boolean sharedInstanceLoaded = false;
     public static boolean stateFlag = false;
     public static boolean enabledFlag = false;
     public static boolean optionFlag = false;
