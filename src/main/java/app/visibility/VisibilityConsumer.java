@@ -287,7 +287,7 @@ public final class VisibilityConsumer implements Consumer {
                 return;
             default:
                 var bool = (Boolean) visibility;
-                presenter.dcbState.onNext(TOSHOW);
+                presenter.dcbState.onNext(bool ? TOSHOW : DONTSHOW);
                 return;
 
         }
