@@ -241,9 +241,18 @@ public final class WallpaperFetchCallable implements Callable {
                             // Keeps the text between "/th?id=" and the last underscore. For
                             // example, "/th?id=ABC_DEF_1920x1080" gives "ABC_DEF", which becomes
                             // ".../th?id=ABC_DEF_UHD.jpg".
-                            String substring = href.substring(href.indexOf("/th?id=") + 7, href.lastIndexOf("_"));
+                            // Without the marker, or with no underscore after it, an empty info is
+                            // returned.
+                            int start = href.indexOf("/th?id=");
+                            int end = href.lastIndexOf("_");
 
-                            realUrl = new WallpaperInfo(format, uri + "/th?id=" + substring + "_UHD.jpg");
+                            if (start < 0 || end <= start + 7)
+                                realUrl = new WallpaperInfo("", "");
+                            else {
+                                String substring = href.substring(start + 7, end);
+
+                                realUrl = new WallpaperInfo(format, uri + "/th?id=" + substring + "_UHD.jpg");
+                            }
                         }
                     }
                 }
