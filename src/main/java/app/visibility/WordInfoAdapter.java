@@ -203,6 +203,7 @@ public final class WordInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     vh.counter.set(0);
                     break;
                 case 0:
+                    vh.disposables.clear();
                     vh.bindSections(item);
                     final PageSubject pageSource = vh.sectionData.attachment.pageCallback;
                     final BehaviorSubject trigger = pageSource.refreshingSubject;
@@ -224,7 +225,7 @@ public final class WordInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                     new VisibilityConsumer(vh, 21),
                                     new VisibilityAction(vh, 11)
                             );
-                    // Disposed only by onViewRecycled clearing the holder's disposables.
+                    // Disposed when the holder's disposables are cleared, on recycling or on the next mode 0 bind.
                     vh.disposables.add(d);
                     break;
             }
