@@ -166,7 +166,7 @@ public final class WordInfoViewHolder extends RecyclerView.ViewHolder {
         View.OnClickListener detailClickListener = new WordActionClickListener(this, lifecycleActivity, 1);
         fragmentBinding.leftLayout.setOnClickListener(detailClickListener);
 
-        if (attachment.host.isEnabled()) {
+        if (presenterOwner != null && attachment.host.isEnabled()) {
             SelectionHelper subtitleHelper = presenterOwner.getPresenter();
             SelectionRule subtitleRule = new SelectionRule(2, null);
             subtitleHelper.bindTextView(fragmentBinding.subtitleView, subtitleRule);
