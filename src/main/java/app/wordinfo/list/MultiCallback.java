@@ -58,7 +58,7 @@ public final class MultiCallback implements
     /**
      * Created lazily by getInstance; holds the shared subject.
      */
-    public static MultiCallback instance;
+    public static volatile MultiCallback instance;
     public static MultiCallback secondInstance;
     public Object value;
 
