@@ -37,7 +37,7 @@ public final class TranslationAdapter extends RecyclerView.Adapter<TranslationVi
         FieldDiffCallback diff = new FieldDiffCallback();
         this.host = host;
         differ = new AsyncListDiffer<>(this, diff);
-        setHasStableIds(true);
+        setHasStableIds(false);
 
         // Without an activity no subscription is made, so rows never receive the payload refresh.
         LifecycleActivity activity = host.host.getActivity();
@@ -67,7 +67,7 @@ public final class TranslationAdapter extends RecyclerView.Adapter<TranslationVi
         boolean flag = AppSettings.getGlobalPrefs().getBoolean("SP_SENT_SHOW_ZH", true);
         if (flag) {
             if (!holder.binding.expandable.isExpanded()) {
-                holder.binding.expandable.setExpanded(false);
+                holder.binding.expandable.setExpanded(true);
             }
         } else {
             if (holder.binding.expandable.isExpanded()) {
@@ -161,7 +161,7 @@ public final class TranslationAdapter extends RecyclerView.Adapter<TranslationVi
                         }
                     } else {
                         if (holder.binding.expandable.isExpanded()) {
-                            holder.binding.expandable.setExpanded(true);
+                            holder.binding.expandable.setExpanded(false);
                         }
                     }
                 }
