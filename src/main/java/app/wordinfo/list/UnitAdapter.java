@@ -81,7 +81,9 @@ public final class UnitAdapter extends RecyclerView.Adapter<UnitViewHolder> {
             recyclerView.setItemAnimator(null);
             // Spacing of 10 dp, converted to pixels with the activity.
             int topBottomSpacing = NetworkUtil.dpToPx(activity, 10.0F);
-            recyclerView.addItemDecoration(new SpacingItemDecoration(topBottomSpacing));
+            if (recyclerView.getItemDecorationCount() == 0) {
+                recyclerView.addItemDecoration(new SpacingItemDecoration(topBottomSpacing));
+            }
             // Nested scrolling is off, so the inner list moves with the outer one rather than
             // scrolling on its own.
             recyclerView.setNestedScrollingEnabled(false);
