@@ -62,8 +62,7 @@ public class MemberServiceAgreementSignInfo {
     public static void checkSignInfoAndNotice(boolean refreshmain,String newversion, SignInfoCallback callback){
         if(refreshmain){
             boolean sign = true;
-            try {
-                BufferedReader br = new BufferedReader(new FileReader(new File(AppGlobals.dataDir,FILENAME)));
+            try (BufferedReader br = new BufferedReader(new FileReader(new File(AppGlobals.dataDir,FILENAME)))) {
                 Gson gson = new Gson();
                 MemberServiceAgreementSignInfo _signinfo = gson.fromJson(br, MemberServiceAgreementSignInfo.class);
                 if (_signinfo != null && _signinfo.getVersion().equals(newversion))sign = false;
