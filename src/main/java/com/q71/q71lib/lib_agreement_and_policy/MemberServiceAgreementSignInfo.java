@@ -41,8 +41,7 @@ public class MemberServiceAgreementSignInfo {
     public static void checkSignInfoAndNotice(boolean login, String newestVersion, Entry context) {
         if (!login) return;
         boolean shouldNotice = true;
-        try {
-            BufferedReader br = new BufferedReader(new FileReader(new File(AppUtils.agreementDir,FILENAME)));
+        try (BufferedReader br = new BufferedReader(new FileReader(new File(AppUtils.agreementDir,FILENAME)))) {
             MemberServiceAgreementSignInfo signInfobj = new Gson().fromJson(br,MemberServiceAgreementSignInfo.class);
             String version = signInfobj.getVersion();
             shouldNotice = !version.equals(newestVersion);
