@@ -25,11 +25,10 @@ public abstract class Q71OptionsDB extends RoomDatabase {
     public static WeakReference instance;
     public static WeakReference<Context> contextRef;
 
-    // Both the database and the context are held weakly. If either has been collected, a new
+    // Both the database and the context are held weakly. If the database has been collected, a new
     // database is built, so callers should not keep assuming one instance.
     public synchronized static Q71OptionsDB getInstance(Context context) {
-        if (instance==null||instance.get()==null
-                ||contextRef==null||contextRef.get()==null) {
+        if (instance==null||instance.get()==null) {
             contextRef = new WeakReference<>(context);
             // The path is resolved once, on first use, unless it has already been set to a
             // non-blank value.
