@@ -349,10 +349,9 @@ public class RequestPermission_Aty extends AppCompatActivity {
     void showPrivacyDialog(){
         this.createDirectories();
         f gson = new g().b();
-        try{
-            // A missing or unreadable file, or a null parse result, throws. The exception is
-            // caught, and the flow falls through to the dialog.
-            BufferedReader bufferedReader = new BufferedReader(new FileReader(new File(AppGlobals.policyDir,"yonghuqianshuyinsizhengce.json")));
+        // A missing or unreadable file, or a null parse result, throws. The exception is
+        // caught, and the flow falls through to the dialog.
+        try(BufferedReader bufferedReader = new BufferedReader(new FileReader(new File(AppGlobals.policyDir,"yonghuqianshuyinsizhengce.json")))){
             Yonghuqianshuyinsizhengce yonghuqianshuyinsizhengce = gson.h(bufferedReader, Yonghuqianshuyinsizhengce.class);
             if(yonghuqianshuyinsizhengce.getYinsizhengce_banben().equals("privacy_policy_20200613.html") && yonghuqianshuyinsizhengce.isTongyi()){
                 this.invokeCallback();
