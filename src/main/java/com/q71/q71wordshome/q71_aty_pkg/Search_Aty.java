@@ -91,6 +91,8 @@ public class Search_Aty extends AppCompatActivity implements UnifiedBannerADList
 
     private ArrayList<WordEntry> wordList;
 
+    private int searchGeneration = 0;
+
     private ResultAdapterFactory.ResultAdapter resultAdapter;
 
     private AlertDialog clearHistoryDialog;
@@ -325,6 +327,7 @@ public class Search_Aty extends AppCompatActivity implements UnifiedBannerADList
     class ChineseSearchThread extends Thread
     {
         String keyword;
+        int generation = searchGeneration;
         public ChineseSearchThread(String keyword)
         {
             this.keyword = keyword;
@@ -338,6 +341,7 @@ public class Search_Aty extends AppCompatActivity implements UnifiedBannerADList
 
             Message msg = new Message();
             msg.what = 1003;
+            msg.arg1 = generation;
             msg.obj = list;
             resultHandler.sendMessage(msg);
         }
@@ -349,6 +353,7 @@ public class Search_Aty extends AppCompatActivity implements UnifiedBannerADList
     class EnglishSearchThread extends Thread
     {
         String keyword;
+        int generation = searchGeneration;
         public EnglishSearchThread(String keyword)
         {
             this.keyword = keyword;
@@ -362,6 +367,7 @@ public class Search_Aty extends AppCompatActivity implements UnifiedBannerADList
 
             Message msg = new Message();
             msg.what = 1002;
+            msg.arg1 = generation;
             msg.obj = list;
             resultHandler.sendMessage(msg);
         }
@@ -373,6 +379,7 @@ public class Search_Aty extends AppCompatActivity implements UnifiedBannerADList
     public void loadSearchHistory()
     {
         // History is read on a worker thread and delivered to resultHandler as message 1001.
+        final int generation = searchGeneration;
         new Thread(new Runnable()
         {
             @Override
@@ -381,6 +388,7 @@ public class Search_Aty extends AppCompatActivity implements UnifiedBannerADList
                 ArrayList<WordEntry> list = AppGlobals.wordRepository.getHistory();
                 Message msg = new Message();
                 msg.what = 1001;
+                msg.arg1 = generation;
                 msg.obj = list;
                 resultHandler.sendMessage(msg);
             }
@@ -399,6 +407,10 @@ public class Search_Aty extends AppCompatActivity implements UnifiedBannerADList
             // thread. 1001 is history, 1002 is an English search and 1003 is a Chinese search.
             // Only a non-empty history shows the clear-history control; search results always hide
             // it.
+            if (msg.arg1 != searchGeneration)
+            {
+                return;
+            }
             switch (msg.what)
             {
                 case 1001:
@@ -872,10 +884,10 @@ public class Search_Aty extends AppCompatActivity implements UnifiedBannerADList
             case 2001:
             {
                 int count=0;
-                int isDenied=0;//是否有权限未获授予
+                int isDenied=grantResults.length == 0 ? 1 : 0;//是否有权限未获授予
 
                 // A request counts as denied only if fewer grants than permissions were counted by
-                // the last index. With empty arrays the loop never runs, so isDenied stays 0.
+                // the last index. Empty arrays mean the request was interrupted and count as denied.
                 for(int i=0;i<permissions.length;i++) {
                     if(grantResults[i] == PackageManager.PERMISSION_GRANTED){
                         count++;
@@ -900,7 +912,7 @@ public class Search_Aty extends AppCompatActivity implements UnifiedBannerADList
             {
 
                 int count=0;
-                int isDenied=0;//是否有权限未获授予
+                int isDenied=grantResults.length == 0 ? 1 : 0;//是否有权限未获授予
 
                 for(int i=0;i<permissions.length;i++) {
                     if(grantResults[i] == PackageManager.PERMISSION_GRANTED){
@@ -1038,8 +1050,9 @@ public class Search_Aty extends AppCompatActivity implements UnifiedBannerADList
             public void onTextChanged(CharSequence s, int start, int before, int count)
             {
                 // Empty text shows the history again; any other text starts a search. Every change
-                // starts its own thread and no earlier search is cancelled, so whichever message
-                // reaches resultHandler last decides the list.
+                // starts its own thread, and resultHandler ignores messages from older changes, so
+                // only the latest text decides the list.
+                searchGeneration++;
                 if (!s.toString().equals(""))
                 {
                     // 全部为英文字符时按英文搜索，否则按中文搜索
@@ -1240,9 +1253,18 @@ public class Search_Aty extends AppCompatActivity implements UnifiedBannerADList
     protected void onDestroy()
     {
         // This releases the recognizer if the activity ends while the voice dialog is still open.
+        if (voiceDialog != null && voiceDialog.isShowing())
+        {
+            voiceDialog.dismiss();
+        }
         if (speechRecognizer != null)
         {
             speechRecognizer.b();
+            speechRecognizer = null;
+        }
+        if (bannerView != null)
+        {
+            bannerView.destroy();
         }
         super.onDestroy();
     }
