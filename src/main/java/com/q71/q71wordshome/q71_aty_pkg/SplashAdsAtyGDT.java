@@ -106,12 +106,13 @@ public class SplashAdsAtyGDT extends Activity implements SplashADListener {
     private void goToMain() {
         Intent intent;
         if(resumed == true) {
-            while(!AppGlobals.mainReady){
-                try {
-                    Thread.sleep(500);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
+            if(!AppGlobals.mainReady){
+                mainHandler.postDelayed(new Runnable() {
+                    public void run() {
+                        goToMain();
+                    }
+                }, 500);
+                return;
             }
             intent = new Intent(SplashAdsAtyGDT.this, Main_Aty.class);
             startActivity(intent);
@@ -207,12 +208,9 @@ public class SplashAdsAtyGDT extends Activity implements SplashADListener {
         long delay = elapsed > minDisplayMs ? 0 : minDisplayMs - elapsed;
         mainHandler.postDelayed(new Runnable() {
             public void run() {
-                while(!AppGlobals.mainReady){
-                    try {
-                        Thread.sleep(500);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
+                if(!AppGlobals.mainReady){
+                    mainHandler.postDelayed(this, 500);
+                    return;
                 }
                 startActivity(new Intent(SplashAdsAtyGDT.this, Main_Aty.class));
                 overridePendingTransition(R.anim.zoom_filp_in, R.anim.zoom_filp_out);
