@@ -324,7 +324,7 @@ public class ManageMyCoverAty extends AppCompatActivity {
                         // ManageMyCoverZDYAty reads coverBitmap in onCreate, so it must be
                         // assigned before this start.
                         intent = new Intent(ManageMyCoverAty.this, ManageMyCoverZDYAty.class);
-                        startActivityForResult(intent, TASK_QUOTE_MANAGEQUETO);
+                        startActivityForResult(intent, TASK_QUOTE_REFRESH);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
