@@ -121,9 +121,12 @@ public class ModifyUserImgAty extends AppCompatActivity {
                     int colId = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                     imgPath = cursor.getString(colId);
                 }
-                cursor.close();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
 
             try {
