@@ -125,7 +125,13 @@ public class RequestPermission_Aty extends AppCompatActivity {
     void checkAgreement() {
         Gson gson = new GsonBuilder().create();
         try {
-            Yonghuqianshusuoyouxieyihezhengce agreementConsentState = gson.fromJson(new BufferedReader(new FileReader(new File(Q71Application.dataDir, "yonghuqianshuxieyihezhengce.json"))), Yonghuqianshusuoyouxieyihezhengce.class);
+            BufferedReader consentReader = new BufferedReader(new FileReader(new File(Q71Application.dataDir, "yonghuqianshuxieyihezhengce.json")));
+            Yonghuqianshusuoyouxieyihezhengce agreementConsentState;
+            try {
+                agreementConsentState = gson.fromJson(consentReader, Yonghuqianshusuoyouxieyihezhengce.class);
+            } finally {
+                consentReader.close();
+            }
             if (agreementConsentState.getYinsizhengce_banben().equals("privacy_policy_20220119.html")
                     && agreementConsentState.getYonghufuwuxieyi_banben().equals("user_service_agreement_20220119.html")
                     && agreementConsentState.isTongyi()) {
