@@ -85,6 +85,7 @@ public class Search_Aty extends AppCompatActivity implements NativeExpressAD.Nat
     private LinearLayout backButton, historyLayout, topLayout, feedbackLayout, adLayout;
     private LinearLayoutManager layoutManager;
     private ArrayList<DbEntry> searchResults;
+    private int searchSeq = 0, shownSeq = 0;
     private InputMethodManager inputMethodManager;
     private AlertDialog dialog;
     private FrameLayout feedbackCancel, feedbackSubmit, feedContainer;
@@ -101,10 +102,11 @@ public class Search_Aty extends AppCompatActivity implements NativeExpressAD.Nat
 
     /**
      * Runs the word-only lookup off the UI thread and hands the list to uiHandler as message 1002.
-     * Nothing cancels an earlier thread, so results show in the order the threads finish.
+     * Nothing cancels an earlier thread; uiHandler drops results whose seq is no longer current.
      */
     class WordSearchThread extends Thread {
         String keyword;
+        int seq = searchSeq;
         public WordSearchThread(String str) {
             keyword = str;
         }
@@ -115,6 +117,7 @@ public class Search_Aty extends AppCompatActivity implements NativeExpressAD.Nat
             ArrayList<DbEntry> searchRes = AppManager.getInstance().searchWords(keyword);
             Message tmpMsg = new Message();
             tmpMsg.what = 1002;
+            tmpMsg.arg1 = seq;
             tmpMsg.obj = searchRes;
             uiHandler.sendMessage(tmpMsg);
         }
@@ -125,6 +128,7 @@ public class Search_Aty extends AppCompatActivity implements NativeExpressAD.Nat
      */
     class MixedSearchThread extends Thread {
         String keyword;
+        int seq = searchSeq;
         public MixedSearchThread(String str) {
             keyword = str;
         }
@@ -133,6 +137,7 @@ public class Search_Aty extends AppCompatActivity implements NativeExpressAD.Nat
             ArrayList<DbEntry> searchRes = AppManager.getInstance().searchMixed(keyword);
             Message tmpMsg = new Message();
             tmpMsg.what = 1003;
+            tmpMsg.arg1 = seq;
             tmpMsg.obj = searchRes;
             uiHandler.sendMessage(tmpMsg);
         }
@@ -151,6 +156,8 @@ public class Search_Aty extends AppCompatActivity implements NativeExpressAD.Nat
             switch (msg.what) {
                 default: break;
                 case 1001 :
+                    if (msg.arg1 != searchSeq) break;
+                    shownSeq = msg.arg1;
                     // History is the only case that keeps historyLayout visible, since that row
                     // opens the clear-history dialog.
                     searchResults = (ArrayList<DbEntry>) msg.obj;
@@ -165,6 +172,8 @@ public class Search_Aty extends AppCompatActivity implements NativeExpressAD.Nat
                     }
                     break;
                 case 1002 :
+                    if (msg.arg1 != searchSeq) break;
+                    shownSeq = msg.arg1;
                     searchResults = (ArrayList<DbEntry>) msg.obj;
                     if (searchResults.size() != 0) {
                         historyTitle.setText("搜索结果");
@@ -177,6 +186,8 @@ public class Search_Aty extends AppCompatActivity implements NativeExpressAD.Nat
                     }
                     break;
                 case 1003 :
+                    if (msg.arg1 != searchSeq) break;
+                    shownSeq = msg.arg1;
                     searchResults = (ArrayList<DbEntry>) msg.obj;
                     if (searchResults.size() != 0) {
                         historyTitle.setText("搜索结果");
@@ -203,12 +214,14 @@ public class Search_Aty extends AppCompatActivity implements NativeExpressAD.Nat
      * uiHandler as message 1001.
      */
     public void loadHistory() {
+        final int seq = searchSeq;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 ArrayList<DbEntry> searchRes = AppManager.getInstance().getSearchHistory();
                 Message tmpMsg = new Message();
                 tmpMsg.what = 1001;
+                tmpMsg.arg1 = seq;
                 tmpMsg.obj = searchRes;
                 uiHandler.sendMessage(tmpMsg);
             }
@@ -607,6 +620,7 @@ public class Search_Aty extends AppCompatActivity implements NativeExpressAD.Nat
                 inputMsg = TextNormalizer.removeInvisibleChars(inputMsg);
                 inputMsg = TextNormalizer.collapseSpaces(inputMsg);
                 inputMsg = TextNormalizer.trim(inputMsg);
+                searchSeq++;
                 if (!"".equals(inputMsg)) {
                     suggestionLayout.setVisibility(View.VISIBLE);
                     boolean isEnWord = true;
@@ -641,9 +655,9 @@ public class Search_Aty extends AppCompatActivity implements NativeExpressAD.Nat
                 // one press does not fire twice. Returning true consumes the action even when
                 // nothing is found.
                 if (i == EditorInfo.IME_ACTION_SEARCH || i == EditorInfo.IME_ACTION_DONE || (keyEvent != null && KeyEvent.KEYCODE_ENTER == keyEvent.getKeyCode() && KeyEvent.ACTION_DOWN == keyEvent.getAction())) {
-                    // Picks the first row of whatever list is on screen, which may still be the
-                    // history if no search has finished yet.
-                    if (searchResults.size() != 0) {
+                    // Picks the first row only once the list on screen belongs to the current
+                    // text.
+                    if (shownSeq == searchSeq && searchResults.size() != 0) {
                         String word = searchResults.get(0).getWord();
                         AppManager.getInstance().addSearchHistory(word);
                         Intent intent = new Intent(Search_Aty.this, Main_Aty.class);
@@ -818,10 +832,10 @@ public class Search_Aty extends AppCompatActivity implements NativeExpressAD.Nat
                                             if (!"".equals(tmpStr)) {
                                                 RequestBodyFanKuiDanCi rb = new RequestBodyFanKuiDanCi(Search_Aty.this, UserInfo.getUserId(), feedbackInput.getText().toString(), contactInput.getText().toString(), "");
                                                 try {
-                                                    // A send failure is only printed; the thank-you
-                                                    // snackbar is shown either way.
+                                                    // A send failure keeps the dialog open and
+                                                    // shows an error over it.
                                                     RequestSender.send(rb);
-                                                } catch (Exception e) { e.printStackTrace(); }
+                                                } catch (Exception e) { e.printStackTrace(); AppManager.showSnackbar(Search_Aty.this, window.getDecorView(), "反馈发送失败，请稍后重试", 1); return; }
                                                 hideKeyboard(feedbackInput);
                                                 hideKeyboard(contactInput);
                                                 dialog.dismiss();
