@@ -88,8 +88,8 @@ public class WordsExerciseSelectBookAty extends AppCompatActivity {
         Q71SharedPreferences.setWordsExercisePositionBefore(this.position);
         // Only a positive argument overwrites the stored word count. Zero or a negative value
         // keeps whatever was saved before.
-        if (position > 0)
-            Q71SharedPreferences.setWordsExerciseHowManyWords(position);
+        if (howManyWords > 0)
+            Q71SharedPreferences.setWordsExerciseHowManyWords(howManyWords);
         // The loader is released before leaving. A failure is only logged, so navigation still
         // happens. Nulling the field afterwards prevents a second release.
         if (bookLoader != null) {
@@ -176,6 +176,14 @@ public class WordsExerciseSelectBookAty extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (bookLoader != null) {
+            try {
+                bookLoader.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            bookLoader = null;
+        }
         super.onDestroy();
     }
 
