@@ -122,6 +122,11 @@ public class WordsExerciseTestAty extends AppCompatActivity {
             exerciseInfo.setRightCount(0);
 
             loadWords(exerciseInfo.isVocab(), exerciseInfo.getDictnameOrVocabNum(), exerciseInfo.getHowManyWords());
+            exerciseInfo.setHowManyWords(exerciseBoxes.length);
+            if (exerciseBoxes.length == 0) {
+                finish();
+                return;
+            }
         } else {//重建的时候,初始化系统自动保存的数据
             try {//读取的时候用try-catch包围
                 exerciseInfo = (WordsExerciseInfo) savedInstanceState.getSerializable("KEY_WORDS_EX_INFO");
@@ -141,10 +146,12 @@ public class WordsExerciseTestAty extends AppCompatActivity {
                 }
                 if (error) {//线程未有序完成,无法继续答题
                     finish();
+                    return;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 finish();
+                return;
             }
         }
 
@@ -293,6 +300,14 @@ public class WordsExerciseTestAty extends AppCompatActivity {
             e.printStackTrace();
         }
         if (executor != null) executor = null;
+        if (wordsDb != null) {
+            try {
+                wordsDb.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            wordsDb = null;
+        }
         super.onDestroy();
     }
 
@@ -356,15 +371,23 @@ public class WordsExerciseTestAty extends AppCompatActivity {
      */
     public void showCurrentQuestion() {
 
-        // Blocks the calling thread, polling every 500 ms, until the worker has stored the box for
-        // the current index. The single-thread executor builds boxes in index order, so the first
-        // question waits only for the first task.
-        while (!threadComplete[exerciseInfo.getCurrentIndex()]) {
-            try {
-                Thread.sleep(500);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
+        // Until the worker has stored the box for the current index, this returns and retries
+        // every 500 ms without blocking the calling thread. The single-thread executor builds
+        // boxes in index order, so the first question waits only for the first task.
+        boolean ready;
+        synchronized (this) {
+            ready = threadComplete[exerciseInfo.getCurrentIndex()];
+        }
+        if (!ready) {
+            if (executor != null) {
+                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        showCurrentQuestion();
+                    }
+                }, 500);
             }
+            return;
         }
 
         exerciseInfo.setAnswered(false);
@@ -611,7 +634,9 @@ public class WordsExerciseTestAty extends AppCompatActivity {
                             // choice, spelling and review actions all read later.
                             exerciseBoxes[index] = new WordsExerciseBox(-1, indexOfChoice, arrayList, bool_4, false);
                             // Set last, so the flag stays false if anything above throws.
-                            threadComplete[index] = true;
+                            synchronized (WordsExerciseTestAty.this) {
+                                threadComplete[index] = true;
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
