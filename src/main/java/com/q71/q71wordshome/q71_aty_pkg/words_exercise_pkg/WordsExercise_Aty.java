@@ -386,8 +386,9 @@ public class WordsExercise_Aty extends AppCompatActivity {
                             // floor(random*4) gives 0..3 with equal chance. This is where the
                             // correct word is placed.
                             int correctIndex = (int) Math.floor(Math.random()*4);
-                            // Three distractors drawn at random from words with a non-empty dict.
-                            ArrayList<WordEntry> wrongChoices = database.queryWords("SELECT word,interpret,dict,pse,psa,extendinfo FROM Q71_words WHERE dict !='' ORDER BY random() LIMIT 3",1);
+                            // Three distractors drawn at random from words with a non-empty dict,
+                            // other than the correct word.
+                            ArrayList<WordEntry> wrongChoices = database.queryWords("SELECT word,interpret,dict,pse,psa,extendinfo FROM Q71_words WHERE dict !='' AND word !='"+String.valueOf(correctChoices.get(currentQ).getWord()).replace("'","''")+"' ORDER BY random() LIMIT 3",1);
                             ArrayList<WordEntry> choices = new ArrayList<>();
                             boolean[] correctChoicesFlag = new boolean[4];
                             int p = 0;
@@ -407,7 +408,9 @@ public class WordsExercise_Aty extends AppCompatActivity {
                             questions[currentQ] = new QuizQuestion(-1,-1,correctIndex,choices,correctChoicesFlag,false);
                             // Set only after the question is stored. If anything above throws, the
                             // exception is printed and the flag stays false.
-                            questionLoaded[currentQ] = true;
+                            synchronized (questionLoaded){
+                                questionLoaded[currentQ] = true;
+                            }
                         }catch (Exception e){
                             e.printStackTrace();
                         }
@@ -663,6 +666,12 @@ public class WordsExercise_Aty extends AppCompatActivity {
             if(tagGroups[i].equals("CYDY")){
                 label_cy.setVisibility(View.VISIBLE);
             }
+        }
+    }
+
+    private boolean isQuestionLoaded(int index){
+        synchronized (questionLoaded){
+            return questionLoaded[index];
         }
     }
 
@@ -1014,12 +1023,14 @@ public class WordsExercise_Aty extends AppCompatActivity {
      */
     public void showNextQuestion(){
         // 等待题目加载完成
-        while(!questionLoaded[currentIndex]){
-            try{
-                Thread.sleep(500); //让出CPU时间片
-            }catch (InterruptedException e){
-                e.printStackTrace();
-            }
+        if(!isQuestionLoaded(currentIndex)){
+            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if(!executor.isShutdown()) showNextQuestion();
+                }
+            },500);
+            return;
         }
         busy=false;
         // The first question builds the quiz page once: it attaches blankView, finds the controls
