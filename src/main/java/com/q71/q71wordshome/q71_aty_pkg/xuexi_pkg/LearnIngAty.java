@@ -415,12 +415,12 @@ public class LearnIngAty extends BaseTouchActivity implements ActivityCallbacks 
             loadCurrentWordData();
         }
 
-        // The first min(4, pageSize) items load first and then report back on the main thread,
+        // The first min(4, size) items load first and then report back on the main thread,
         // while the rest load at the same time in a separate stream. With pageSize 10, items 0–3
         // form the first batch and 4–9 the second. Each stream runs at most 4 mappers at once and
         // stops on the first error.
         int size = getWordItems().size();
-        int viewableCount = Math.min(4, learnWordInfo.pageSize);
+        int viewableCount = Math.min(4, size);
         List subList2 = getWordItems().subList(0, viewableCount);
         List subList1 = getWordItems().subList(viewableCount, size);
         Completable completable = Flowable.fromIterable(subList2).flatMapCompletable(new LearnRowMapper(this, 1), false, 4);
