@@ -141,6 +141,10 @@ public final class CoverTextHelper implements app.util5.ResultListener, app.api.
                     fragment.handler.sendMessage(message);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Message message = new Message();
+                    message.what = 1031;
+                    message.obj = true;
+                    fragment.handler.sendMessage(message);
                 }
             }
         });
