@@ -125,6 +125,7 @@ public class Q71SelectableTextHelperForWordClass {
                     if(it!=null){
                         // A fresh popup is needed on each long press because selectWordAt ends by
                         // calling showResult on this field.
+                        clearHighlight();
                         tipPopup=new TipPopup();
                         selectWordAt(v,it,touchX, touchY);
                     }
@@ -192,7 +193,7 @@ public class Q71SelectableTextHelperForWordClass {
     /**
      * A null view or null tag is ignored. The text is re-set as SPANNABLE so getText() returns a
      * Spannable that selectWordAt can highlight. This replaces any long-click and touch listeners
-     * already on the view. Each call adds one more attach-state listener.
+     * already on the view. Only one attach-state listener is kept per view.
      */
     public void attachTo(final TextView textView, InterpretTag it) {
         if (textView == null||it==null) {
@@ -202,6 +203,7 @@ public class Q71SelectableTextHelperForWordClass {
         textView.setText(textView.getText(), TextView.BufferType.SPANNABLE);
         textView.setOnLongClickListener(longClickListener);
         textView.setOnTouchListener(touchListener);
+        textView.removeOnAttachStateChangeListener(attachListener);
         textView.addOnAttachStateChangeListener(attachListener);
     }
 
