@@ -25,7 +25,7 @@ public class FaYinTools {
     /**
      * Shared instance, created on the first getInstance() call.
      */
-    private static FaYinTools instance;
+    private static volatile FaYinTools instance;
 
     /**
      * Stays SERVER_A until the remote text answers, so early downloads always start on SERVER_A.
