@@ -156,20 +156,7 @@ public class FragmentVocabCopyOrMoveDataRecyclerviewAdapter extends RecyclerView
                                 while (ite.hasNext()) {
                                     wordlist.SelectableWord wc = ite.next();
                                     if (wc.isChecked() == true) {
-                                        //从列表中移除
-                                        int previousIndex = ite.previousIndex();
                                         ids = ids + "'" + sql.WordEscaper.escape(wc.getEntry().getWord()) + "',";
-                                        // Removing through the iterator is what allows changing
-                                        // the list mid-loop. Rows leave the list before the
-                                        // database call, so they stay gone from the view even when
-                                        // moveWords fails.
-                                        ite.remove();
-                                        fragment.wordAdapter
-                                                .notifyItemRemoved(previousIndex);
-                                        fragment.wordAdapter
-                                                .notifyItemRangeChanged(previousIndex,
-                                                        fragment.wordAdapter
-                                                                .getItemCount());
                                     }
                                 }
                                 try {
@@ -185,6 +172,26 @@ public class FragmentVocabCopyOrMoveDataRecyclerviewAdapter extends RecyclerView
                                             AppUtils.currentBook.getId(),
                                             items.get(position).getId()).getResultCode() != -1) {
                                         //成功移动到书本
+                                        ListIterator<wordlist.SelectableWord> removeIte = fragment.wordAdapter
+                                                .getItems()
+                                                .listIterator();
+                                        while (removeIte.hasNext()) {
+                                            wordlist.SelectableWord wc = removeIte.next();
+                                            if (wc.isChecked() == true) {
+                                                //从列表中移除
+                                                int previousIndex = removeIte.previousIndex();
+                                                // Removing through the iterator is what allows
+                                                // changing the list mid-loop. Rows leave the list
+                                                // only after moveWords succeeds.
+                                                removeIte.remove();
+                                                fragment.wordAdapter
+                                                        .notifyItemRemoved(previousIndex);
+                                                fragment.wordAdapter
+                                                        .notifyItemRangeChanged(previousIndex,
+                                                                fragment.wordAdapter
+                                                                        .getItemCount());
+                                            }
+                                        }
                                         try {
                                             AppUtils.showMessage(fragment.requireContext(), Q71Application.getInstance().getMainBinding().rootLayout,
                                                     "已移动到「" + items.get(position).getName() + "」中", 1);
