@@ -215,6 +215,7 @@ public class MainAty extends BaseActivity implements WordPageHost, KeyboardContr
                 ContentValues cv = new ContentValues();
                 Uri imageUri = null;
                 OutputStream fos = null;
+                InputStream is = null;
                 try {
                     cv.put("_display_name", src.getName());
                     cv.put("mime_type", mime);
@@ -227,7 +228,7 @@ public class MainAty extends BaseActivity implements WordPageHost, KeyboardContr
                         return;
                     }
                     fos = resolver.openOutputStream(imageUri);
-                    InputStream is = Files.newInputStream(src.toPath());
+                    is = Files.newInputStream(src.toPath());
                     byte[] buffer = new byte[1024];
                     while (true) {
                         int byteCount = is.read(buffer);
@@ -249,16 +250,21 @@ public class MainAty extends BaseActivity implements WordPageHost, KeyboardContr
                     resolver.delete(imageUri, null, null);
                     return;
                 } finally {
+                    if (is != null) {
+                        is.close();
+                    }
                     if (fos != null) {
                         fos.close();
                     }
                 }
             } else {
                 // Older versions: copy into the pictures folder and ask the media scanner to pick it up
+                FileInputStream fis = null;
+                FileOutputStream fos3 = null;
                 try {
                     File desFile = new File(AppUtil.picturesDir, src.getName());
-                    FileInputStream fis = new FileInputStream(src);
-                    FileOutputStream fos3 = new FileOutputStream(desFile);
+                    fis = new FileInputStream(src);
+                    fos3 = new FileOutputStream(desFile);
                     byte[] buffer2 = new byte[1024];
                     while (true) {
                         int byteCount2 = fis.read(buffer2);
@@ -279,6 +285,13 @@ public class MainAty extends BaseActivity implements WordPageHost, KeyboardContr
                 } catch (Exception e32) {
                     e32.printStackTrace();
                     return;
+                } finally {
+                    if (fis != null) {
+                        fis.close();
+                    }
+                    if (fos3 != null) {
+                        fos3.close();
+                    }
                 }
             }
         } catch (Exception e4) {
@@ -588,11 +601,13 @@ public class MainAty extends BaseActivity implements WordPageHost, KeyboardContr
                         } finally {
                             database.endTransaction();
                         }
+                    } else {
+                        count = -1;
                     }
                 }
                 // The result is the pre-insert count, so any successful query counts as success,
-                // including when the word was already in the list. An empty word or an exception
-                // leaves -1, and then no toast or event follows.
+                // including when the word was already in the list. An empty word, a word missing
+                // from the dictionary or an exception leaves -1, and then no toast or event follows.
                 result = count;
             } catch (Exception e) {
                 e.printStackTrace();
