@@ -345,6 +345,7 @@ public class Q71MainAty extends BaseTouchActivity implements ActivityCallbacks, 
                 ContentResolver contentResolver = getContentResolver();
                 ContentValues contentValues = new ContentValues();
                 OutputStream outputStreamOpenOutputStream = null;
+                InputStream inputStream = null;
                 Uri uriInsert = null;
                 try {
                     contentValues.put("_display_name", file.getName());
@@ -361,7 +362,7 @@ public class Q71MainAty extends BaseTouchActivity implements ActivityCallbacks, 
                         return;
                     }
                     outputStreamOpenOutputStream = contentResolver.openOutputStream(uriInsert);
-                    InputStream inputStream = Files.newInputStream(file.toPath());
+                    inputStream = Files.newInputStream(file.toPath());
                     byte[] bArr = new byte[1024];
                     while (true) {
                         int i = inputStream.read(bArr);
@@ -385,17 +386,22 @@ public class Q71MainAty extends BaseTouchActivity implements ActivityCallbacks, 
                     contentResolver.delete(uriInsert, null, null);
                     return;
                 } finally {
+                    if (inputStream != null) {
+                        inputStream.close();
+                    }
                     if (outputStreamOpenOutputStream != null) {
                         outputStreamOpenOutputStream.close();
                     }
                 }
             } else {
+                FileInputStream fileInputStream = null;
+                FileOutputStream fileOutputStream = null;
                 try {
                     // On older versions the copy keeps the source file name, so an existing file
                     // with the same name in the pictures folder is overwritten.
                     File file2 = new File(StoragePaths.picturesDir, file.getName());
-                    FileInputStream fileInputStream = new FileInputStream(file);
-                    FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                    fileInputStream = new FileInputStream(file);
+                    fileOutputStream = new FileOutputStream(file2);
                     byte[] bArr2 = new byte[1024];
                     while (true) {
                         int i2 = fileInputStream.read(bArr2);
@@ -419,6 +425,13 @@ public class Q71MainAty extends BaseTouchActivity implements ActivityCallbacks, 
                 } catch (Exception e4) {
                     e4.printStackTrace();
                     return;
+                } finally {
+                    if (fileInputStream != null) {
+                        fileInputStream.close();
+                    }
+                    if (fileOutputStream != null) {
+                        fileOutputStream.close();
+                    }
                 }
             }
         } catch (Exception e5) {
