@@ -69,6 +69,8 @@ public class WordInfoAttachmentAlertdialog implements DefaultLifecycleObserver {
 
     public WordInfoAttachmentBase attachment;
 
+    private final WeakHashMap attachmentsByActivity = new WeakHashMap();
+
     private WordInfoAttachmentAlertdialog() {
     }
 
@@ -147,6 +149,10 @@ public class WordInfoAttachmentAlertdialog implements DefaultLifecycleObserver {
             // existing listeners and subscriptions are left as they are.
             if (dialog != null && dialog.isShowing()) {
                 try {
+                    WordInfoAttachmentBase activityAttachment = (WordInfoAttachmentBase) this.attachmentsByActivity.get(activity);
+                    if (activityAttachment != null) {
+                        this.attachment = activityAttachment;
+                    }
                     this.attachment.requestData(wordData);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -219,9 +225,10 @@ public class WordInfoAttachmentAlertdialog implements DefaultLifecycleObserver {
                 mainBinding.g.setOnClickListener(baiduImageSearchClickListener);
                 try {
                     NotificationEntity notificationEntity = new NotificationEntity(activity, dialog, touchedView, dialog, null, true, true);
-                    // A single field shared by all activities: each new dialog replaces it, and
-                    // the reuse branch sends words to whichever was built last.
+                    // Each activity's attachment is also kept per activity, so the reuse branch
+                    // sends words to the dialog showing in that activity.
                     this.attachment = new WordInfoAttachmentBase(notificationEntity, DictionaryManager.getInstance().getWordSettings());
+                    this.attachmentsByActivity.put(activity, this.attachment);
                     this.attachment.attach(mainBinding.c, new MultiTypeHandler(wordDataList), new ThemeManager(index, 3));
                     SelectionConsumer selectionConsumer = new SelectionConsumer(this, dialog, 0);
                     // Both streams are delivered on the main thread, where the consumers touch
@@ -255,6 +262,9 @@ public class WordInfoAttachmentAlertdialog implements DefaultLifecycleObserver {
         WeakHashMap map = this.dialogsByActivity;
         if (map != null && (owner instanceof Activity)) {
             map.remove((Activity) owner);
+        }
+        if (owner instanceof Activity) {
+            this.attachmentsByActivity.remove((Activity) owner);
         }
         owner.getLifecycle().removeObserver(this);
     }
