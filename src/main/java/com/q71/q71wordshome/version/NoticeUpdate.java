@@ -11,7 +11,7 @@ import java.io.FileReader;
  * 这个类用于是否通知更新
  * */
 public class NoticeUpdate {
-    private static NoticeUpdate sInstance = null;
+    private static volatile NoticeUpdate sInstance = null;
     /**
      * 是否需要通知更新,true表示需要
      * */
@@ -29,21 +29,24 @@ public class NoticeUpdate {
             // later calls return the cached instance.
             synchronized (NoticeUpdate.class){
                 if(sInstance == null){
-                    try {
-                        BufferedReader r = new BufferedReader(new FileReader(new File(Q71Application.f, "noticeupdate.json")));
+                    try (BufferedReader r = new BufferedReader(new FileReader(new File(Q71Application.f, "noticeupdate.json")))) {
                         //从文件读取相关信息
                         Gson gson = new Gson();
                         // Gson fills fields by name, so the JSON keys must be noticeUpdate and
                         // versionCodeThatNotice.
                         NoticeUpdate noticeUpdateFromFile = gson.fromJson(r, NoticeUpdate.class);
+                        if (noticeUpdateFromFile == null) {
+                            throw new IllegalStateException("noticeupdate.json is empty");
+                        }
                         sInstance = noticeUpdateFromFile;
                     }catch (Exception e){
                         // 读取失败时使用默认值
-                        sInstance = new NoticeUpdate();
+                        NoticeUpdate defaultInstance = new NoticeUpdate();
                         // Any read or parse failure, including a missing file, falls back to
                         // notifying with version code 0.
-                        sInstance.setNoticeUpdate(true);
-                        sInstance.setVersionCodeThatNotice(0);
+                        defaultInstance.setNoticeUpdate(true);
+                        defaultInstance.setVersionCodeThatNotice(0);
+                        sInstance = defaultInstance;
                     }
                 }
             }
