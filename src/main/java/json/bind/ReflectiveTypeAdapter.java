@@ -5,6 +5,7 @@ import app.compat.AppUtils;
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.GenericArrayType;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.AbstractCollection;
@@ -121,11 +122,11 @@ public final class ReflectiveTypeAdapter implements TypeAdapter {
                     org.json.alipay.a items = (org.json.alipay.a) obj;
                     Collection collection;
                     // Order matters: isAssignableFrom asks whether rawClass is a supertype of the
-                    // listed class. Collection<X> and Iterable<X> therefore get a HashSet, which
-                    // drops duplicates. List<X> gets an ArrayList and SortedSet<X> a TreeSet.
-                    // AbstractCollection is tested first because it is also a supertype of
+                    // listed class. Collection<X>, Iterable<X> and List<X> get an ArrayList, so
+                    // duplicates and order are kept, and SortedSet<X> gets a TreeSet. The
+                    // ArrayList test comes first because these types are also supertypes of
                     // HashSet.
-                    if (rawClass == AbstractCollection.class) {
+                    if (rawClass == AbstractCollection.class || rawClass.isAssignableFrom(ArrayList.class)) {
                         collection = new ArrayList();
                     } else if (rawClass.isAssignableFrom(HashSet.class)) {
                         collection = new HashSet();
@@ -184,7 +185,8 @@ public final class ReflectiveTypeAdapter implements TypeAdapter {
                                 Type genericType = field.getGenericType();
                                 // Fields whose name is absent from the source keep the value the
                                 // constructor gave them.
-                                if (source.b(name)) {
+                                if (source.b(name) && !(Modifier.isStatic(field.getModifiers())
+                                        && Modifier.isFinal(field.getModifiers()))) {
                                     field.setAccessible(true);
                                     field.set(instance,
                                             TypeAdapters.deserialize(source.a(name), genericType));
