@@ -17,7 +17,7 @@ public final class TipStore {
 	 */
 	public LinkedHashMap tips;
 
-	public static TipStore instance;
+	public static volatile TipStore instance;
 
 	public static TipStore getInstance() {
 		if (instance == null) {
