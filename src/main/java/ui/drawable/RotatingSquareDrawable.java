@@ -116,7 +116,7 @@ public final class RotatingSquareDrawable extends ColorStateDrawable implements 
 		matrix.postRotate(-45.0f, (float) rect.left + radius, (float) rect.top + radius);
 		matrix.postTranslate((rect.width() - squareSize) / 2.0f, 0.0f);
 		// The vertical shift scales by 1 - fraction: full shift at 0 and none at 1.
-		matrix.postTranslate(0.0f, (rect.bottom - squareSize - this.offset) * (1.0f - fraction));
+		matrix.postTranslate(0.0f, (rect.height() - squareSize - this.offset) * (1.0f - fraction));
 		path.transform(matrix);
 	}
 	@Override
