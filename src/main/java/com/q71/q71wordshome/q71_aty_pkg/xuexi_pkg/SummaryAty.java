@@ -203,6 +203,9 @@ public class SummaryAty extends LifecycleActivity implements ActivityCallbacks {
                         List<Pair<AdSource, Integer>> list = chapingAdsForMineRatio.getList();
                         TreeMap treeMap = new TreeMap();
                         for (Pair<AdSource, Integer> pair2 : list) {
+                            if (pair2.second.intValue() == 0) {
+                                continue;
+                            }
                             // Keys are running totals: weights 2 and 3 give keys 2.0 and 5.0.
                             treeMap.put(Double.valueOf((treeMap.size() == 0 ? 0.0d : ((Double) treeMap.lastKey()).doubleValue()) + pair2.second.doubleValue()), pair2.first);
                         }
