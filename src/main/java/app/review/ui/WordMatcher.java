@@ -10,6 +10,7 @@ import mode.DictionaryMode;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Holds a list of candidate words together with the word to match and the current query.
@@ -62,9 +63,9 @@ public final class WordMatcher implements Serializable {
         if (word != null && word.getWord() != null && query != null) {
             String currentWord = word.getWord();
             // Whitespace runs collapse before trimming, e.g. "  Ice   Cream " and "ice cream" both
-            // become "ice cream"; lowercasing uses the default locale.
-            return TextUtils.equals(currentWord.replaceAll("\\s+", " ").toLowerCase().trim(),
-                    query.replaceAll("\\s+", " ").toLowerCase().trim());
+            // become "ice cream"; lowercasing uses the root locale.
+            return TextUtils.equals(currentWord.replaceAll("\\s+", " ").toLowerCase(Locale.ROOT).trim(),
+                    query.replaceAll("\\s+", " ").toLowerCase(Locale.ROOT).trim());
         }
         return false;
     }
