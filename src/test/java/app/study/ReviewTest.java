@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.text.Selection;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -122,6 +123,21 @@ public class ReviewTest extends StudyRun {
             review.getBinding().actionButton.performClick();
             pause();
         }
+    }
+
+    /** A selection dragged backwards over the typed letters goes whole with the keyboard's delete key. */
+    @Test
+    public void backwardSelectionDeletedOnTheAppsKeyboard() throws Exception {
+        ReviewTestAty review = reviewDue(new ArrayList<>(), DictionaryMode.PINXIE);
+        EditFormBinding keyboard = review.getBinding().keyboard;
+        until(() -> review.isCurrentItemReady() && review.getBinding().pinxieLayout.getRoot().isShown()
+                && review.getCurrentItem().query == null);
+        for (char c : "abcd".toCharArray()) {
+            key(keyboard.getRoot(), c).performClick();
+        }
+        Selection.setSelection(keyboard.inputEdit.getText(), 3, 1);   // dragged from after "c" back to after "a"
+        keyboard.keyDelete.performClick();
+        assertTrue("ad".equalsIgnoreCase(keyboard.inputEdit.getText().toString()));
     }
 
     /** The shown key labelled with the letter. */
