@@ -41,7 +41,7 @@ import java.util.Locale;
  * the order File, holder as the state subject, and sources as the DictSource list.
  */
 public final class SourceManager implements NetworkCallback {
-    public static SourceManager instance;
+    public static volatile SourceManager instance;
     public Object file;
     public Object holder;
     public Object sources;
