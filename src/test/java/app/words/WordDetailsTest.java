@@ -92,4 +92,21 @@ public class WordDetailsTest extends AppRun {
         LibWebviewAty web = Robolectric.buildActivity(LibWebviewAty.class, intent).setup().get();
         assertEquals("https://dict.youdao.com/result?word=book&lang=en", shadowOf(web.binding.webView).getLastLoadedUrl());
     }
+
+    /** Forward, like back, passes over the error page to the next page opened in the browser. */
+    @Test
+    public void forwardSkipsTheErrorPage() throws Exception {
+        CiDianAty aty = openDetails();
+        RecyclerView sources = pageView(aty, 1).findViewById(R.id.ll_wangluo).findViewById(R.id.recycler_view11);
+        until(() -> sources.getChildCount() > 0);
+        sources.getChildAt(0).performClick();
+        LibWebviewAty web = Robolectric.buildActivity(LibWebviewAty.class, next(aty, LibWebviewAty.class)).setup().get();
+        shadowOf(web.binding.webView).pushEntryToHistory("https://dict.youdao.com/result?word=book&lang=en");
+        shadowOf(web.binding.webView).pushEntryToHistory("file:///android_asset/q71.webviewloaderr.html");
+        shadowOf(web.binding.webView).pushEntryToHistory("https://dict.youdao.com/result?word=books&lang=en");
+        web.binding.backButton.performClick();
+        assertEquals("https://dict.youdao.com/result?word=book&lang=en", web.binding.webView.copyBackForwardList().getCurrentItem().getUrl());
+        web.binding.forwardButton.performClick();
+        assertEquals("https://dict.youdao.com/result?word=books&lang=en", web.binding.webView.copyBackForwardList().getCurrentItem().getUrl());
+    }
 }
