@@ -197,17 +197,18 @@ public class SplashAdsAtyCSJ extends Activity {
     }
 
     /**
-     * Polls every 500 ms and returns only once AppGlobals.mainReady is true. Main_Aty is therefore
-     * never started before that flag is set.
+     * Retries every 500 ms, without blocking the UI thread, until AppGlobals.mainReady is true.
+     * Main_Aty is therefore never started before that flag is set.
      */
     private void goToMain() {
         Intent intent;
-        while(!AppGlobals.mainReady){
-            try {
-                Thread.sleep(500);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
+        if(!AppGlobals.mainReady){
+            splashContainer.postDelayed(new Runnable() {
+                public void run() {
+                    goToMain();
+                }
+            }, 500);
+            return;
         }
         intent = new Intent(SplashAdsAtyCSJ.this, Main_Aty.class);
         startActivity(intent);
