@@ -9,7 +9,7 @@ import java.io.File;
 import java.io.FileReader;
 
 public class NoticeUpdate {
-    private static NoticeUpdate sInstance;
+    private static volatile NoticeUpdate sInstance;
     private boolean noticeUpdate;
     private long versionCodeThatNotice;
 
@@ -21,14 +21,18 @@ public class NoticeUpdate {
             synchronized (NoticeUpdate.class) {
                 if (sInstance == null) {
                     File file=new File(AppUtils.configDir,"noticeupdate.json");
-                    try {
-                        BufferedReader bufferedReader = new BufferedReader(
-                                new FileReader(file));
-                        sInstance = new Gson().fromJson(bufferedReader, NoticeUpdate.class);
+                    try (BufferedReader bufferedReader = new BufferedReader(
+                                new FileReader(file))) {
+                        NoticeUpdate fromFile = new Gson().fromJson(bufferedReader, NoticeUpdate.class);
+                        if (fromFile == null) {
+                            throw new IllegalStateException("noticeupdate.json is empty");
+                        }
+                        sInstance = fromFile;
                     } catch (Exception e) {
-                        sInstance=new NoticeUpdate();
-                        sInstance.setNoticeUpdate(true);
-                        sInstance.setVersionCodeThatNotice(0);
+                        NoticeUpdate defaultInstance = new NoticeUpdate();
+                        defaultInstance.setNoticeUpdate(true);
+                        defaultInstance.setVersionCodeThatNotice(0);
+                        sInstance = defaultInstance;
                     }
                 }
             }
