@@ -89,6 +89,16 @@ public class NoticeRateTest extends LookRun {
         assertTrue(show(about).contains("新版本：1.6"));
     }
 
+    /** An empty noticeupdate.json (a save cut short) counts as no choice made: the notice shows. */
+    @Test
+    public void emptyNoticeFileStillShowsTheNotice() throws Exception {
+        restart();
+        Files.write(new File(AppUtils.configDir, "noticeupdate.json").toPath(), new byte[0]);
+        versions(15, "1.5");
+        startMain();
+        assertTrue(noticeShown());
+    }
+
     static void noticeButton(String which) throws InterruptedException {
         android.view.View root = NoticeDialogManager.instance.dialog.getWindow().getDecorView();
         app.databinding2.NoticeUpdateBinding b = androidx.databinding.DataBindingUtil.findBinding(
