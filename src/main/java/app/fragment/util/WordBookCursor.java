@@ -13,7 +13,7 @@ import java.util.List;
  * Process-wide cursor over the word list shown by CiDianAty.
  */
 public final class WordBookCursor {
-    public static WordBookCursor instance = null;
+    public static volatile WordBookCursor instance = null;
     public int index;
     public final ArrayList words;
 
