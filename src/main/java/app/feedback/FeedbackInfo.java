@@ -8,7 +8,7 @@ import android.os.Build;
 import androidx.lifecycle.MutableLiveData;
 
 public final class FeedbackInfo {
-    public static FeedbackInfo instance = null;
+    public static volatile FeedbackInfo instance = null;
     public Application application;
     public MutableLiveData feedbackType;
     public String account = null; public String versionName = null; public String osVersion = null; public String brand = null; public String model = null;
