@@ -24,7 +24,7 @@ import java.util.Random;
  */
 public final class ThemeManager implements DialogData
 {
-    public static ThemeManager instance;
+    public static volatile ThemeManager instance;
 
     public final int mode;
     public int themeId;
