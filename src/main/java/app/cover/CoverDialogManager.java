@@ -73,7 +73,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class CoverDialogManager {
 
-    public static CoverDialogManager instance;
+    public static volatile CoverDialogManager instance;
 
     public CoverSelection coverSettings;
     public ArrayList defaultBackgrounds;
