@@ -54,7 +54,7 @@ public final class ExerciseDialogHelper {
     public int wordCount;
     public String summaryText;
 
-    public static ExerciseDialogHelper instance;
+    public static volatile ExerciseDialogHelper instance;
 
     /**
      * Creates the single instance on first use. The counters and summary are set to zero and empty
