@@ -25,7 +25,7 @@ import java.util.TreeSet;
  * 通知对话框管理器。
  */
 public final class NoticeDialogManager {
-    public static NoticeDialogManager instance;
+    public static volatile NoticeDialogManager instance;
     public WeakReference progressRef;
     public AlertDialog dialog;
     /**
