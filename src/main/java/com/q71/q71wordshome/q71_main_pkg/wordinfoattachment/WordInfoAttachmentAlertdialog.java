@@ -63,7 +63,7 @@ import java.util.WeakHashMap;
  */
 public class WordInfoAttachmentAlertdialog implements DefaultLifecycleObserver {
 
-    public static WordInfoAttachmentAlertdialog instance;
+    public static volatile WordInfoAttachmentAlertdialog instance;
 
     public WeakHashMap dialogsByActivity;
 
