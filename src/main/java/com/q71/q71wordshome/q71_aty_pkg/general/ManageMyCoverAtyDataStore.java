@@ -28,7 +28,7 @@ public class ManageMyCoverAtyDataStore {
      * Singleton created lazily by getInstance(). Its constructor starts a daily-quote request when
      * that text mode is on.
      */
-    private static ManageMyCoverAtyDataStore instance;
+    private static volatile ManageMyCoverAtyDataStore instance;
 
     private ArrayList<CoverItem> covers;
     /**
