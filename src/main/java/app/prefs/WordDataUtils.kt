@@ -415,6 +415,8 @@ object WordDataUtils {
                     } finally {
                         db.endTransaction()
                     }
+                } else {
+                    result.count = -1
                 }
             }
         } catch (x: Exception) {
