@@ -93,7 +93,7 @@ public final class PriceAdapter extends RecyclerView.Adapter {
                 holder.binding.currentPriceLayout.setVisibility(View.GONE);
                 priceBuilder.append("¥").append(currentItem.price);
             } else {
-                StringBuilder actualItemPriceStr = androidx.collection.a_2.o("¥").append(currentItem.originalPrice);
+                StringBuilder actualItemPriceStr = new StringBuilder("¥").append(currentItem.originalPrice);
                 DecimalFormat df = new DecimalFormat("0.0");
                 // discount is divided by ten and shown with one decimal, e.g. 85 becomes "8.5 折".
                 String serverBodyReductionStr = df.format(currentItem.discount / 10F) + " 折";

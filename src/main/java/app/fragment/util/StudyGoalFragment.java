@@ -170,9 +170,9 @@ public class StudyGoalFragment extends Fragment {
                 final int reviewTargetForToday = A_XXJHDR.getInstance().getThirdDao().countDueForReview(NetworkUtil.todayEnd());
                 final int reinforceTargetForToday = A_XXJHDR.getInstance().getThirdDao().countDueForReinforce(NetworkUtil.todayEnd());
                 // All three ratio labels use totalWords as the second number.
-                final String sbLevelUp = androidx.collection.a_2.c(levelUp, totalWords, "", " / ");
-                final String sbDayCount = androidx.collection.a_2.c(dayCountInt, totalWords, "", " / ");
-                final String sbReadyGrasp = androidx.collection.a_2.c(grasp, totalWords, "", " / ");
+                final String sbLevelUp = levelUp + " / " + totalWords;
+                final String sbDayCount = dayCountInt + " / " + totalWords;
+                final String sbReadyGrasp = grasp + " / " + totalWords;
                 binding.planPanel.levelUpText.setText(sbLevelUp);
                 binding.planPanel.dayCountText.setText(sbDayCount);
                 binding.planPanel.graspText.setText(sbReadyGrasp);

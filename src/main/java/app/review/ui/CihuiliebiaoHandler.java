@@ -41,7 +41,7 @@ public final class CihuiliebiaoHandler extends Handler {
                 // The adapter keeps the list returned by getWords as is.
                 wordInfo.words = dataList;
                 activity.wordInfo = wordInfo;
-                String countText = androidx.collection.a_2.d(activity.getWords().size(), "", "个单词");
+                String countText = activity.getWords().size() + "个单词";
                 activity.getBinding().countText.setText(countText);
                 activity.getBinding().wordList.setAdapter(activity.wordInfo);
 
