@@ -49,6 +49,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceError;
@@ -97,9 +98,9 @@ public final class ModeWebViewClient extends WebViewClient {
             AuthDialog dialog = (AuthDialog)this.host;
             super.onPageFinished(view, url);
             SdkLog.info("openSDK_LOG.AuthDialog", "-->onPageFinished, url: " + url);
-            dialog.f.setVisibility(8);
+            dialog.f.setVisibility(View.GONE);
             if(dialog.j != null) {
-               dialog.j.setVisibility(0);
+               dialog.j.setVisibility(View.VISIBLE);
             }
 
             if(!TextUtils.isEmpty(url)) {
@@ -111,22 +112,22 @@ public final class ModeWebViewClient extends WebViewClient {
          case 1:{
             MemberServiceAgreementAty memberAty = (MemberServiceAgreementAty)this.host;
             super.onPageFinished(view, url);
-            memberAty.getBinding().progressBar.setVisibility(8);
+            memberAty.getBinding().progressBar.setVisibility(View.GONE);
          }break;
          case 2:{
             PrivacyPolicyAty privacyAty = (PrivacyPolicyAty)this.host;
             super.onPageFinished(view, url);
-            privacyAty.getBinding().progressBar.setVisibility(8);
+            privacyAty.getBinding().progressBar.setVisibility(View.GONE);
          }break;
          case 3:{
             UserServiceAgreementAty userAty = (UserServiceAgreementAty)this.host;
             super.onPageFinished(view, url);
-            userAty.getBinding().progressBar.setVisibility(8);
+            userAty.getBinding().progressBar.setVisibility(View.GONE);
          }break;
          case 4:{
             TDialog tDialog = (TDialog)this.host;
             super.onPageFinished(view, url);
-            tDialog.g.setVisibility(0);
+            tDialog.g.setVisibility(View.VISIBLE);
          }break;
          case 5:{
             LibWebviewAty webviewAty = (LibWebviewAty)this.host;
@@ -135,7 +136,7 @@ public final class ModeWebViewClient extends WebViewClient {
                webviewAty.url = url;
             }
 
-            webviewAty.getBinding().progressBar.setVisibility(8);
+            webviewAty.getBinding().progressBar.setVisibility(View.GONE);
             LibWebviewAty.updateNavButtons(webviewAty);
          }break;
          default:{
@@ -145,7 +146,7 @@ public final class ModeWebViewClient extends WebViewClient {
                String event = SystemClock.elapsedRealtime() + "|" + AdDisplayer.formatUrl(url);
                com.google.android.material.sidesheet.a_2.c(bridge.payRequest, "biz", "h5ldd", event);
                bridge.updateLoadingState();
-               context.getRefreshButton().setVisibility(0);
+               context.getRefreshButton().setVisibility(View.VISIBLE);
             }
          }
       }
@@ -159,7 +160,7 @@ public final class ModeWebViewClient extends WebViewClient {
             AuthDialog dialog = (AuthDialog)this.host;
             SdkLog.info("openSDK_LOG.AuthDialog", "-->onPageStarted, url: " + url);
             super.onPageStarted(view, url, favicon);
-            dialog.f.setVisibility(0);
+            dialog.f.setVisibility(View.VISIBLE);
             dialog.q = SystemClock.elapsedRealtime();
             if(!TextUtils.isEmpty(dialog.o)) {
                Runnable pending = (Runnable)dialog.s.remove(dialog.o);
@@ -179,7 +180,7 @@ public final class ModeWebViewClient extends WebViewClient {
          case 5:{
             LibWebviewAty webviewAty = (LibWebviewAty)this.host;
             super.onPageStarted(view, url, favicon);
-            webviewAty.getBinding().progressBar.setVisibility(0);
+            webviewAty.getBinding().progressBar.setVisibility(View.VISIBLE);
             view.post(new RunnableDispatcher(this, 25));
          }break;
          case 6:{
@@ -266,7 +267,7 @@ public final class ModeWebViewClient extends WebViewClient {
                bridge.hasError = true;
                String detail = "onReceivedError:" + errorCode + "|" + failingUrl;
                com.google.android.material.sidesheet.a_2.h(bridge.payRequest, "net", "webError", detail);
-               context.getRefreshButton().setVisibility(0);
+               context.getRefreshButton().setVisibility(View.VISIBLE);
             }
 
             super.onReceivedError(view, errorCode, description, failingUrl);
@@ -477,10 +478,10 @@ public final class ModeWebViewClient extends WebViewClient {
                      if(!pathSegments.isEmpty()) {
                         int progress = Integer.valueOf((String)pathSegments.get(0)).intValue();
                         if(progress == 0) {
-                           dialog.f.setVisibility(8);
-                           dialog.j.setVisibility(0);
+                           dialog.f.setVisibility(View.GONE);
+                           dialog.j.setVisibility(View.VISIBLE);
                         } else if(progress == 1) {
-                           dialog.f.setVisibility(0);
+                           dialog.f.setVisibility(View.VISIBLE);
                         }
                      }
                   } catch (Exception ignored) {

@@ -148,17 +148,16 @@ public abstract class DialogHelper
                     {
                         int num = data.getWordCount();
                         infoText.setText(String.valueOf(words.size())+"本词书，"+String.valueOf(num)+"个单词");
-                        // 8 is GONE and 0 is VISIBLE.
-                        button.setVisibility(8);
-                        buttonContainer.setVisibility(8);
-                        infoText.setVisibility(0);
+                        button.setVisibility(View.GONE);
+                        buttonContainer.setVisibility(View.GONE);
+                        infoText.setVisibility(View.VISIBLE);
                     }
                     break;
                 case 1:
                     button.setOnClickListener(new ActionClickListener(binding, 14));
-                    buttonContainer.setVisibility(0);
-                    button.setVisibility(0);
-                    infoText.setVisibility(8);
+                    buttonContainer.setVisibility(View.VISIBLE);
+                    button.setVisibility(View.VISIBLE);
+                    infoText.setVisibility(View.GONE);
                     break;
             }
         }
@@ -247,13 +246,13 @@ public abstract class DialogHelper
             View modeIconOff = binding.modeIconOff;
             if(modeOn)
             {
-                modeIconOn.setVisibility(4);
-                modeIconOff.setVisibility(0);
+                modeIconOn.setVisibility(View.INVISIBLE);
+                modeIconOff.setVisibility(View.VISIBLE);
             }
             else
             {
-                modeIconOff.setVisibility(4);
-                modeIconOn.setVisibility(0);
+                modeIconOff.setVisibility(View.INVISIBLE);
+                modeIconOn.setVisibility(View.VISIBLE);
             }
             // Every toggle listener shares the binding and gets an index naming the button it
             // serves.
@@ -266,15 +265,15 @@ public abstract class DialogHelper
         View iconOff = binding.autopsIconOff;
         if(autopsOn)
         {
-            // 4 is INVISIBLE, so the hidden icon keeps its space and swapping icons doesn't shift
+            // INVISIBLE keeps the hidden icon's space, and swapping icons doesn't shift
             // the row.
-            iconOff.setVisibility(4);
-            iconOn.setVisibility(0);
+            iconOff.setVisibility(View.INVISIBLE);
+            iconOn.setVisibility(View.VISIBLE);
         }
         else
         {
-            iconOn.setVisibility(4);
-            iconOff.setVisibility(0);
+            iconOn.setVisibility(View.INVISIBLE);
+            iconOff.setVisibility(View.VISIBLE);
         }
         binding.autopsButton.setOnClickListener(new SettingsToggleListener(binding, 2));
         binding.reviewButton.setOnClickListener(new SettingsToggleListener(binding, 3));
@@ -284,13 +283,13 @@ public abstract class DialogHelper
         iconOff = binding.soundIconOff;
         if(soundOn)
         {
-            iconOff.setVisibility(4);
-            iconOn.setVisibility(0);
+            iconOff.setVisibility(View.INVISIBLE);
+            iconOn.setVisibility(View.VISIBLE);
         }
         else
         {
-            iconOn.setVisibility(4);
-            iconOff.setVisibility(0);
+            iconOn.setVisibility(View.INVISIBLE);
+            iconOff.setVisibility(View.VISIBLE);
         }
         binding.soundButton.setOnClickListener(new SettingsToggleListener(binding, 4));
         binding.helpButton.setOnClickListener(new SettingsToggleListener(binding, 5));
@@ -317,33 +316,33 @@ public abstract class DialogHelper
         View icon3 = binding.pinyinIcon;
         if(canUse)
         {
-            icon3.setVisibility(4);
-            icon2.setVisibility(4);
-            icon1.setVisibility(4);
+            icon3.setVisibility(View.INVISIBLE);
+            icon2.setVisibility(View.INVISIBLE);
+            icon1.setVisibility(View.INVISIBLE);
             Iterator ret = values.iterator();
             while(ret.hasNext())
             {
                 DictionaryMode a = (DictionaryMode)ret.next();
                 if(a == DictionaryMode.PINXIE)
                 {
-                    icon3.setVisibility(0);
+                    icon3.setVisibility(View.VISIBLE);
                 }
                 else if(a == DictionaryMode.WORD)
                 {
-                    icon2.setVisibility(0);
+                    icon2.setVisibility(View.VISIBLE);
                 }
                 else if(a == DictionaryMode.INTERPRET)
                 {
-                    icon1.setVisibility(0);
+                    icon1.setVisibility(View.VISIBLE);
                 }
             }
         }
         else
         {
             AppSettings.setReviewTypes(new HashSet<>(Arrays.asList(DictionaryMode.values())));
-            icon3.setVisibility(0);
-            icon2.setVisibility(0);
-            icon1.setVisibility(0);
+            icon3.setVisibility(View.VISIBLE);
+            icon2.setVisibility(View.VISIBLE);
+            icon1.setVisibility(View.VISIBLE);
         }
         binding.pinyinToggle.setOnClickListener(new OptionToggleListener(values, binding, activity, overlay, dlg, 0));
         binding.wordToggle.setOnClickListener(new OptionToggleListener(values, binding, activity, overlay, dlg, 1));
@@ -488,13 +487,13 @@ public abstract class DialogHelper
         ArrayList books = ConfigManager.getInstance().getWordBooks();
         if(books.isEmpty())
         {
-            v.setVisibility(8);
-            binding.emptyView.setVisibility(0);
+            v.setVisibility(View.GONE);
+            binding.emptyView.setVisibility(View.VISIBLE);
         }
         else
         {
-            binding.emptyView.setVisibility(8);
-            v.setVisibility(0);
+            binding.emptyView.setVisibility(View.GONE);
+            v.setVisibility(View.VISIBLE);
             WordHistoryAdapter adapter = new WordHistoryAdapter();
             adapter.viewModel = activity;
             adapter.emptyView = overlay;

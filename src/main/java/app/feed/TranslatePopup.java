@@ -175,13 +175,13 @@ public final class TranslatePopup {
             TextView textView = owner.getSelectedTextView();
             SelectionRule rule = owner.getSelectionRule();
             if (textView != null && rule != null) {
-                binding.emptyPanel.getRoot().setVisibility(8);
-                binding.suggestionPanel.getRoot().setVisibility(8);
-                binding.resultPanel.getRoot().setVisibility(8);
+                binding.emptyPanel.getRoot().setVisibility(View.GONE);
+                binding.suggestionPanel.getRoot().setVisibility(View.GONE);
+                binding.resultPanel.getRoot().setVisibility(View.GONE);
                 // Alpha goes back to fully opaque in case it was changed while the loading view
                 // was last shown.
                 binding.loadingView.setAlpha(1.0f);
-                binding.loadingView.setVisibility(0);
+                binding.loadingView.setVisibility(View.VISIBLE);
                 Reference reference = owner.decorViewRef;
                 View decorView = null;
                 if (reference != null) {

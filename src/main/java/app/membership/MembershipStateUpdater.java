@@ -5,6 +5,7 @@ import app.misc.GoalLayoutManager;
 import app.coupon.CouponEntity;
 
 import android.content.res.ColorStateList;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
@@ -62,7 +63,7 @@ public abstract class MembershipStateUpdater {
             // A token refresh starts only when progress is loaded; otherwise the checked subject
             // gets true at once so anything waiting on it carries on.
             if (StudyProgress.getInstance(null).loaded) {
-               activity.getBinding().loadingLayout.getRoot().setVisibility(0);
+               activity.getBinding().loadingLayout.getRoot().setVisibility(View.VISIBLE);
 
                try {
                   AccountHelper.refreshMemberToken(activity, new LoginCallback(activity, callback));
@@ -125,11 +126,11 @@ public abstract class MembershipStateUpdater {
                   // A positive count shows the badge with the count and its unit suffix; zero or
                   // less hides the badge and clears its text.
                   if (count > 0) {
-                     activity.getBinding().memberCard.countBadge.setVisibility(0);
+                     activity.getBinding().memberCard.countBadge.setVisibility(View.VISIBLE);
                      String countLabel = count + "张";
                      activity.getBinding().memberCard.countText.setText(countLabel);
                   } else {
-                     activity.getBinding().memberCard.countBadge.setVisibility(8);
+                     activity.getBinding().memberCard.countBadge.setVisibility(View.GONE);
                      activity.getBinding().memberCard.countText.setText("");
                   }
 
@@ -195,7 +196,7 @@ public abstract class MembershipStateUpdater {
 
                   // The list is rebuilt on every call: a new layout manager and adapter replace
                   // the ones held by the activity.
-                  activity.getBinding().priceSection.loadingView.setVisibility(8);
+                  activity.getBinding().priceSection.loadingView.setVisibility(View.GONE);
                   activity.layoutManager = new GoalLayoutManager(activity, 21);
                   activity.layoutManager.setOrientation(1);
                   PriceAdapter adapter = new PriceAdapter();

@@ -45,9 +45,9 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         if (message.read) {
             // INVISIBLE (4) rather than GONE keeps the dot's space, so read and unread rows share
             // one layout.
-            holder.binding.llNewmsgMsgboxItem.setVisibility(4);
+            holder.binding.llNewmsgMsgboxItem.setVisibility(View.INVISIBLE);
         } else {
-            holder.binding.llNewmsgMsgboxItem.setVisibility(0);
+            holder.binding.llNewmsgMsgboxItem.setVisibility(View.VISIBLE);
         }
 
         TextView timeText = holder.binding.tvRqsjMsgboxItem;
@@ -68,7 +68,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         View checkboxContainer = holder.binding.llCheckMsgboxItem;
         if (selectMode != 0) {
             if (selectMode == 1) {
-                checkboxContainer.setVisibility(0);
+                checkboxContainer.setVisibility(View.VISIBLE);
                 if (((MessageItem) items.get(position)).selected) {
                     checkbox.setBackgroundResource(R.drawable.checkbox_2_true);
                 } else {
@@ -76,7 +76,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
                 }
             }
         } else {
-            checkboxContainer.setVisibility(4);
+            checkboxContainer.setVisibility(View.INVISIBLE);
         }
 
     }

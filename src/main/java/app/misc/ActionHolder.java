@@ -419,9 +419,9 @@ public final class ActionHolder implements Runnable {
                 try {
                     ((NoticeUpdateBinding) h.firstArg).statusText.setText("\u6b63\u5728\u4e0b\u8f7d...");
                     NoticeUpdateBinding v = (NoticeUpdateBinding) h.firstArg;
-                    // 4 is View.INVISIBLE, which hides the buttons but keeps their space, so the
+                    // INVISIBLE hides the buttons but keeps their space, so the
                     // dialog does not change size while the progress bar fades in.
-                    v.buttonLayout.setVisibility(4);
+                    v.buttonLayout.setVisibility(View.INVISIBLE);
                     AppSettings.fadeIn(150, v.progressBar);
                     String url = ((VersionPair) h.thirdArg).newVersion.getUpdateUrl();
                     NetworkUtil.download((Q71MainAty) h.secondArg, url, new TaggedCallback(this, 3));

@@ -6,6 +6,7 @@ import android.text.style.BackgroundColorSpan;
 import android.transition.AutoTransition;
 import android.transition.TransitionManager;
 import android.util.Pair;
+import android.view.View;
 
 import com.q71.q71wordshome.q71_aty_pkg.general.VocabWordlistAty;
 import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.ReviewTestAty;
@@ -258,11 +259,11 @@ public final class DispatchConsumer implements Consumer {
                         // A null binding means there is no view to update, so nothing happens.
                         if (binding != null) {
                             // beginDelayedTransition must come before the visibility changes so
-                            // they animate. 8 is GONE and 0 is VISIBLE.
+                            // they animate.
                             TransitionManager.beginDelayedTransition(binding.container, autoTransition);
-                            binding.loadingLayout.getRoot().setVisibility(8);
-                            binding.errorLayout.getRoot().setVisibility(8);
-                            binding.resultLayout.getRoot().setVisibility(0);
+                            binding.loadingLayout.getRoot().setVisibility(View.GONE);
+                            binding.errorLayout.getRoot().setVisibility(View.GONE);
+                            binding.resultLayout.getRoot().setVisibility(View.VISIBLE);
                             return;
                         }
                         return;
@@ -270,9 +271,9 @@ public final class DispatchConsumer implements Consumer {
                         AdContainerBinding binding2 = translatePopup.getBinding();
                         if (binding2 != null) {
                             TransitionManager.beginDelayedTransition(binding2.container, autoTransition);
-                            binding2.loadingLayout.getRoot().setVisibility(8);
-                            binding2.resultLayout.getRoot().setVisibility(8);
-                            binding2.errorLayout.getRoot().setVisibility(0);
+                            binding2.loadingLayout.getRoot().setVisibility(View.GONE);
+                            binding2.resultLayout.getRoot().setVisibility(View.GONE);
+                            binding2.errorLayout.getRoot().setVisibility(View.VISIBLE);
                             return;
                         }
                         return;
@@ -280,9 +281,9 @@ public final class DispatchConsumer implements Consumer {
                         AdContainerBinding binding3 = translatePopup.getBinding();
                         if (binding3 != null) {
                             TransitionManager.beginDelayedTransition(binding3.container, autoTransition);
-                            binding3.resultLayout.getRoot().setVisibility(8);
-                            binding3.errorLayout.getRoot().setVisibility(8);
-                            binding3.loadingLayout.getRoot().setVisibility(0);
+                            binding3.resultLayout.getRoot().setVisibility(View.GONE);
+                            binding3.errorLayout.getRoot().setVisibility(View.GONE);
+                            binding3.loadingLayout.getRoot().setVisibility(View.VISIBLE);
                             return;
                         }
                         return;

@@ -1,5 +1,6 @@
 package app.misc;
 
+import android.view.View;
 import com.kwad.sdk.api.KsFeedAd;
 
 public final class FeedAdInteractionListener implements KsFeedAd.AdInteractionListener{
@@ -33,8 +34,8 @@ public final class FeedAdInteractionListener implements KsFeedAd.AdInteractionLi
 	public void onDislikeClicked(){
 		try{
 			this.owner.activity.binding.appBarLayout.setExpanded(false, true);
-			this.owner.activity.binding.adLabel.setVisibility(8);
-			this.owner.activity.binding.adDivider.setVisibility(8);
+			this.owner.activity.binding.adLabel.setVisibility(View.GONE);
+			this.owner.activity.binding.adDivider.setVisibility(View.GONE);
 		}catch(Exception e){
 			e.printStackTrace();
 		}

@@ -30,14 +30,14 @@ public final class FeedAdLoadListener implements KsLoadManager.FeedAdListener{
 			// A view already attached to a parent cannot be added again, so it is skipped. The
 			// label and divider are still shown either way.
 			if(view != null && view.getParent() == null){
-				if(activity.binding.adContainer.getVisibility() != 0){activity.binding.adContainer.setVisibility(0);}
+				if(activity.binding.adContainer.getVisibility() != 0){activity.binding.adContainer.setVisibility(View.VISIBLE);}
 				// Clearing first keeps at most one ad in the container.
 				activity.binding.adContainer.removeAllViews();
 				activity.binding.adContainer.addView(view);
 				activity.binding.appBarLayout.setExpanded(true, true);
 			}
-			activity.binding.adLabel.setVisibility(0);
-			activity.binding.adDivider.setVisibility(0);
+			activity.binding.adLabel.setVisibility(View.VISIBLE);
+			activity.binding.adDivider.setVisibility(View.VISIBLE);
 			ad.setAdInteractionListener(new FeedAdInteractionListener(this));
 			//记录ad数量
 			if(!activity.keyboardShown){

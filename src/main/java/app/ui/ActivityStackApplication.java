@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -86,7 +87,7 @@ public abstract class ActivityStackApplication extends Application {
             size--;
         }
         if (activity != null && i >= 3) {
-            linearLayoutCompat.setVisibility(0);
+            linearLayoutCompat.setVisibility(View.VISIBLE);
             if (!getActivityStack().isEmpty()) {
                 if (withAnimation) {
                     viewGroup.setOnTouchListener(WindowAnimationUtil.exitAnimator);
@@ -97,9 +98,9 @@ public abstract class ActivityStackApplication extends Application {
             }
         }
         if (hideAsGone) {
-            linearLayoutCompat.setVisibility(8);
+            linearLayoutCompat.setVisibility(View.GONE);
         } else {
-            linearLayoutCompat.setVisibility(4);
+            linearLayoutCompat.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -47,6 +47,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -244,23 +245,23 @@ public final class DeferredTask implements Runnable {
             }
             case 8:
                 DialogShowTask task4 = (DialogShowTask) this.target;
-                ((AgreementDialogBinding) ((DelayedTask) task4.holder.target).holder).titleView.setVisibility(8);
-                ((AgreementDialogBinding) ((DelayedTask) task4.holder.target).holder).buttonLayout.setVisibility(8);
+                ((AgreementDialogBinding) ((DelayedTask) task4.holder.target).holder).titleView.setVisibility(View.GONE);
+                ((AgreementDialogBinding) ((DelayedTask) task4.holder.target).holder).buttonLayout.setVisibility(View.GONE);
                 DelayedTask delayedTask = (DelayedTask) task4.holder.target;
                 AgreementDialogBinding agreementDialogBinding = (AgreementDialogBinding) delayedTask.holder;
                 // Hides the title and buttons and starts the progress animation before the
                 // maintenance work begins.
                 Animation loadAnimation = AnimationUtils.loadAnimation((AboutAty) delayedTask.target, com.q71.q71wordshome.R.anim.progress_rotate);
                 agreementDialogBinding.progressView.setAnimation(loadAnimation);
-                ((AgreementDialogBinding) ((DelayedTask) task4.holder.target).holder).progressView.setVisibility(0);
+                ((AgreementDialogBinding) ((DelayedTask) task4.holder.target).holder).progressView.setVisibility(View.VISIBLE);
                 // Case 7 receives this task as its target and runs on the main looper 200 ms
                 // later.
                 new Handler(Looper.getMainLooper()).postDelayed(new DeferredTask(this, 7), 200L);
                 return;
             case 9:
                 DelayedTask task5 = (DelayedTask) this.target;
-                ((AgreementDialogBinding) task5.holder).loadingView.setVisibility(4);
-                ((AgreementDialogBinding) task5.holder).buttonLayout.setVisibility(0);
+                ((AgreementDialogBinding) task5.holder).loadingView.setVisibility(View.INVISIBLE);
+                ((AgreementDialogBinding) task5.holder).buttonLayout.setVisibility(View.VISIBLE);
                 ((AgreementDialogBinding) task5.holder).confirmButton.setOnTouchListener(WindowAnimationUtil.exitAnimator);
                 ((AgreementDialogBinding) task5.holder).confirmButton.setOnClickListener(new DialogShowTask(this, 0));
                 ((AgreementDialogBinding) task5.holder).cancelButton.setOnTouchListener(WindowAnimationUtil.exitAnimator);
@@ -290,9 +291,9 @@ public final class DeferredTask implements Runnable {
                         }
                         try {
                             disableAction.activity.refresh();
-                            disableAction.activity.binding.resultLayout.setVisibility(4);
-                            disableAction.activity.binding.resultTools.setVisibility(4);
-                            disableAction.activity.binding.inputTools.setVisibility(4);
+                            disableAction.activity.binding.resultLayout.setVisibility(View.INVISIBLE);
+                            disableAction.activity.binding.resultTools.setVisibility(View.INVISIBLE);
+                            disableAction.activity.binding.inputTools.setVisibility(View.INVISIBLE);
                             // What 1001 goes to the handler before the request. A throw before the
                             // request is sent reports what 1002 with an empty obj instead.
                             Message message3 = new Message();
@@ -434,7 +435,7 @@ public final class DeferredTask implements Runnable {
             case 23:
                 DelayedActionTask delayedActionTask = (DelayedActionTask) this.target;
                 // finishing is set before the reload starts.
-                delayedActionTask.activity.binding.permissionLayout.setVisibility(4);
+                delayedActionTask.activity.binding.permissionLayout.setVisibility(View.INVISIBLE);
                 delayedActionTask.activity.finishing = true;
                 ActionDispatcher actionDispatcher = delayedActionTask.activity.loadingHandler;
                 if (actionDispatcher != null) {

@@ -473,8 +473,7 @@ public final class TencentLoginHelper implements ViewCallback, ConfirmCallback, 
         DeferredTask task = (DeferredTask) this.target;
         View loadingView = ((DialogDismissTask2) task.target).owner.activity.getBinding().contentLayout;
         int i = 0;
-        // 0 is View.VISIBLE.
-        loadingView.setVisibility(0);
+        loadingView.setVisibility(View.VISIBLE);
         DialogDismissTask2 x = (DialogDismissTask2) task.target;
         ArrayList list = x.owner.activity.adapter.items;
         list.clear();
@@ -661,8 +660,7 @@ public final class TencentLoginHelper implements ViewCallback, ConfirmCallback, 
         if (Q71OptionsDB.getInstance(activity).getYhqbDao().count2(NetUtils.getUserName(activity)) > 0) {
             AppSettings.fadeIn(200, activity.ensureMineFragment().binding.yhqbIndicator);
         } else {
-            // 8 is View.GONE.
-            activity.ensureMineFragment().binding.yhqbIndicator.setVisibility(8);
+            activity.ensureMineFragment().binding.yhqbIndicator.setVisibility(View.GONE);
         }
     }
 

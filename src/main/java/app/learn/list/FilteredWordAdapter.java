@@ -91,9 +91,9 @@ public final class FilteredWordAdapter extends RecyclerView.Adapter {
          boolean hide = viewHolder.adapter.hideMarker;
          View container = binding.container;
          if (hide) {
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
          } else {
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
          }
       }
    }
@@ -111,7 +111,7 @@ public final class FilteredWordAdapter extends RecyclerView.Adapter {
       FilteredViewHolder viewHolder = (FilteredViewHolder)holder;
       super.onViewRecycled(viewHolder);
       AbstractTitleSubtitleBinding binding = viewHolder.binding;
-      binding.container.setVisibility(8);
+      binding.container.setVisibility(View.GONE);
       binding.subtitleText.setText("");
       binding.titleText.setText("");
    }

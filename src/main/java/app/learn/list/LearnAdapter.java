@@ -99,7 +99,7 @@ public final class LearnAdapter extends RecyclerView.Adapter {
          View placeholder = new View(parent.getContext());
          // Zero size plus GONE keeps the placeholder from taking any room in the list.
          placeholder.setLayoutParams(new ViewGroup.LayoutParams(0, 0));
-         placeholder.setVisibility(8);
+         placeholder.setVisibility(View.GONE);
          holder = new ItemViewHolder(placeholder);
       }
 

@@ -75,9 +75,9 @@ public final class ResultAdapter extends RecyclerView.Adapter {
          ResultAdapter owner = viewHolder.adapter;
          View containerLayout = binding.containerLayout;
          if (owner.hideFooter) {
-            containerLayout.setVisibility(8);
+            containerLayout.setVisibility(View.GONE);
          } else {
-            containerLayout.setVisibility(0);
+            containerLayout.setVisibility(View.VISIBLE);
          }
 
          owner.activity.getPresenter().bindTextView(binding.secondText, new SelectionRule(4, record.getStatus()));
@@ -97,7 +97,7 @@ public final class ResultAdapter extends RecyclerView.Adapter {
       ResultViewHolder viewHolder = (ResultViewHolder)holder;
       super.onViewRecycled(viewHolder);
       TextPairBindingBase binding = viewHolder.binding;
-      binding.containerLayout.setVisibility(8);
+      binding.containerLayout.setVisibility(View.GONE);
       binding.secondText.setText("");
       binding.firstText.setText("");
    }

@@ -1,5 +1,6 @@
 package app.learn.list;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.background.ActionClickListener;
@@ -32,8 +33,8 @@ public final class SentenceViewHolder extends RecyclerView.ViewHolder implements
          cardBinding.secondText.setText((CharSequence)resultItem.item.second);
          this.adapter.activity.getPresenter().bindTextView(cardBinding.firstText, (SelectionRule)(new SelectionRule(1, null)));
          this.adapter.activity.getPresenter().bindTextView(this.binding.secondText, (SelectionRule)(new SelectionRule(1, null)));
-         // 8 is View.GONE, so the action view stays hidden for every bound result.
-         this.binding.actionView.setVisibility(8);
+         // The action view stays hidden for every bound result.
+         this.binding.actionView.setVisibility(View.GONE);
       } else {
          this.clearItem();
       }

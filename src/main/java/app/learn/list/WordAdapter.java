@@ -75,9 +75,9 @@ public final class WordAdapter extends RecyclerView.Adapter {
          WordAdapter owner = viewHolder.adapter;
          View markerView = binding.markerView;
          if (owner.hideFooter) {
-            markerView.setVisibility(8);
+            markerView.setVisibility(View.GONE);
          } else {
-            markerView.setVisibility(0);
+            markerView.setVisibility(View.VISIBLE);
          }
 
          owner.activity.getPresenter().bindTextView(binding.wordText, new SelectionRule(4, data.getStatus()));

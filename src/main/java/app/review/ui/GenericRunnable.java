@@ -61,13 +61,13 @@ public final class GenericRunnable implements Runnable {
                 // beginDelayedTransition must come before the visibility change, or the change is
                 // not animated.
                 TransitionManager.beginDelayedTransition(linearLayoutCompat, controller.transition);
-                ((AppCompatEditText) this.arg2).setVisibility(0);
+                ((AppCompatEditText) this.arg2).setVisibility(View.VISIBLE);
                 break;
             case 1:
-                ((View) this.target).setVisibility(4);
+                ((View) this.target).setVisibility(View.INVISIBLE);
                 View view = (View) this.arg1;
                 view.setAlpha(0.0f);
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 view.animate().alpha(1.0f).setDuration(150L).setInterpolator(new AccelerateInterpolator()).withEndAction(new RunnableDispatcher((WordTaskHandler) this.arg2, 5)).start();
                 break;
             case 2:

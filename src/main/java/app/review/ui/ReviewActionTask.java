@@ -137,22 +137,21 @@ public final class ReviewActionTask extends BaseTask {
                 DictBridge action = new DictBridge(6);
 
                 if (AppSettings.isAutopsSwitchOn()) {
-                    // 0 is VISIBLE and 4 INVISIBLE; exactly one of the two icons shows and both
+                    // Exactly one of the two icons shows and both
                     // keep their place.
-                    layout.autoPsOnIcon.setVisibility(0);
-                    layout.autoPsOffIcon.setVisibility(4);
+                    layout.autoPsOnIcon.setVisibility(View.VISIBLE);
+                    layout.autoPsOffIcon.setVisibility(View.INVISIBLE);
                 } else {
-                    layout.autoPsOnIcon.setVisibility(4);
-                    layout.autoPsOffIcon.setVisibility(0);
+                    layout.autoPsOnIcon.setVisibility(View.INVISIBLE);
+                    layout.autoPsOffIcon.setVisibility(View.VISIBLE);
                 }
 
                 int mode = activity4.reviewInfo.displayCount;
-                // The mode button appears only for review mode 1; 8 is GONE, so it takes no space
-                // otherwise.
+                // The mode button appears only for review mode 1; otherwise it takes no space.
                 if (mode == 1) {
-                    layout.modeButton.setVisibility(0);
+                    layout.modeButton.setVisibility(View.VISIBLE);
                 } else {
-                    layout.modeButton.setVisibility(8);
+                    layout.modeButton.setVisibility(View.GONE);
                 }
 
                 PayUtils.bindClickWithScale(layout.menuButton, new ReviewClickListener2(activity4, action, 0));

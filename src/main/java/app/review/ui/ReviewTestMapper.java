@@ -1,5 +1,6 @@
 package app.review.ui;
 
+import android.view.View;
 import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.ReviewTestAty;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -59,8 +60,8 @@ public final class ReviewTestMapper implements Function {
                 // With no activity, the masked text is still set and true is still emitted, but
                 // the reset is skipped.
                 if (reviewTest != null) {
-                    // Visibility 8 is View.GONE: the answer is filled in but hidden.
-                    reviewTest.getBinding().reviewPanel.answerText.setVisibility(8);
+                    // The answer is filled in but hidden.
+                    reviewTest.getBinding().reviewPanel.answerText.setVisibility(View.GONE);
                     reviewTest.getBinding().reviewPanel.answerText.setText(reviewTest.getCurrentItem().word.getWord());
                     reviewTest.getBinding().reviewPanel.inputBox.setBackgroundResource(0x7f070087);
                     reviewTest.getBinding().reviewPanel.inputBox.setText("");

@@ -42,8 +42,8 @@ public final class TabSwitchClickListener implements View.OnClickListener {
                 // View.INVISIBLE and View.VISIBLE, so hidden panels keep their layout space.
                 if (StudyProgress.getInstance(null).canUse(CardConfig.learnOrder)) {
                     binding.firstTabPanel.setVisibility(View.VISIBLE);
-                    binding.secondTabPanel.setVisibility(4);
-                    binding.thirdTabPanel.setVisibility(4);
+                    binding.secondTabPanel.setVisibility(View.INVISIBLE);
+                    binding.thirdTabPanel.setVisibility(View.INVISIBLE);
                 } else if (allowUnlock) {
                     AdLauncher.show(activity, this.view, false, 1, false, null,
                             VipGate.getInstance(), StudyProgress.getInstance(null));
@@ -53,7 +53,7 @@ public final class TabSwitchClickListener implements View.OnClickListener {
                 break;
             case 1:
                 if (StudyProgress.getInstance(null).canUse(CardConfig.learnOrder)) {
-                    binding.firstTabPanel.setVisibility(4);
+                    binding.firstTabPanel.setVisibility(View.INVISIBLE);
                     binding.secondTabPanel.setVisibility(View.VISIBLE);
                     binding.thirdTabPanel.setVisibility(View.INVISIBLE);
                 } else if (allowUnlock) {
@@ -65,9 +65,9 @@ public final class TabSwitchClickListener implements View.OnClickListener {
                 break;
             default:
                 if (StudyProgress.getInstance(null).canUse(CardConfig.learnOrder)) {
-                    binding.firstTabPanel.setVisibility(4);
-                    binding.secondTabPanel.setVisibility(4);
-                    binding.thirdTabPanel.setVisibility(0);
+                    binding.firstTabPanel.setVisibility(View.INVISIBLE);
+                    binding.secondTabPanel.setVisibility(View.INVISIBLE);
+                    binding.thirdTabPanel.setVisibility(View.VISIBLE);
                 } else if (allowUnlock) {
                     AdLauncher.show(activity, this.view, false, 1, false, null,
                             VipGate.getInstance(), StudyProgress.getInstance(null));

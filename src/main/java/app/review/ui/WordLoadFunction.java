@@ -88,11 +88,11 @@ public final class WordLoadFunction implements Function {
                         if (inScb) {
                             // Only one of the two icons is visible. INVISIBLE keeps both in the
                             // layout.
-                            view2.setVisibility(4);
-                            view.setVisibility(0);
+                            view2.setVisibility(View.INVISIBLE);
+                            view.setVisibility(View.VISIBLE);
                         } else {
-                            view.setVisibility(4);
-                            view2.setVisibility(0);
+                            view.setVisibility(View.INVISIBLE);
+                            view2.setVisibility(View.VISIBLE);
                         }
                         TextView textView = binding.wordPanel.phoneticUkText;
                         // phoneticUk and phoneticUs must be non-null, because isEmpty is called on

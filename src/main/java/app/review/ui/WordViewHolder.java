@@ -7,6 +7,7 @@ import app.review.ui.ThemeManager;
 import app.mode.ModeHelper;
 
 import android.content.res.ColorStateList;
+import android.view.View;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.core.content.ContextCompat;
@@ -51,23 +52,23 @@ public final class WordViewHolder extends RecyclerView.ViewHolder {
         int wordlistShowMode2 = ModeHelper.toLayoutMode(wordlistShowMode);
         if (wordlistShowMode2 != 1) {
             if (wordlistShowMode2 != 2) {
-                // 4 is INVISIBLE and 0 VISIBLE; INVISIBLE keeps each view's space, so the row
+                // INVISIBLE keeps each view's space, so the row
                 // height is the same in every mode.
-                binding.wordMask.setVisibility(4);
-                binding.wordText.setVisibility(0);
-                binding.summaryMask.setVisibility(4);
-                binding.summaryText.setVisibility(0);
+                binding.wordMask.setVisibility(View.INVISIBLE);
+                binding.wordText.setVisibility(View.VISIBLE);
+                binding.summaryMask.setVisibility(View.INVISIBLE);
+                binding.summaryText.setVisibility(View.VISIBLE);
                 return;
             }
-            binding.wordMask.setVisibility(0);
-            binding.wordText.setVisibility(4);
-            binding.summaryMask.setVisibility(4);
-            binding.summaryText.setVisibility(0);
+            binding.wordMask.setVisibility(View.VISIBLE);
+            binding.wordText.setVisibility(View.INVISIBLE);
+            binding.summaryMask.setVisibility(View.INVISIBLE);
+            binding.summaryText.setVisibility(View.VISIBLE);
             return;
         }
-        binding.wordMask.setVisibility(4);
-        binding.wordText.setVisibility(0);
-        binding.summaryMask.setVisibility(0);
-        binding.summaryText.setVisibility(4);
+        binding.wordMask.setVisibility(View.INVISIBLE);
+        binding.wordText.setVisibility(View.VISIBLE);
+        binding.summaryMask.setVisibility(View.VISIBLE);
+        binding.summaryText.setVisibility(View.INVISIBLE);
     }
 }

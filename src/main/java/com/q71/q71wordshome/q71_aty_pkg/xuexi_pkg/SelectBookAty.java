@@ -14,6 +14,7 @@ import app.ads.AppInitializer;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -61,7 +62,7 @@ public class SelectBookAty extends AppCompatActivity {
         RecyclerLayoutBinding2 selectBinding = getSelectBinding();
         // Kept invisible (4) while the progress view shows; the list is revealed once loading is
         // done.
-        selectBinding.recyclerView.setVisibility(4);
+        selectBinding.recyclerView.setVisibility(View.INVISIBLE);
         AppInitializer.getInstance().displayProgress(getSelectBinding().progressBar.rootLayout);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         this.layoutManager = layoutManager;

@@ -129,12 +129,12 @@ public class SummaryAty extends LifecycleActivity implements ActivityCallbacks {
         getSummaryBinding();
         int iResolveMode = ModeHelper.resolveMode(this.wordInfo.total);
         if (iResolveMode != 1) {
-            this.binding.statsLayout.setVisibility(8);
+            this.binding.statsLayout.setVisibility(View.GONE);
             // Only mode 1 shows the stats row. Otherwise each word is worth 5, so count 10 gives
             // 50.
             this.points = this.wordInfo.count * 5;
         } else {
-            this.binding.statsLayout.setVisibility(0);
+            this.binding.statsLayout.setVisibility(View.VISIBLE);
             SummaryInfo summaryInfo = this.wordInfo;
             // Works out to count*2 + index*3: count 10, index 4 gives 20 + 20 - 8 = 32.
             this.points = (summaryInfo.count * 2) + (summaryInfo.index * 5) - (summaryInfo.index * 2);
@@ -276,8 +276,8 @@ public class SummaryAty extends LifecycleActivity implements ActivityCallbacks {
         Window window = alertDialogCreate.getWindow();
         window.setWindowAnimations(2131756187);
         window.setBackgroundDrawableResource(2131035326);
-        exitDialogBinding.hintText.setVisibility(4);
-        exitDialogBinding.contentView.setVisibility(0);
+        exitDialogBinding.hintText.setVisibility(View.INVISIBLE);
+        exitDialogBinding.contentView.setVisibility(View.VISIBLE);
         PayUtils.bindClickWithScale(exitDialogBinding.confirmButton, new DispatchClickListener(3, this, exitDialogBinding, alertDialogCreate));
         PayUtils.bindClickWithScale(exitDialogBinding.cancelButton, new ItemAction(4, this, alertDialogCreate));
     }

@@ -36,6 +36,7 @@ import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
@@ -316,8 +317,8 @@ public class XueXiWordlistAty extends LifecycleActivity {
         layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
 
-        // 4 is View.INVISIBLE: the panel is hidden but still takes up its space.
-        this.binding.hiddenPanel.setVisibility(4);
+        // The panel is hidden but still takes up its space.
+        this.binding.hiddenPanel.setVisibility(View.INVISIBLE);
 
         AppInitializer.getInstance().scheduleViewOnMainThread(getBinding().insetsBar.container);
 

@@ -12,6 +12,7 @@ import app.ads.AppInitializer;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -50,8 +51,8 @@ public class ZdmbAty extends AppCompatActivity {
 
         getBinding();
 
-        // 4 is View.INVISIBLE: the panel is hidden but keeps its space.
-        this.binding.hiddenPanel.setVisibility(4);
+        // The panel is hidden but keeps its space.
+        this.binding.hiddenPanel.setVisibility(View.INVISIBLE);
 
         AppInitializer.getInstance().scheduleViewOnMainThread(getBinding().insetsBar.container);
 
