@@ -102,6 +102,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.WindowManager;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -256,9 +257,8 @@ public final class DispatchTask implements Runnable {
                     authDialog.c = new AuthHandler(authDialog, authListener, activity.getMainLooper(), 0);
                     authDialog.i = "action_login";
                     authDialog.l = new AuthBridge();
-                    // 32 is SOFT_INPUT_ADJUST_RESIZE, so the window resizes when the keyboard
-                    // opens.
-                    authDialog.getWindow().setSoftInputMode(32);
+                    // The window pans, so the focused field stays in view when the keyboard opens.
+                    authDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
                     // Showing a dialog on a finishing activity can fail with a bad window token,
                     // so show is skipped in that case.
                     boolean finishing = activity.isFinishing();

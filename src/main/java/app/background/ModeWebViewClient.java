@@ -255,7 +255,7 @@ public final class ModeWebViewClient extends WebViewClient {
             UiError uiError = new UiError(errorCode, description, failingUrl);
             tDialog.e.b(uiError);
             if(tDialog.c != null && tDialog.c.get() != null) {
-               Toast.makeText((Context)tDialog.c.get(), "网络连接异常或系统错误", 0).show();
+               Toast.makeText((Context)tDialog.c.get(), "网络连接异常或系统错误", Toast.LENGTH_SHORT).show();
             }
 
             tDialog.dismiss();
@@ -504,7 +504,7 @@ public final class ModeWebViewClient extends WebViewClient {
                try {
                   Uri downloadUri = url.startsWith("download://")?Uri.parse(Uri.decode(url.substring(11))):Uri.parse(Uri.decode(url));
                   Intent intent = new Intent("android.intent.action.VIEW", downloadUri);
-                  intent.addFlags(268435456);
+                  intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                   dialog.k.startActivity(intent);
                } catch (Exception e) {
                   SdkLog.exception("openSDK_LOG.AuthDialog", "-->start download activity exception, e: ", e);
@@ -537,7 +537,7 @@ public final class ModeWebViewClient extends WebViewClient {
                   try {
                      Uri downloadUri = url.startsWith("download://")?Uri.parse(Uri.decode(url.substring(11))):Uri.parse(Uri.decode(url));
                      Intent intent = new Intent("android.intent.action.VIEW", downloadUri);
-                     intent.addFlags(268435456);
+                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                      if(tDialog.c != null && tDialog.c.get() != null) {
                         ((Context)tDialog.c.get()).startActivity(intent);
                      }

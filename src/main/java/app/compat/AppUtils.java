@@ -240,9 +240,9 @@ public abstract class AppUtils {
     public static void setFileIntentData(Context context, Intent intent, String str, File file, boolean z) {
         if (Build.VERSION.SDK_INT >= 24) {
             intent.setDataAndType(Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(context, context.getPackageName() + ".q71fileprovider", file) : Uri.fromFile(file), str);
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             if (z) {
-                intent.addFlags(2);
+                intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             }
             return;
         }

@@ -389,10 +389,9 @@ public final class CoverDialogManager {
         attributes.width = -1;
         attributes.height = -1;
         window.setAttributes(attributes);
-        // Flag 2 is FLAG_DIM_BEHIND, so nothing behind the dialog is dimmed. 67108864 is
-        // FLAG_TRANSLUCENT_STATUS.
-        window.clearFlags(2);
-        window.addFlags(67108864);
+        // Nothing behind the dialog is dimmed.
+        window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setBackgroundDrawableResource(R.color.transparent);
         window.setWindowAnimations(R.style.dialog_anim_slide_from_bottom);
         updateVisibility();

@@ -110,7 +110,7 @@ public abstract class DialogHelper
         params.width = -1;
         params.height = -1;
         w.setAttributes(params);
-        dlg.getWindow().addFlags(67108864);
+        dlg.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         dlg.getWindow().setBackgroundDrawableResource(2131035326);
         // A dialog opened from another dialog (non-null parent) gets a different window animation
         // from one opened directly.
@@ -169,8 +169,7 @@ public abstract class DialogHelper
         adapter.items = words;
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
 
-        // 1 is vertical.
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         RecyclerView v = binding.recyclerView;
         v.setAdapter(adapter);
@@ -193,7 +192,7 @@ public abstract class DialogHelper
         params.width = -1;
         params.height = -1;
         w.setAttributes(params);
-        dlg.getWindow().addFlags(67108864);
+        dlg.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         dlg.getWindow().setBackgroundDrawableResource(2131035326);
         dlg.getWindow().setWindowAnimations(2131756190);
         // Touches outside do not dismiss this dialog. The bottom and action bars close it.
@@ -204,7 +203,7 @@ public abstract class DialogHelper
         adapter.books = wordbooks;
         // Two columns, filled row by row from the top.
         LinearLayoutManager layoutManager = new GridLayoutManager(activity, 2);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         RecyclerView v = binding.list;
         v.setAdapter(adapter);
         v.setLayoutManager(layoutManager);
@@ -230,7 +229,7 @@ public abstract class DialogHelper
         }
         // ARGB black with alpha 0x66, which is 102 of 255, about 40 percent opaque.
         w.setStatusBarColor(0x66000000);
-        w.addFlags(512);
+        w.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         w.setBackgroundDrawableResource(2131035326);
         w.setWindowAnimations(2131756190);
         // Applied last, so the full-screen size and the API 28 change land together.
@@ -298,7 +297,7 @@ public abstract class DialogHelper
         backButton.setOnTouchListener(listener);
         backButton.setOnClickListener(new PendingAction(16, activity, dlg));
         LinearLayoutManager layoutManager = new GoalLayoutManager(activity, 11);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         RecyclerView v = binding.wordList;
         v.setLayoutManager(layoutManager);
         WordListAdapter adapter = new WordListAdapter(activity, dlg, overlay);
@@ -475,12 +474,12 @@ public abstract class DialogHelper
         params.width = -1;
         params.height = -1;
         w.setAttributes(params);
-        // 67108864 is 0x4000000, the same flag showMainMenu adds.
-        w.addFlags(67108864);
+        // The same flag showMainMenu adds.
+        w.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         w.setBackgroundDrawableResource(2131035326);
         w.setWindowAnimations(2131756190);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         RecyclerView v = binding.recyclerView;
         v.setLayoutManager(layoutManager);
         // An empty book list shows the empty view and sets no adapter.

@@ -120,14 +120,14 @@ public final class TranslatePopup {
         binding.footerButton.setOnClickListener(new PopupButtonListener(this, 0));
         binding.suggestionPanel.toggleButton.setOnClickListener(new ClickListener(1, this, binding, owner));
         LinearLayoutManager goalLayoutManager = new GoalLayoutManager(owner, 12);
-        goalLayoutManager.setOrientation(1);
+        goalLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.suggestionPanel.list.setLayoutManager(goalLayoutManager);
         suggestionAdapter = new RowAdapter();
         binding.suggestionPanel.list.setAdapter(suggestionAdapter);
         // A null item animator means list updates show at once, with no change animations.
         binding.suggestionPanel.list.setItemAnimator((RecyclerView.ItemAnimator) null);
         resultLayoutManager = new LinearLayoutManager(owner);
-        resultLayoutManager.setOrientation(1);
+        resultLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.resultPanel.recyclerView.setLayoutManager(resultLayoutManager);
         resultAdapter = new FeedAdapter(this);
         binding.resultPanel.recyclerView.setAdapter(resultAdapter);

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.q71.q71lib.lib_dr_pkg.swr.q71optionsdb.Q71OptionsDB;
 
@@ -198,7 +199,7 @@ public abstract class MembershipStateUpdater {
                   // the ones held by the activity.
                   activity.getBinding().priceSection.loadingView.setVisibility(View.GONE);
                   activity.layoutManager = new GoalLayoutManager(activity, 21);
-                  activity.layoutManager.setOrientation(1);
+                  activity.layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                   PriceAdapter adapter = new PriceAdapter();
                   adapter.viewModel = activity;
                   adapter.items = entries;

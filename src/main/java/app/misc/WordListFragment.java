@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.q71.q71wordshome.R;
 
@@ -31,8 +32,7 @@ public class WordListFragment extends Fragment {
         super.onViewCreated(view, bundle);
         // Two spans; mode 0 blocks scrolling in both directions.
         this.layoutManager = new ScrollLockGridLayoutManager(this.requireContext(), 2, 0);
-        // 1 is RecyclerView.VERTICAL.
-        this.layoutManager.setOrientation(1);
+        this.layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         ColorChoiceAdapter adapter = new ColorChoiceAdapter();
         // The back-reference is set before the adapter is used; DispatchRunnable kind 0 reads
         // fragment.getActivity() from it.

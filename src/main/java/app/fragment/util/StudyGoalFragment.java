@@ -16,6 +16,7 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
@@ -232,7 +233,7 @@ public class StudyGoalFragment extends Fragment {
         inputFilters[0] = lengthFilter;
         inputFilters[1] = new NameCharFilter();
         layoutManager = new GoalLayoutManager(getActivity(), 13);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.wordBookList.setLayoutManager(layoutManager);
         WordListAdapter wordListAdapter = new WordListAdapter();
         BookItemDiffCallback diffCallback = new BookItemDiffCallback();

@@ -463,8 +463,7 @@ public final class ActionRunnable implements Runnable {
                 intent.setData(Uri.parse("mailto:" + ((DismissDialogTask) target).owner.activity.getResources().getString(R.string.email)));
                 intent.putExtra("android.intent.extra.SUBJECT", ((DismissDialogTask) target).owner.activity.getResources().getString(R.string.app_name) + "的用户来信");
                 intent.putExtra("android.intent.extra.TEXT", "");
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ((DismissDialogTask) target).owner.activity.startActivityForResult(intent, 1000);
             } catch (Exception e) {
                 SnackbarManager.showInActivity(((DismissDialogTask) target).owner.activity, "请检查是否安装了电子邮箱类软件");

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.RecyclerBinding2;
 import app.dictionary2.DictBridge;
@@ -82,7 +83,7 @@ public final class KeyboardClickListener implements View.OnClickListener {
                         DictBridge popup = new DictBridge(6);
                         RecyclerBinding2 recyclerBinding2 = (RecyclerBinding2) DataBindingUtil.inflate(LayoutInflater.from(aty), R.layout.recycler_2, (ViewGroup) aty.getBinding().getRoot(), false);
                         GoalLayoutManager goalLayoutManager = new GoalLayoutManager(aty, 8);
-                        goalLayoutManager.setOrientation(0);
+                        goalLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                         CharacterAdapter characterAdapter = new CharacterAdapter(characters, this.owner, popup);
                         recyclerBinding2.recyclerView.setLayoutManager(goalLayoutManager);
                         recyclerBinding2.recyclerView.setAdapter(characterAdapter);

@@ -21,6 +21,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -160,7 +161,7 @@ public class ModifyUserImgAty extends AppCompatActivity {
         // An aspect of 1 makes the crop area square.
         binding.cropView.setAspect(1);
         binding.imageView.getController().getSettings().setOverscrollDistance(1000.0F, 1000.0F);
-        binding.imageView.getController().getSettings().setGravity(17);
+        binding.imageView.getController().getSettings().setGravity(Gravity.CENTER);
         // Binds the crop area to the image view, so the crop frame follows that view.
         binding.cropView.setImageView(binding.imageView);
         dirty = false;

@@ -66,8 +66,7 @@ public class SelectBookAty extends AppCompatActivity {
         AppInitializer.getInstance().displayProgress(getSelectBinding().progressBar.rootLayout);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         this.layoutManager = layoutManager;
-        // 1 is vertical.
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         Q71Application.instance.getExecutor().execute(new ActionRunnable(this, 0));
         int iResolveMode = ModeHelper.resolveMode(getBookType());
