@@ -385,9 +385,8 @@ public final class CoverDialogManager {
         Window window = create.getWindow();
         window.setContentView(binding.getRoot());
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // -1 is MATCH_PARENT in both directions.
-        attributes.width = -1;
-        attributes.height = -1;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(attributes);
         // Nothing behind the dialog is dimmed.
         window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);

@@ -156,9 +156,9 @@ public final class DialogAction extends BaseTask {
             Window window = dialog.getWindow();
             window.setContentView(listLayout.getRoot());
             WindowManager.LayoutParams params = window.getAttributes();
-            // -1 is MATCH_PARENT, so the dialog fills the screen.
-            params.width = -1;
-            params.height = -1;
+            // The dialog fills the screen.
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.height = WindowManager.LayoutParams.MATCH_PARENT;
 
             window.setAttributes(params);
             dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

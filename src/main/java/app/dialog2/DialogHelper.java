@@ -105,10 +105,9 @@ public abstract class DialogHelper
         Window w = dlg.getWindow();
         dlg.setContentView(binding.getRoot());
         WindowManager.LayoutParams params = w.getAttributes();
-        // -1 is MATCH_PARENT, so the window fills the screen both ways. The change only takes
-        // effect through setAttributes.
-        params.width = -1;
-        params.height = -1;
+        // The window fills the screen. The change only takes effect through setAttributes.
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
         w.setAttributes(params);
         dlg.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         dlg.getWindow().setBackgroundDrawableResource(2131035326);

@@ -166,9 +166,9 @@ public final class DeferredActionTask extends BaseTask {
                 final Window window = show.getWindow();
                 window.setContentView(readerPageBaseBinding.getRoot());
                 final WindowManager.LayoutParams attributes = window.getAttributes();
-                // -1 is MATCH_PARENT, so the dialog fills the screen in both directions.
-                attributes.width = -1;
-                attributes.height = -1;
+                // The dialog fills the screen.
+                attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+                attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
                 window.setAttributes(attributes);
                 window.setBackgroundDrawableResource(2131035326);
                 window.setWindowAnimations(2131756190);

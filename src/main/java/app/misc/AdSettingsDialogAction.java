@@ -40,10 +40,10 @@ public final class AdSettingsDialogAction extends BaseTask
 		Window window = dialog.getWindow();
 		window.setContentView(binding.getRoot());
 		WindowManager.LayoutParams attrs = window.getAttributes();
-		// -1 is MATCH_PARENT, so the dialog fills the screen. The attributes must be set back on
-		// the window to take effect.
-		attrs.width = -1;
-		attrs.height = -1;
+		// The dialog fills the screen. The attributes must be set back on the window to take
+		// effect.
+		attrs.width = WindowManager.LayoutParams.MATCH_PARENT;
+		attrs.height = WindowManager.LayoutParams.MATCH_PARENT;
 		window.setAttributes(attrs);
 		window.setBackgroundDrawableResource(2131035326);
 		window.setWindowAnimations(2131756190);

@@ -46,9 +46,8 @@ public abstract class ImageDialogHelper {
             window.setContentView(root);
             // Full-screen, transparent dialog sliding in from the bottom
             WindowManager.LayoutParams layoutParams = window.getAttributes();
-            // -1 is MATCH_PARENT, so the dialog fills the window in both dimensions.
-            layoutParams.width = -1;
-            layoutParams.height = -1;
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
             window.setAttributes(layoutParams);
             window.setBackgroundDrawableResource(R.color.transparent);
             window.setWindowAnimations(R.style.dialog_anim_slide_from_bottom);

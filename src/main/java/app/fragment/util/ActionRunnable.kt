@@ -477,9 +477,9 @@ class ActionRunnable(val payload: Any?, val kind: Int) : Runnable {
                     val window = dialog.window!!
                     window.setContentView(binding.getRoot())
                     val attributes = window.attributes
-                    // -1 is MATCH_PARENT for both dimensions, so the dialog fills the window.
-                    attributes.width = -1
-                    attributes.height = -1
+                    // The dialog fills the window.
+                    attributes.width = WindowManager.LayoutParams.MATCH_PARENT
+                    attributes.height = WindowManager.LayoutParams.MATCH_PARENT
                     window.attributes = attributes
                     window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                     window.setBackgroundDrawableResource(R.color.transparent)

@@ -85,9 +85,9 @@ public final class ReviewActionTask extends BaseTask {
 
                     Window window = dialog.getWindow();
                     WindowManager.LayoutParams params = window.getAttributes();
-                    // -1 is MATCH_PARENT, so the dialog fills the screen in both directions.
-                    params.width = -1;
-                    params.height = -1;
+                    // The dialog fills the screen.
+                    params.width = WindowManager.LayoutParams.MATCH_PARENT;
+                    params.height = WindowManager.LayoutParams.MATCH_PARENT;
                     window.setAttributes(params);
                     window.setWindowAnimations(2131756190);
                     int bgResId = 2131035326;

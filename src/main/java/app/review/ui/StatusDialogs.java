@@ -43,9 +43,9 @@ public abstract class StatusDialogs
 
             Window window = alertDialog.getWindow();
             WindowManager.LayoutParams attrs = window.getAttributes();
-            // -1 is MATCH_PARENT, so the dialog fills the screen in both directions.
-            attrs.width = -1;
-            attrs.height = -1;
+            // The dialog fills the screen.
+            attrs.width = WindowManager.LayoutParams.MATCH_PARENT;
+            attrs.height = WindowManager.LayoutParams.MATCH_PARENT;
             window.setAttributes(attrs);
             window.setWindowAnimations(2131756190);
             window.setBackgroundDrawableResource(2131035326);
