@@ -4,6 +4,7 @@ import app.databinding.AdContainerBinding;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.view.View;
 import android.widget.AutoCompleteTextView;
 
 import androidx.constraintlayout.core.state.Interpolator;
@@ -67,13 +68,12 @@ public final class CoverWrapper implements ObservableOnSubscribe, MaybeOnSubscri
         // Nothing changes when h is null or a_2.m returns true for it.
         if (h_ != null && !com.google.android.material.sidesheet.a_2.m(h_)) {
             int importantForAccessibility;
-            // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO while touch exploration is on; 1 is
-            // IMPORTANT_FOR_ACCESSIBILITY_YES once it is off.
+            // b is true while touch exploration is on.
             if (b) {
-                importantForAccessibility = 2;
+                importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO;
             }
             else {
-                importantForAccessibility = 1;
+                importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES;
             }
             ViewCompat.setImportantForAccessibility(listController.rootView, importantForAccessibility);
         }

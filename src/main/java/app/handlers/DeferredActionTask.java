@@ -79,6 +79,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -257,9 +258,9 @@ public final class DeferredActionTask extends BaseTask {
             case 8:
                 final WordViewHolder2 wordViewHolder2 = (WordViewHolder2) this.target;
                 final int bindingAdapterPosition = wordViewHolder2.getBindingAdapterPosition();
-                // -1 is RecyclerView.NO_POSITION. The holder is no longer bound, so the click is
-                // ignored rather than indexing the list.
-                if (bindingAdapterPosition != -1) {
+                // When the holder is no longer bound, the click is ignored rather than indexing the
+                // list.
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     final ReviewAdapter callback = wordViewHolder2.callback;
                     final WordItem2 wordItem2 = (WordItem2) callback.differ.getCurrentList().get(bindingAdapterPosition);
                     // Setting 0 loads with mode 1; every other value uses mode 2.

@@ -13,6 +13,7 @@ import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -345,10 +346,10 @@ public final class ActionHolder implements Runnable {
 
             case 26: {
                 CiShuItemClickListener listener = (CiShuItemClickListener) payload;
-                // -1 is RecyclerView.NO_POSITION, seen when the row was removed or is mid-layout.
-                // The click is then ignored.
+                // NO_POSITION is seen when the row was removed or is mid-layout. The click is then
+                // ignored.
                 int pos = listener.holder.getAdapterPosition();
-                if (pos == -1) break;
+                if (pos == RecyclerView.NO_POSITION) break;
                 StudyProgress progress = StudyProgress.getInstance(null);
                 ContentAdapter adapter = listener.adapter;
                 // A locked book opens the unlock flow, except on ForNewCiShuAty, which only shows

@@ -60,8 +60,8 @@ public final class ClickListener implements View.OnClickListener {
                     } else {
                         StudyGoalFragment.sGoalSaved = true;
                     }
-                    // Visibility 0 is View.VISIBLE. A visible ad view leads to removal from the
-                    // default word book, anything else leads to adding.
+                    // A visible ad view leads to removal from the default word book, anything else
+                    // leads to adding.
                     visible = ((AdContainerBinding) binding).adRoot.adView.getVisibility();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -71,7 +71,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 var lifecycle = (LifecycleActivity) secondary;
                 try {
-                    if (visible == 0) {
+                    if (visible == View.VISIBLE) {
                         Q71Application.getMainActivity().removeFromWordBook(
                                        lifecycle,
                                        translate.owner.getAdView(),

@@ -23,6 +23,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Opens a problem-report dialog for the word at this holder's position. Without a network
@@ -37,9 +38,8 @@ public final class ProblemReportDialog extends BaseTask {
 		if (NetworkUtil.isNetworkAvailable(activity)) {
 			try {
 				int position = owner.getBindingAdapterPosition();
-				// -1 is RecyclerView.NO_POSITION, meaning the holder is not bound to an item, so
-				// no dialog opens.
-				if (position == -1) {
+				// When the holder is not bound to an item, no dialog opens.
+				if (position == RecyclerView.NO_POSITION) {
 					return;
 				}
 				AlertDialog alertDialog = new AlertDialog.Builder(activity).create();

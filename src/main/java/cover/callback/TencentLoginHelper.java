@@ -252,9 +252,9 @@ public final class TencentLoginHelper implements ViewCallback, ConfirmCallback, 
                 SdkLog.error("openSDK_LOG.UIListenerManager", "Social Api \u7684H5\u63a5\u53e3\u56de\u8c03\u9700\u8981\u4f7f\u7528param\u6765\u91cd\u65b0\u6784\u5efa\uff0c\u6682\u65f6\u65e0\u6cd5\u63d0\u4f9b\uff0c\u5148\u8bb0\u5f55\u4e0b\u6765\u8fd9\u79cd\u60c5\u51b5\u662f\u5426\u5b58\u5728");
             }
         }
-        // The result code is checked before the data, so any code other than -1 (RESULT_OK) is
-        // reported as a cancel, even when the data is null.
-        if (resultCode != -1) {
+        // The result code is checked before the data, so any code other than RESULT_OK is reported
+        // as a cancel, even when the data is null.
+        if (resultCode != Activity.RESULT_OK) {
             listener.onCancel();
             return;
         }

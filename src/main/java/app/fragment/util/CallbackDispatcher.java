@@ -1,5 +1,6 @@
 package app.fragment.util;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -199,9 +200,9 @@ public final class CallbackDispatcher implements DataCallback, OnCompleteListene
     public void onActivityResult(Object obj) {
         Intent intent;
         ActivityResult activityResult = (ActivityResult) obj;
-        // -1 is Activity.RESULT_OK. Only a successful result carrying a Uri opens the cover
-        // editor, sized to the background view's current width and height.
-        if (activityResult.getResultCode() == -1 && (intent = activityResult.getData()) != null) {
+        // Only a successful result carrying a Uri opens the cover editor, sized to the
+        // background view's current width and height.
+        if (activityResult.getResultCode() == Activity.RESULT_OK && (intent = activityResult.getData()) != null) {
             Uri uri = intent.getData();
             if (uri == null) {
                 return;

@@ -2,6 +2,8 @@ package app.learn.list;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ads.AdLauncher;
 import app.config.StudyProgress;
 import app.config.VipGate;
@@ -20,10 +22,9 @@ public final class BookClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      // -1 is RecyclerView.NO_POSITION, returned when the holder no longer maps to an adapter
-      // position.
+      // NO_POSITION is returned when the holder no longer maps to an adapter position.
       int position = this.holder.getAdapterPosition();
-      if (position != -1) {
+      if (position != RecyclerView.NO_POSITION) {
          // Books that StudyProgress does not allow send the user to the ad launcher instead of the
          // exercise dialog.
          if (StudyProgress.getInstance(null).canUse(this.owner.getBook(position).requiredLevel)) {

@@ -1,6 +1,7 @@
 package app.review.ui;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
@@ -54,13 +55,13 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 // When the study word count is 0, mode 1 saves nothing and never calls dismiss().
                 if (A_XXJHDR.getInstance().getThirdDao().countUnlearned() != 0) {
                     NumberPanelBaseBinding binding = (NumberPanelBaseBinding) this.value;
-                    // Visibility 0 is View.VISIBLE. The first visible check sets the order, and if
-                    // none is visible the stored order stays as it was.
-                    if (binding.firstOrderCheck.getVisibility() == 0) {
+                    // The first visible check sets the order, and if none is visible the stored
+                    // order stays as it was.
+                    if (binding.firstOrderCheck.getVisibility() == View.VISIBLE) {
                         AppSettings.setWordsOrder(0);
-                    } else if (binding.secondOrderCheck.getVisibility() == 0) {
+                    } else if (binding.secondOrderCheck.getVisibility() == View.VISIBLE) {
                         AppSettings.setWordsOrder(1);
-                    } else if (binding.thirdOrderCheck.getVisibility() == 0) {
+                    } else if (binding.thirdOrderCheck.getVisibility() == View.VISIBLE) {
                         AppSettings.setWordsOrder(2);
                     }
                     List previousData = (ArrayList) this.data;

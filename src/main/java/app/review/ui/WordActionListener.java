@@ -4,6 +4,8 @@ import app.store.WordRecord;
 import app.store.WordStore;
 import app.task.BaseTask;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.q71.q71wordshome.q71_aty_pkg.xuexi_pkg.XueXiWordlistAty;
 import com.q71.q71wordshome.q71_dr_pkg.swr.database.A_XXJHDR;
 import com.q71.q71wordshome.q71_main_pkg.wordinfoattachment.WordInfoAttachmentAlertdialog;
@@ -32,9 +34,8 @@ public final class WordActionListener extends BaseTask {
         switch (this.mode) {
             case 0:
                 int adapterPosition = this.holder.getAdapterPosition();
-                // -1 is RecyclerView.NO_POSITION: the holder is unbound or its item was removed,
-                // so the click is ignored.
-                if (adapterPosition != -1) {
+                // When the holder is unbound or its item was removed, the click is ignored.
+                if (adapterPosition != RecyclerView.NO_POSITION) {
                     WordlistAdapter adapter = this.adapter;
                     // The dialog gets its own list copy, so later changes to the adapter's list do
                     // not alter what it pages through.
