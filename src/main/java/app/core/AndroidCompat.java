@@ -35,8 +35,7 @@ public abstract class AndroidCompat {
      * returned, or null.
      */
     public static Intent registerExportedReceiver(Context context, IntentFilter filter) {
-        // 2 即 Context.RECEIVER_EXPORTED
-        return context.registerReceiver(null, filter, 2);
+        return context.registerReceiver(null, filter, Context.RECEIVER_EXPORTED);
     }
 
     public static void enqueueWork(JobScheduler scheduler, JobInfo info, JobWorkItem item) {

@@ -156,8 +156,8 @@ public final class CoverAdapter extends RecyclerView.Adapter {
         CoverViewHolder viewHolder = (CoverViewHolder) holder;
         Activity activity = getActivity();
         if (activity != null) {
-            // Unit 1 is COMPLEX_UNIT_DIP, so 20dp becomes 60px at density 3.0.
-            int widthInPx = (int) TypedValue.applyDimension(1, 20, activity.getResources().getDisplayMetrics());
+            // 20dp becomes 60px at density 3.0.
+            int widthInPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, activity.getResources().getDisplayMetrics());
             com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
             com.bumptech.glide.load.Transformation<Bitmap>[] transformations = new com.bumptech.glide.load.Transformation[]{
                     new com.bumptech.glide.load.resource.bitmap.CenterCrop(),

@@ -16,6 +16,7 @@ import android.content.res.ColorStateList;
 import android.os.Build;
 import android.text.Layout;
 import android.text.Spannable;
+import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.view.View;
 import android.view.Window;
@@ -427,8 +428,7 @@ public final class SelectionHelper {
                     // highlight instead of stacking spans.
                     current.store = new BackgroundColorSpan(ColorStateList.valueOf(-1).withAlpha(50).getDefaultColor());
                 }
-                // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-                spannable.setSpan((BackgroundColorSpan) current.store, spanStart, spanEnd, 17);
+                spannable.setSpan((BackgroundColorSpan) current.store, spanStart, spanEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             } catch (Exception exception) {
                 exception.printStackTrace();
             }

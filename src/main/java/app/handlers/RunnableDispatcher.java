@@ -171,11 +171,11 @@ public final class RunnableDispatcher implements Runnable{
             }
             case 14 ->{
                 com.q71.q71wordshome.q71_lib_pkg.covertext.CoverTextDialog covertextDialog = (com.q71.q71wordshome.q71_lib_pkg.covertext.CoverTextDialog)plex;
-                // "input_method" is the input method service name. Flag 1 is SHOW_IMPLICIT, a soft
-                // request to show the keyboard.
+                // "input_method" is the input method service name. SHOW_IMPLICIT is a soft request to
+                // show the keyboard.
                 InputMethodManager imm = (InputMethodManager)covertextDialog.requireContext().getSystemService("input_method");
                 if (imm != null) {
-                    imm.showSoftInput(covertextDialog.binding.editText, 1);
+                    imm.showSoftInput(covertextDialog.binding.editText, InputMethodManager.SHOW_IMPLICIT);
                 }
             }
             case 15 ->{

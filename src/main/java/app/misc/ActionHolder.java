@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -138,9 +139,9 @@ public final class ActionHolder implements Runnable {
                 UserHomeAty aty = ((UserNameDialogAction) holder.primary).activity;
                 View input = ((InputBarBinding) holder.binding).input;
                 try {
-                    // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS. The keyboard is hidden before
-                    // the dialog is dismissed, while the input still has a window token.
-                    aty.inputMethodManager.hideSoftInputFromWindow(input.getWindowToken(), 2);
+                    // The keyboard is hidden before the dialog is dismissed, while the input still
+                    // has a window token.
+                    aty.inputMethodManager.hideSoftInputFromWindow(input.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

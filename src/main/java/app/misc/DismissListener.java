@@ -141,8 +141,8 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 View formView = ((BaseFormBinding) this.owner).formView;
                 try {
                     InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-                    // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS. A failure here is only logged.
-                    imm.hideSoftInputFromWindow(formView.getWindowToken(), 2);
+                    // A failure here is only logged.
+                    imm.hideSoftInputFromWindow(formView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -1,6 +1,7 @@
 package app.misc;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.fragment.util.WordBookCursor;
@@ -19,9 +20,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
 	@Override
 	public boolean onEditorAction(TextView v, int actionId, KeyEvent event){
-		// 4 is IME_ACTION_SEND and 6 is IME_ACTION_DONE. A hardware Enter key (66) counts only on
-		// ACTION_DOWN (0), so one press fires once.
-		if(actionId == 4 || actionId == 6 || event != null && 66 == event.getKeyCode() && event.getAction() == 0){
+		// A hardware Enter key counts only on key down, so one press fires once.
+		if(actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_DONE || event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode() && event.getAction() == KeyEvent.ACTION_DOWN){
 			SearchAty activity = this.activity;
 			SearchAdapter adapter = activity.adapter;
 			ListResult value = adapter == null? new ListResult((List)null) : new ListResult(adapter.differ.getCurrentList());

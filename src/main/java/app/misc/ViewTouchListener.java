@@ -39,8 +39,8 @@ public final class ViewTouchListener implements View.OnTouchListener
 			}
 			case 0:
 			{
-				// 2 is ACTION_MOVE, so dragging the view hides the keyboard.
-				if(motionEvent.getAction() == 2)
+				// Dragging the view hides the keyboard.
+				if(motionEvent.getAction() == MotionEvent.ACTION_MOVE)
 				{
 					((SearchAty) this.target).refresh();
 				}

@@ -25,8 +25,8 @@ public final class ObjectPool implements Pools.Pool {
         Object instance = this.pool.acquire();
         if (instance == null) {
             instance = this.factory.create();
-            // Level 2 is Log.VERBOSE, so the string is only built when verbose logging is enabled.
-            if (Log.isLoggable("FactoryPools", 2)) {
+            // The string is only built when verbose logging is enabled.
+            if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                 StringBuilder sb = new StringBuilder("Created new ");
                 sb.append(instance.getClass());
                 Log.v("FactoryPools", sb.toString());

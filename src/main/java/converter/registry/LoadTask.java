@@ -109,8 +109,8 @@ public final class LoadTask implements ConfirmCallback, StateListener, ObjectCon
                 }
             }
         } catch (IOException e) {
-            // Level 3 is Log.DEBUG; the message is built only when that tag is loggable.
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            // The message is built only when that tag is loggable.
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
             }
             return false;

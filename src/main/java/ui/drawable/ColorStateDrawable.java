@@ -22,8 +22,7 @@ public abstract class ColorStateDrawable extends Drawable {
 		this.alpha = 255;
 		this.colors = colors;
 		this.color = colors.getDefaultColor();
-		// Flag 1 is Paint.ANTI_ALIAS_FLAG.
-		this.paint = new Paint(1);
+		this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	}
 	public abstract void drawContent(Canvas canvas, Paint paint);
 	@Override

@@ -35,9 +35,8 @@ public final class FilteredWordAdapter extends RecyclerView.Adapter {
          // The first model's token is taken as the looked-up word for every entry.
          String token = ((SessionModel)models.get(0)).getToken();
          String nameMarker = CommonUtils.toNameMarker(token);
-         // Flag 2 is CASE_INSENSITIVE, and quoting makes the token literal; token "run" turns "Run
-         // fast" into "* fast".
-         Pattern tokenPattern = Pattern.compile(Pattern.quote(token), 2);
+         // Quoting makes the token literal; token "run" turns "Run fast" into "* fast".
+         Pattern tokenPattern = Pattern.compile(Pattern.quote(token), Pattern.CASE_INSENSITIVE);
          Iterator iterator = models.iterator();
 
          // the looked-up word is masked with "*" in every tag; person names get a fixed tag

@@ -6,6 +6,7 @@ import app.handlers.DeferredActionTask;
 import app.handlers.ViewClickListener;
 import app.storage.PayUtils;
 
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -49,8 +50,7 @@ public final class WordViewHolder2 extends RecyclerView.ViewHolder implements It
             lastSize = textSize;
             textSize--;
         }
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP.
-        this.binding.wordText.setTextSize(2, textSize);
+        this.binding.wordText.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
         ViewGroup.LayoutParams layoutParams = this.binding.contentLayout.getLayoutParams();
         layoutParams.height = available;
         this.binding.contentLayout.setLayoutParams(layoutParams);

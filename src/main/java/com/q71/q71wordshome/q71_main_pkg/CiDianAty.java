@@ -143,8 +143,8 @@ public class CiDianAty extends BaseTouchActivity implements InputBinder {
             View currentFocus = getCurrentFocus();
             // Throws when nothing has focus; the catch below then turns refresh into a no-op.
             Objects.requireNonNull(currentFocus);
-            // 2 is HIDE_NOT_ALWAYS, so a keyboard that was shown forcibly stays up.
-            inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 2);
+            // A keyboard that was shown forcibly stays up.
+            inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -26,9 +26,9 @@ public class TheAdForQsth extends AlertDialog implements PresenterOwner, Default
     @Override
     public final boolean dispatchTouchEvent(MotionEvent ev) {
         try {
-            // Action 0 is ACTION_DOWN: every new touch first dismisses the controller's popups,
-            // then the dialog handles the touch as usual.
-            if (ev.getAction() == 0) {
+            // Every new touch first dismisses the controller's popups, then the dialog handles the
+            // touch as usual.
+            if (ev.getAction() == MotionEvent.ACTION_DOWN) {
                 this.controller.dismissAll();
             }
         } catch (Exception e) {
