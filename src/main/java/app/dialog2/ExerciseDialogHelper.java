@@ -118,11 +118,11 @@ public final class ExerciseDialogHelper {
         // Without the feature the slider row is hidden and the summary caps at 100, e.g. count 150
         // gives 100.
         if (!StudyProgress.getInstance(null).canUse(CardConfig.wordCount)) {
-            b.y.setVisibility(View.GONE);
+            b.sliderRow.setVisibility(View.GONE);
             seekState = 1;
             summaryText = "\u5171" + count + "\u4e2a" + modeLabel + "\u5355\u8bcd\uff0c\u6700\u591a\u53ef\u9009" + Math.min(count, 100) + "\u4e2a";
         } else {
-            b.y.setVisibility(View.VISIBLE);
+            b.sliderRow.setVisibility(View.VISIBLE);
             DiscreteSeekBar seekBar = b.seekBar;
             seekBar.setMin(1);
             // The slider range is 1..min(count, 200), and the saved choice (default 200) is
@@ -137,7 +137,7 @@ public final class ExerciseDialogHelper {
         }
 
         TextView tvLabel1 = b.defaultInput, tvLabel2 = b.modeOneInput, tvLabel3 = b.modeTwoInput, tvLabel4 = b.modeThreeInput;
-        View btn1 = b.q, btn2 = b.r, btn3 = b.s, btn4 = b.t;
+        View btn1 = b.firstCountButton, btn2 = b.secondCountButton, btn3 = b.thirdCountButton, btn4 = b.fourthCountButton;
         // The presets are 10, 20, 50 and 100. When count is below the next preset, the last
         // visible button shows count instead, e.g. count 35 shows 10, 20, 35 and count 250 shows
         // 10, 20, 50, 100.
@@ -186,52 +186,53 @@ public final class ExerciseDialogHelper {
     }
 
     /**
-     * Shows exactly one of h, i, j, k, l. With the feature, l is shown whatever seekState holds.
-     * Otherwise the choice follows the ordinal of seekState, and unlisted ordinals fall back to h.
+     * Shows exactly one of the four count marks and the slider mark. With the feature, the slider
+     * mark is shown whatever seekState holds. Otherwise the choice follows the ordinal of
+     * seekState, and unlisted ordinals fall back to the first count mark.
      */
     public final void updateStateViews(CountPanelBinding b) {
         if (StudyProgress.getInstance(null).canUse(CardConfig.wordCount)) {
-            b.h.setVisibility(View.INVISIBLE);
-            b.i.setVisibility(View.INVISIBLE);
-            b.j.setVisibility(View.INVISIBLE);
-            b.k.setVisibility(View.INVISIBLE);
-            b.l.setVisibility(View.VISIBLE);
+            b.firstCountMark.setVisibility(View.INVISIBLE);
+            b.secondCountMark.setVisibility(View.INVISIBLE);
+            b.thirdCountMark.setVisibility(View.INVISIBLE);
+            b.fourthCountMark.setVisibility(View.INVISIBLE);
+            b.sliderMark.setVisibility(View.VISIBLE);
         } else {
             switch (ModeHelper.ordinal(getSeekState())) {
                 case 1:
-                    b.h.setVisibility(View.INVISIBLE);
-                    b.i.setVisibility(View.VISIBLE);
-                    b.j.setVisibility(View.INVISIBLE);
-                    b.k.setVisibility(View.INVISIBLE);
-                    b.l.setVisibility(View.INVISIBLE);
+                    b.firstCountMark.setVisibility(View.INVISIBLE);
+                    b.secondCountMark.setVisibility(View.VISIBLE);
+                    b.thirdCountMark.setVisibility(View.INVISIBLE);
+                    b.fourthCountMark.setVisibility(View.INVISIBLE);
+                    b.sliderMark.setVisibility(View.INVISIBLE);
                     break;
                 case 2:
-                    b.h.setVisibility(View.INVISIBLE);
-                    b.i.setVisibility(View.INVISIBLE);
-                    b.j.setVisibility(View.VISIBLE);
-                    b.k.setVisibility(View.INVISIBLE);
-                    b.l.setVisibility(View.INVISIBLE);
+                    b.firstCountMark.setVisibility(View.INVISIBLE);
+                    b.secondCountMark.setVisibility(View.INVISIBLE);
+                    b.thirdCountMark.setVisibility(View.VISIBLE);
+                    b.fourthCountMark.setVisibility(View.INVISIBLE);
+                    b.sliderMark.setVisibility(View.INVISIBLE);
                     break;
                 case 3:
-                    b.h.setVisibility(View.INVISIBLE);
-                    b.i.setVisibility(View.INVISIBLE);
-                    b.j.setVisibility(View.INVISIBLE);
-                    b.k.setVisibility(View.VISIBLE);
-                    b.l.setVisibility(View.INVISIBLE);
+                    b.firstCountMark.setVisibility(View.INVISIBLE);
+                    b.secondCountMark.setVisibility(View.INVISIBLE);
+                    b.thirdCountMark.setVisibility(View.INVISIBLE);
+                    b.fourthCountMark.setVisibility(View.VISIBLE);
+                    b.sliderMark.setVisibility(View.INVISIBLE);
                     break;
                 case 4:
-                    b.h.setVisibility(View.INVISIBLE);
-                    b.i.setVisibility(View.INVISIBLE);
-                    b.j.setVisibility(View.INVISIBLE);
-                    b.k.setVisibility(View.INVISIBLE);
-                    b.l.setVisibility(View.VISIBLE);
+                    b.firstCountMark.setVisibility(View.INVISIBLE);
+                    b.secondCountMark.setVisibility(View.INVISIBLE);
+                    b.thirdCountMark.setVisibility(View.INVISIBLE);
+                    b.fourthCountMark.setVisibility(View.INVISIBLE);
+                    b.sliderMark.setVisibility(View.VISIBLE);
                     break;
                 default:
-                    b.h.setVisibility(View.VISIBLE);
-                    b.i.setVisibility(View.INVISIBLE);
-                    b.j.setVisibility(View.INVISIBLE);
-                    b.k.setVisibility(View.INVISIBLE);
-                    b.l.setVisibility(View.INVISIBLE);
+                    b.firstCountMark.setVisibility(View.VISIBLE);
+                    b.secondCountMark.setVisibility(View.INVISIBLE);
+                    b.thirdCountMark.setVisibility(View.INVISIBLE);
+                    b.fourthCountMark.setVisibility(View.INVISIBLE);
+                    b.sliderMark.setVisibility(View.INVISIBLE);
                     break;
             }
         }
@@ -239,33 +240,34 @@ public final class ExerciseDialogHelper {
     }
 
     /**
-     * Shows exactly one of m, n, o, p from the mode ordinal; unlisted ordinals show n.
+     * Shows exactly one of the four filter marks from the mode ordinal; unlisted ordinals show the
+     * all-words mark.
      */
     public final void updateModeViews(CountPanelBinding b) {
         switch (ModeHelper.ordinal(getModeValue())) {
             case 0:
-                b.m.setVisibility(View.VISIBLE);
-                b.n.setVisibility(View.INVISIBLE);
-                b.o.setVisibility(View.INVISIBLE);
-                b.p.setVisibility(View.INVISIBLE);
+                b.todayLearnedMark.setVisibility(View.VISIBLE);
+                b.allWordsMark.setVisibility(View.INVISIBLE);
+                b.unlearnedMark.setVisibility(View.INVISIBLE);
+                b.learnedMark.setVisibility(View.INVISIBLE);
                 break;
             case 1:
-                b.m.setVisibility(View.INVISIBLE);
-                b.n.setVisibility(View.INVISIBLE);
-                b.o.setVisibility(View.INVISIBLE);
-                b.p.setVisibility(View.VISIBLE);
+                b.todayLearnedMark.setVisibility(View.INVISIBLE);
+                b.allWordsMark.setVisibility(View.INVISIBLE);
+                b.unlearnedMark.setVisibility(View.INVISIBLE);
+                b.learnedMark.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                b.m.setVisibility(View.INVISIBLE);
-                b.n.setVisibility(View.INVISIBLE);
-                b.o.setVisibility(View.VISIBLE);
-                b.p.setVisibility(View.INVISIBLE);
+                b.todayLearnedMark.setVisibility(View.INVISIBLE);
+                b.allWordsMark.setVisibility(View.INVISIBLE);
+                b.unlearnedMark.setVisibility(View.VISIBLE);
+                b.learnedMark.setVisibility(View.INVISIBLE);
                 break;
             default:
-                b.m.setVisibility(View.INVISIBLE);
-                b.n.setVisibility(View.VISIBLE);
-                b.o.setVisibility(View.INVISIBLE);
-                b.p.setVisibility(View.INVISIBLE);
+                b.todayLearnedMark.setVisibility(View.INVISIBLE);
+                b.allWordsMark.setVisibility(View.VISIBLE);
+                b.unlearnedMark.setVisibility(View.INVISIBLE);
+                b.learnedMark.setVisibility(View.INVISIBLE);
                 break;
         }
     }
@@ -303,12 +305,12 @@ public final class ExerciseDialogHelper {
         } else {
             dialog.getWindow().setWindowAnimations(2131756191);
         }
-        b.e.setOnClickListener(new DialogButtonClickListener(dialog, 16));
+        b.closeButton.setOnClickListener(new DialogButtonClickListener(dialog, 16));
         // Zero counts as unset and is treated as 3, which hides the filter row.
         if (sourceType == 0) sourceType = 3;
         switch (sourceType) {
             case 3:
-                b.v.setVisibility(View.GONE);
+                b.filterRow.setVisibility(View.GONE);
                 break;
             default:
                 // Other sources reload the three totals from the database on every show, before
@@ -317,31 +319,31 @@ public final class ExerciseDialogHelper {
                         .countByFirstDatetime(NetworkUtil.rangeStart(), NetworkUtil.rangeEnd());
                 dailyCount = A_XXJHDR.getInstance().getThirdDao().countLeveled();
                 reviewCount = A_XXJHDR.getInstance().getThirdDao().countUnlearned();
-                b.v.setVisibility(View.VISIBLE);
+                b.filterRow.setVisibility(View.VISIBLE);
                 updateModeViews(b);
-                b.a.setOnClickListener(new ReviewFilterClickListener(this, b, activity, 0));
-                b.d.setOnClickListener(new ReviewFilterClickListener(this, b, activity, 1));
-                b.c.setOnClickListener(new ReviewFilterClickListener(this, b, activity, 2));
-                b.b.setOnClickListener(new WordCountClickListener(this, b, 2));
+                b.todayLearnedButton.setOnClickListener(new ReviewFilterClickListener(this, b, activity, 0));
+                b.learnedButton.setOnClickListener(new ReviewFilterClickListener(this, b, activity, 1));
+                b.unlearnedButton.setOnClickListener(new ReviewFilterClickListener(this, b, activity, 2));
+                b.allWordsButton.setOnClickListener(new WordCountClickListener(this, b, 2));
                 break;
         }
         // Runs after the source branch and uses the wordCount stored above.
         updateCountLabels(b, wordCount);
-        b.q.setOnClickListener(new WordCountClickListener(this, b, 3));
-        b.r.setOnClickListener(new WordCountClickListener(this, b, 4));
-        b.s.setOnClickListener(new WordCountClickListener(this, b, 5));
-        b.t.setOnClickListener(new WordCountClickListener(this, b, 6));
+        b.firstCountButton.setOnClickListener(new WordCountClickListener(this, b, 3));
+        b.secondCountButton.setOnClickListener(new WordCountClickListener(this, b, 4));
+        b.thirdCountButton.setOnClickListener(new WordCountClickListener(this, b, 5));
+        b.fourthCountButton.setOnClickListener(new WordCountClickListener(this, b, 6));
 
         // The slider and step listeners are attached only when the slider row is visible.
         if (StudyProgress.getInstance(null).canUse(CardConfig.wordCount)) {
             b.seekBar.setOnProgressChangeListener(new CountSeekListener(this, b));
-            b.w.setOnClickListener(new WordCountClickListener(this, b, 0));
-            b.x.setOnClickListener(new WordCountClickListener(this, b, 1));
+            b.plusOneButton.setOnClickListener(new WordCountClickListener(this, b, 0));
+            b.minusOneButton.setOnClickListener(new WordCountClickListener(this, b, 1));
         }
 
-        b.f.setOnTouchListener(WindowAnimationUtil.exitAnimator);
-        b.f.setOnClickListener(new DialogAction(this, b, dialog, listener, 1));
-        b.u.setOnClickListener(new ClickHandler(10, this, activity));
+        b.confirmButton.setOnTouchListener(WindowAnimationUtil.exitAnimator);
+        b.confirmButton.setOnClickListener(new DialogAction(this, b, dialog, listener, 1));
+        b.summaryButton.setOnClickListener(new ClickHandler(10, this, activity));
     }
 
 

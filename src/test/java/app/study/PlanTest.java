@@ -86,9 +86,9 @@ public class PlanTest extends StudyRun {
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         CountPanelBinding count = dialogBinding(ShadowDialog.getLatestDialog());
         assertEquals("10", count.defaultInput.getText().toString());
-        count.r.performClick();     // the second choice
+        count.secondCountButton.performClick();     // the second choice
         int chosen = Integer.parseInt(count.modeOneInput.getText().toString());
-        count.f.performClick();
+        count.confirmButton.performClick();
         ReviewTestAty review = Robolectric.buildActivity(ReviewTestAty.class, next(select, ReviewTestAty.class)).setup().get();
         until(review::isCurrentItemReady);
         assertEquals(chosen, review.getQuestionList().size());
