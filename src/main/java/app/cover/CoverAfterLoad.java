@@ -64,7 +64,7 @@ public final class CoverAfterLoad implements Action {
                     AlertdialogMycoverBinding pickerBinding = (AlertdialogMycoverBinding) context.binding;
                     CoverAdapter rvAdapter = fileManager.primaryAdapter;
                     LinearLayoutManager layoutManager = (LinearLayoutManager) context.layoutManager;
-                    View view = pickerBinding.t;
+                    View view = pickerBinding.storedImageList;
                     // Posted, so BackgroundTask runs on the UI thread after this callback returns.
                     view.post(new BackgroundTask(view, layoutManager, rvAdapter, 1, false));
                 }

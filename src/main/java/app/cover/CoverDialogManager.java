@@ -397,39 +397,39 @@ public final class CoverDialogManager {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(q71MainAty);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         this.primaryAdapter = new CoverAdapter(q71MainAty, create, linearLayout, 2, maximumCounter, counter, progressBar);
-        binding.t.setLayoutManager(linearLayoutManager);
-        binding.t.setAdapter(this.primaryAdapter);
+        binding.storedImageList.setLayoutManager(linearLayoutManager);
+        binding.storedImageList.setAdapter(this.primaryAdapter);
         loadImages(q71MainAty, progressBar, new DownloadInfo(this, binding, linearLayoutManager));
-        RecyclerView recyclerView = binding.t;
+        RecyclerView recyclerView = binding.storedImageList;
         // Posted to the list's message queue, so it runs after this method returns.
         recyclerView.post(new BackgroundTask(recyclerView, linearLayoutManager, this.primaryAdapter, 1, false));
-        binding.p.setOnClickListener(new DialogDismissTask(create, 14));
-        PayUtils.bindClickWithScale(binding.g, new CoverButtonListener(this, create, linearLayout, q71MainAty2, q71MainAty, maximumCounter, counter));
-        binding.c.setOnTouchListener(WindowAnimationUtil.exitAnimator);
-        binding.c.setOnClickListener(new CoverButtonListener(this, counter, progressBar, q71MainAty, linearLayout, create, maximumCounter, 0));
-        binding.d.setOnTouchListener(WindowAnimationUtil.exitAnimator);
-        binding.d.setOnClickListener(new CoverButtonListener(this, counter, progressBar, q71MainAty, linearLayout, create, maximumCounter, 1));
-        PayUtils.bindClickWithScale(binding.f, new PickClickListener(this, create, linearLayout, q71MainAty2, q71MainAty, maximumCounter, counter));
-        PayUtils.bindClickWithScale(binding.e, new DispatchClickListener(4, this, q71MainAty2, create));
-        binding.b.setOnTouchListener(WindowAnimationUtil.exitAnimator);
-        binding.b.setOnClickListener(new ClickHandler(8, this, progressBar));
+        binding.closeButton.setOnClickListener(new DialogDismissTask(create, 14));
+        PayUtils.bindClickWithScale(binding.ownPictureButton, new CoverButtonListener(this, create, linearLayout, q71MainAty2, q71MainAty, maximumCounter, counter));
+        binding.dailyWallpaperButton.setOnTouchListener(WindowAnimationUtil.exitAnimator);
+        binding.dailyWallpaperButton.setOnClickListener(new CoverButtonListener(this, counter, progressBar, q71MainAty, linearLayout, create, maximumCounter, 0));
+        binding.randomCoverButton.setOnTouchListener(WindowAnimationUtil.exitAnimator);
+        binding.randomCoverButton.setOnClickListener(new CoverButtonListener(this, counter, progressBar, q71MainAty, linearLayout, create, maximumCounter, 1));
+        PayUtils.bindClickWithScale(binding.editPictureButton, new PickClickListener(this, create, linearLayout, q71MainAty2, q71MainAty, maximumCounter, counter));
+        PayUtils.bindClickWithScale(binding.savePictureButton, new DispatchClickListener(4, this, q71MainAty2, create));
+        binding.defaultCoverButton.setOnTouchListener(WindowAnimationUtil.exitAnimator);
+        binding.defaultCoverButton.setOnClickListener(new ClickHandler(8, this, progressBar));
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(q71MainAty);
         linearLayoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
         this.secondaryAdapter = new CoverAdapter(q71MainAty, create, linearLayout, 1, maximumCounter, counter, progressBar);
-        binding.s.setLayoutManager(linearLayoutManager2);
-        binding.s.setAdapter(this.secondaryAdapter);
-        RecyclerView recyclerView2 = binding.s;
+        binding.builtInBackgroundList.setLayoutManager(linearLayoutManager2);
+        binding.builtInBackgroundList.setAdapter(this.secondaryAdapter);
+        RecyclerView recyclerView2 = binding.builtInBackgroundList;
         recyclerView2.post(new BackgroundTask(recyclerView2, linearLayoutManager2, this.secondaryAdapter, 1, false));
         // Without an AddWordResult, the word-cover section is hidden and its three click listeners
         // are never set.
         if (addWordResult != null) {
             updateCheckmarks(addWordResult);
-            binding.a.setVisibility(View.VISIBLE);
-            binding.l.setOnClickListener(new ActionClickListener(addWordResult, 12));
-            binding.n.setOnClickListener(new CoverDialogClickListener(addWordResult, create, 0));
-            binding.q.setOnClickListener(new CoverDialogClickListener(addWordResult, create, 1));
+            binding.coverTextSection.setVisibility(View.VISIBLE);
+            binding.noTextButton.setOnClickListener(new ActionClickListener(addWordResult, 12));
+            binding.dailySentenceButton.setOnClickListener(new CoverDialogClickListener(addWordResult, create, 0));
+            binding.customTextButton.setOnClickListener(new CoverDialogClickListener(addWordResult, create, 1));
         } else {
-            binding.a.setVisibility(View.GONE);
+            binding.coverTextSection.setVisibility(View.GONE);
         }
 
         create.setOnDismissListener(new CoverDismissListener(this));
@@ -495,24 +495,24 @@ public final class CoverDialogManager {
             }
             CoverSelection coverSettings = getCoverSettings();
             if (coverSettings.kind == 6) {
-                binding.k.setVisibility(View.VISIBLE);
+                binding.ownPictureMark.setVisibility(View.VISIBLE);
             } else {
-                binding.k.setVisibility(View.INVISIBLE);
+                binding.ownPictureMark.setVisibility(View.INVISIBLE);
             }
             if (coverSettings.kind == 3) {
-                binding.i.setVisibility(View.VISIBLE);
+                binding.dailyWallpaperMark.setVisibility(View.VISIBLE);
             } else {
-                binding.i.setVisibility(View.INVISIBLE);
+                binding.dailyWallpaperMark.setVisibility(View.INVISIBLE);
             }
             if (coverSettings.kind == 4) {
-                binding.j.setVisibility(View.VISIBLE);
+                binding.randomCoverMark.setVisibility(View.VISIBLE);
             } else {
-                binding.j.setVisibility(View.INVISIBLE);
+                binding.randomCoverMark.setVisibility(View.INVISIBLE);
             }
             if (coverSettings.kind == 1) {
-                binding.h.setVisibility(View.VISIBLE);
+                binding.defaultCoverMark.setVisibility(View.VISIBLE);
             } else {
-                binding.h.setVisibility(View.INVISIBLE);
+                binding.defaultCoverMark.setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -530,19 +530,19 @@ public final class CoverDialogManager {
                 return;
             }
             // All three checkmarks are cleared first, so at most one is visible afterwards.
-            binding.m.setVisibility(View.INVISIBLE);
-            binding.o.setVisibility(View.INVISIBLE);
-            binding.r.setVisibility(View.INVISIBLE);
+            binding.noTextMark.setVisibility(View.INVISIBLE);
+            binding.dailySentenceMark.setVisibility(View.INVISIBLE);
+            binding.customTextMark.setVisibility(View.INVISIBLE);
             ((WordPagerFragment) addWordResult).getClass();
             switch (ModeHelper.resolveMode(AppSettings.getMyCoverTextMode())) {
                 case 0:
-                    binding.m.setVisibility(View.VISIBLE);
+                    binding.noTextMark.setVisibility(View.VISIBLE);
                     break;
                 case 1:
-                    binding.o.setVisibility(View.VISIBLE);
+                    binding.dailySentenceMark.setVisibility(View.VISIBLE);
                     break;
                 case 2:
-                    binding.r.setVisibility(View.VISIBLE);
+                    binding.customTextMark.setVisibility(View.VISIBLE);
                     break;
             }
         }

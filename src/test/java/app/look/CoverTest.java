@@ -69,19 +69,19 @@ public class CoverTest extends LookRun {
         until(() -> wallpapers() > 0);
         AlertdialogMycoverBinding covers = openCovers(main);
         CoverDialogManager manager = CoverDialogManager.getInstance(main);
-        until(() -> covers.t.getAdapter().getItemCount() > 0);
+        until(() -> covers.storedImageList.getAdapter().getItemCount() > 0);
 
-        covers.c.performClick(); // the day's wallpaper
+        covers.dailyWallpaperButton.performClick(); // the day's wallpaper
         CoverSelection chosen = manager.getCoverSettings();
         assertEquals(3, chosen.kind);
         assertNotNull(chosen.file);
         assertTrue(chosen.file.getName().endsWith(".jpg"));
-        assertEquals(View.VISIBLE, covers.i.getVisibility());
+        assertEquals(View.VISIBLE, covers.dailyWallpaperMark.getVisibility());
 
-        row(covers.s, 2).performClick(); // the third built-in background
+        row(covers.builtInBackgroundList, 2).performClick(); // the third built-in background
         assertEquals(2, manager.getCoverSettings().kind);
         int picture = manager.getCoverSettings().index;
-        assertEquals(View.INVISIBLE, covers.i.getVisibility());
+        assertEquals(View.INVISIBLE, covers.dailyWallpaperMark.getVisibility());
 
         CoverDialogManager.instance = null; // a new process reads the kept choice
         CoverSelection kept = CoverDialogManager.getInstance(main).getCoverSettings();
@@ -112,7 +112,7 @@ public class CoverTest extends LookRun {
         // no photo picker here (SDK extension 0): the gallery, with storage access granted
         shadowOf(main.getApplication()).grantPermissions(
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-        covers.g.performClick(); // own picture
+        covers.ownPictureButton.performClick(); // own picture
         until(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent pick = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());

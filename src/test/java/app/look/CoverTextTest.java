@@ -38,7 +38,7 @@ public class CoverTextTest extends LookRun {
 
     /** The cover dialog's "own text" entry: the editor, typed into and confirmed. */
     static void ownText(Q71MainAty main, AlertdialogMycoverBinding covers, String sideA, String sideB) throws Exception {
-        covers.q.performClick();
+        covers.customTextButton.performClick();
         until(() -> main.getSupportFragmentManager().findFragmentByTag("CoverTextZdyDialogFragment") != null);
         CoverTextDialog editor = (CoverTextDialog) main.getSupportFragmentManager().findFragmentByTag("CoverTextZdyDialogFragment");
         idle();
@@ -57,7 +57,7 @@ public class CoverTextTest extends LookRun {
         Q71MainAty main = startMember();
         AlertdialogMycoverBinding covers = CoverTest.openCovers(main);
 
-        covers.n.performClick(); // the daily sentence
+        covers.dailySentenceButton.performClick(); // the daily sentence
         until(() -> side(main) instanceof SideAFragment && sideText(main).equals("Where there is a will, there is a way."));
         assertEquals(View.VISIBLE, main.ensureMineFragment().binding.sideContainer.getVisibility());
         ((SideAFragment) side(main)).binding.coverText.coverText.performClick(); // flip to side B
@@ -88,7 +88,7 @@ public class CoverTextTest extends LookRun {
         assertEquals("first A", AppSettings.getGlobalPrefs().getString("SP_MY_COVER_TEXT_ZDY_SIDEA_HISTORY", ""));
         assertEquals("first B", AppSettings.getGlobalPrefs().getString("SP_MY_COVER_TEXT_ZDY_SIDEB_HISTORY", ""));
 
-        covers.n.performClick(); // daily sentence, but the server has none today
+        covers.dailySentenceButton.performClick(); // daily sentence, but the server has none today
         for (int i = 0; i < 10; i++) {
             idle();
         }
@@ -96,7 +96,7 @@ public class CoverTextTest extends LookRun {
         assertEquals("", AppSettings.getGlobalPrefs().getString("SP_MY_COVER_TEXT_MRYJ_DATE", ""));
         assertEquals("", AppSettings.getGlobalPrefs().getString("SP_MY_COVER_TEXT_ZDY_SIDEA", "?"));
 
-        covers.l.performClick(); // no cover text
+        covers.noTextButton.performClick(); // no cover text
         until(() -> main.ensureMineFragment().binding.sideContainer.getVisibility() == View.GONE);
         assertEquals(1, AppSettings.getMyCoverTextMode());
     }
