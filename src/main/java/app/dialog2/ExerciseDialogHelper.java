@@ -152,34 +152,34 @@ public final class ExerciseDialogHelper {
             btn2.setVisibility(View.VISIBLE);
             btn3.setVisibility(View.GONE);
             btn4.setVisibility(View.GONE);
-            tvLabel1.setText(String.valueOf((int) 10));
+            tvLabel1.setText(String.valueOf(10));
             tvLabel2.setText(String.valueOf(count));
         } else if (count <= 50) {
             btn1.setVisibility(View.VISIBLE);
             btn2.setVisibility(View.VISIBLE);
             btn3.setVisibility(View.VISIBLE);
             btn4.setVisibility(View.GONE);
-            tvLabel1.setText(String.valueOf((int) 10));
-            tvLabel2.setText(String.valueOf((int) 20));
+            tvLabel1.setText(String.valueOf(10));
+            tvLabel2.setText(String.valueOf(20));
             tvLabel3.setText(String.valueOf(count));
         } else if (count <= 100) {
             btn1.setVisibility(View.VISIBLE);
             btn2.setVisibility(View.VISIBLE);
             btn3.setVisibility(View.VISIBLE);
             btn4.setVisibility(View.VISIBLE);
-            tvLabel1.setText(String.valueOf((int) 10));
-            tvLabel2.setText(String.valueOf((int) 20));
-            tvLabel3.setText(String.valueOf((int) 50));
+            tvLabel1.setText(String.valueOf(10));
+            tvLabel2.setText(String.valueOf(20));
+            tvLabel3.setText(String.valueOf(50));
             tvLabel4.setText(String.valueOf(count));
         } else {
             btn1.setVisibility(View.VISIBLE);
             btn2.setVisibility(View.VISIBLE);
             btn3.setVisibility(View.VISIBLE);
             btn4.setVisibility(View.VISIBLE);
-            tvLabel1.setText(String.valueOf((int) 10));
-            tvLabel2.setText(String.valueOf((int) 20));
-            tvLabel3.setText(String.valueOf((int) 50));
-            tvLabel4.setText(String.valueOf((int) 100));
+            tvLabel1.setText(String.valueOf(10));
+            tvLabel2.setText(String.valueOf(20));
+            tvLabel3.setText(String.valueOf(50));
+            tvLabel4.setText(String.valueOf(100));
         }
         // The indicators depend on the seekState set above.
         updateStateViews(b);
