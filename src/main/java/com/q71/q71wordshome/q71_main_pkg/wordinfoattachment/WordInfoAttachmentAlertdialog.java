@@ -100,7 +100,7 @@ public class WordInfoAttachmentAlertdialog implements DefaultLifecycleObserver {
             if (binding == null) {
                 return;
             }
-            final AppCompatImageView imageView = binding.b;
+            final AppCompatImageView imageView = binding.starIcon;
             try {
                 if (lightTheme) {
                     imageView.setBackgroundResource(2131165440);
@@ -209,27 +209,27 @@ public class WordInfoAttachmentAlertdialog implements DefaultLifecycleObserver {
 
 
                 // -1 as a colour is 0xFFFFFFFF, opaque white.
-                ViewCompat.setBackgroundTintList(mainBinding.b, ColorStateList.valueOf(-1));
+                ViewCompat.setBackgroundTintList(mainBinding.starIcon, ColorStateList.valueOf(-1));
                 ClickListener priorSearchClickListener = new ClickListener(4, this, activity, dialog);
-                mainBinding.a.setOnClickListener(priorSearchClickListener);
+                mainBinding.prevButton.setOnClickListener(priorSearchClickListener);
                 DialogActionTask closeDialogClickListener = new DialogActionTask(this, dialog, 0);
-                mainBinding.h.setOnClickListener(closeDialogClickListener);
+                mainBinding.closeButton.setOnClickListener(closeDialogClickListener);
                 DialogActionTask nextSearchClickListener = new DialogActionTask(this, dialog, 1);
-                mainBinding.f.setOnClickListener(nextSearchClickListener);
+                mainBinding.nextButton.setOnClickListener(nextSearchClickListener);
                 DelayedTask collectionClickListener = new DelayedTask(8, this, activity, dialog);
-                mainBinding.e.setOnClickListener(collectionClickListener);
+                mainBinding.collectButton.setOnClickListener(collectionClickListener);
 
                 AdHelperTask baiduWebSearchClickListener = new AdHelperTask(dialog, 0);
-                mainBinding.d.setOnClickListener(baiduWebSearchClickListener);
+                mainBinding.baiduSearchButton.setOnClickListener(baiduWebSearchClickListener);
                 AdHelperTask baiduImageSearchClickListener = new AdHelperTask(dialog, 1);
-                mainBinding.g.setOnClickListener(baiduImageSearchClickListener);
+                mainBinding.baiduImageSearchButton.setOnClickListener(baiduImageSearchClickListener);
                 try {
                     NotificationEntity notificationEntity = new NotificationEntity(activity, dialog, touchedView, dialog, null, true, true);
                     // Each activity's attachment is also kept per activity, so the reuse branch
                     // sends words to the dialog showing in that activity.
                     this.attachment = new WordInfoAttachmentBase(notificationEntity, DictionaryManager.getInstance().getWordSettings());
                     this.attachmentsByActivity.put(activity, this.attachment);
-                    this.attachment.attach(mainBinding.c, new MultiTypeHandler(wordDataList), new ThemeManager(index, 3));
+                    this.attachment.attach(mainBinding.wordRootBinding, new MultiTypeHandler(wordDataList), new ThemeManager(index, 3));
                     SelectionConsumer selectionConsumer = new SelectionConsumer(this, dialog, 0);
                     // Both streams are delivered on the main thread, where the consumers touch
                     // views, and are converted through the activity's bindUntilDestroy.
