@@ -17,7 +17,6 @@ public abstract class ContentBinding extends ViewDataBinding {
     public final ImageFilterView png;
     public final ImageFilterView h;
     public final SwipeTabsBinding themeBinding;
-    public final SwipeTabsBinding e;
     public final LinearLayoutCompat actionButton;
     public final LinearLayoutCompat endIconView;
     public final LinearLayoutCompat startIconView;
@@ -36,7 +35,6 @@ public abstract class ContentBinding extends ViewDataBinding {
         this.png = png;
         this.h = h;
         this.themeBinding = themeBinding;
-        this.e = themeBinding;
         this.actionButton = actionButton;
         this.endIconView = endIconView;
         this.startIconView = startIconView;

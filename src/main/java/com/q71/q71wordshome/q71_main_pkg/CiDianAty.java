@@ -60,7 +60,7 @@ public class CiDianAty extends BaseTouchActivity implements InputBinder {
             // The word list is copied into a new ArrayList, so later changes to the cursor's list
             // don't alter this adapter. If getAttachment() returned null, the exception skips the
             // presenter setup, but the click listener below is still set.
-            getAttachment().attach(getBinding().a.e, new MultiTypeHandler(new ArrayList(WordBookCursor.getInstance().words)), new ThemeManager(WordBookCursor.getInstance().index, 3));
+            getAttachment().attach(getBinding().a.themeBinding, new MultiTypeHandler(new ArrayList(WordBookCursor.getInstance().words)), new ThemeManager(WordBookCursor.getInstance().index, 3));
             getPresenter2();
             getPresenter2().applyTintToViews();
             // Posted to the main thread so it runs after onCreate returns, once the views are
