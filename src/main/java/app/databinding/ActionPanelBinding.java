@@ -21,10 +21,8 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
         this.rightActions = rightActions;
         this.panelLayout = panelLayout;
         this.content = this.leftActions;
-        this.a = this.panelContainer;
-        this.d = this.panelLayout;
-        this.c = this.panelLayout;
-        this.b = this.leftActions;
+        this.backButton = this.panelLayout;
+        this.progressInclude = this.leftActions;
 }
     public final LinearLayoutCompat panelLayout;
     public final LinearLayoutCompat rightActions;
@@ -32,12 +30,8 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
     public final ContentBinding panelContainer;
     /** Another name the code uses for leftActions. */
     public final NormalProgressbarBinding content;
-    /** Another name the code uses for leftActions. */
-    public final ContentBinding a;
     /** Another name the code uses for panelLayout. */
-    public final LinearLayoutCompat d;
-    /** Another name the code uses for panelLayout. */
-    public final LinearLayoutCompat c;
+    public final LinearLayoutCompat backButton;
     /** Another name the code uses for leftActions. */
-    public final NormalProgressbarBinding b;
+    public final NormalProgressbarBinding progressInclude;
 }

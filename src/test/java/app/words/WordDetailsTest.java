@@ -67,11 +67,11 @@ public class WordDetailsTest extends AppRun {
     public void arrowsMoveBetweenTheWordsAndEachShowsItsEntry() throws Exception {
         CiDianAty aty = openDetails();
         until(() -> "book".equals(entry(aty, 1)));
-        aty.getBinding().a.prevButton.performClick();
+        aty.getBinding().panelContainer.prevButton.performClick();
         until(() -> pager(aty).getCurrentItem() == 0 && "boy".equals(entry(aty, 0)));
         // the new page has faded in before the next tap
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
-        aty.getBinding().a.nextButton.performClick();
+        aty.getBinding().panelContainer.nextButton.performClick();
         until(() -> pager(aty).getCurrentItem() == 1 && "book".equals(entry(aty, 1)));
     }
 

@@ -54,13 +54,13 @@ public class CiDianAty extends BaseTouchActivity implements InputBinder {
         // views miss it.
         ThemeManager.getInstance().applyTheme(this, false);
         getBinding();
-        getBinding().a.h.post(new DialogActionTask(this, 25));
+        getBinding().panelContainer.h.post(new DialogActionTask(this, 25));
         getAttachment();
         try {
             // The word list is copied into a new ArrayList, so later changes to the cursor's list
             // don't alter this adapter. If getAttachment() returned null, the exception skips the
             // presenter setup, but the click listener below is still set.
-            getAttachment().attach(getBinding().a.themeBinding, new MultiTypeHandler(new ArrayList(WordBookCursor.getInstance().words)), new ThemeManager(WordBookCursor.getInstance().index, 3));
+            getAttachment().attach(getBinding().panelContainer.themeBinding, new MultiTypeHandler(new ArrayList(WordBookCursor.getInstance().words)), new ThemeManager(WordBookCursor.getInstance().index, 3));
             getPresenter2();
             getPresenter2().applyTintToViews();
             // Posted to the main thread so it runs after onCreate returns, once the views are
@@ -69,7 +69,7 @@ public class CiDianAty extends BaseTouchActivity implements InputBinder {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        getBinding().d.setOnClickListener(new DeferredActionTask(this, 13));
+        getBinding().backButton.setOnClickListener(new DeferredActionTask(this, 13));
     }
 
     @Override
@@ -92,17 +92,17 @@ public class CiDianAty extends BaseTouchActivity implements InputBinder {
     @Override
     public final void onResume() {
         super.onResume();
-        Q71Application.instance.updateBackView(false, false, getBinding().c, getBinding().c);
+        Q71Application.instance.updateBackView(false, false, getBinding().backButton, getBinding().backButton);
     }
 
     @Override
     public final LinearLayoutCompat getToolbar() {
-        return getBinding().b.a;
+        return getBinding().progressInclude.a;
     }
 
     public final WordStore getPresenter2() {
         if (presenter2 == null) {
-            presenter2 = new WordStore(this, getAttachment(), getBinding().a, getBinding().b.a);
+            presenter2 = new WordStore(this, getAttachment(), getBinding().panelContainer, getBinding().progressInclude.a);
         }
         return presenter2;
     }
@@ -121,7 +121,7 @@ public class CiDianAty extends BaseTouchActivity implements InputBinder {
         if (attachment == null) {
             try {
                 attachment = new WordInfoAttachmentBase(
-                        new NotificationEntity(this, null, getBinding().b.a, 
+                        new NotificationEntity(this, null, getBinding().progressInclude.a, 
                                 this, this, 
                                 Boolean.TRUE, Boolean.TRUE), 
                         DictionaryManager.getInstance().getWordSettings());
