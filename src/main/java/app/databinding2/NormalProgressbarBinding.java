@@ -58,8 +58,6 @@ public abstract class NormalProgressbarBinding extends ViewDataBinding {
     public final LinearLayoutCompat h;
     /** Another name the code uses for llProgress. */
     public final LinearLayoutCompat e;
-    /** Another name the code uses for llProgress. */
-    public final LinearLayoutCompat a;
 
   public NormalProgressbarBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayoutCompat llProgress) {
@@ -91,6 +89,5 @@ public abstract class NormalProgressbarBinding extends ViewDataBinding {
     this.header = this.llProgress;
     this.h = this.llProgress;
     this.e = this.llProgress;
-    this.a = this.llProgress;
 }
 }

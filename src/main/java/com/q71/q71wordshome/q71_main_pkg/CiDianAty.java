@@ -97,12 +97,12 @@ public class CiDianAty extends BaseTouchActivity implements InputBinder {
 
     @Override
     public final LinearLayoutCompat getToolbar() {
-        return getBinding().progressInclude.a;
+        return getBinding().progressInclude.llProgress;
     }
 
     public final WordStore getPresenter2() {
         if (presenter2 == null) {
-            presenter2 = new WordStore(this, getAttachment(), getBinding().panelContainer, getBinding().progressInclude.a);
+            presenter2 = new WordStore(this, getAttachment(), getBinding().panelContainer, getBinding().progressInclude.llProgress);
         }
         return presenter2;
     }
@@ -121,7 +121,7 @@ public class CiDianAty extends BaseTouchActivity implements InputBinder {
         if (attachment == null) {
             try {
                 attachment = new WordInfoAttachmentBase(
-                        new NotificationEntity(this, null, getBinding().progressInclude.a, 
+                        new NotificationEntity(this, null, getBinding().progressInclude.llProgress, 
                                 this, this, 
                                 Boolean.TRUE, Boolean.TRUE), 
                         DictionaryManager.getInstance().getWordSettings());
