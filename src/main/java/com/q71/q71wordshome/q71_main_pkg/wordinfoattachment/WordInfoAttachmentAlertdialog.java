@@ -190,18 +190,17 @@ public class WordInfoAttachmentAlertdialog implements DefaultLifecycleObserver {
                 Window w = dialog.getWindow();
                 w.setContentView(mainBinding.getRoot());
                 WindowManager.LayoutParams lp = w.getAttributes();
-                // -1 is MATCH_PARENT, so the window fills the screen in both directions.
-                lp.width = -1;
-                lp.height = -1;
+                // The window fills the screen in both directions.
+                lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+                lp.height = WindowManager.LayoutParams.MATCH_PARENT;
                 if (Build.VERSION.SDK_INT >= 28) {
                     lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                 }
                 // Black with alpha 0x66, i.e. 102/255, about 40% opaque.
                 w.setStatusBarColor(0x66000000);
 
-                // 512 is FLAG_LAYOUT_NO_LIMITS, which lets the window extend past the screen
-                // decor.
-                w.addFlags(512);
+                // The window may extend past the screen decor.
+                w.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
                 w.setBackgroundDrawableResource(2131035326);
                 w.setWindowAnimations(2131756189);
                 // Applied last, so the width and height changes above take effect.
