@@ -26,7 +26,7 @@ public abstract class RecyclerContentBinding extends ViewDataBinding {
     public final LinearLayoutCompat closeButton;
     /** Another name the code uses for recyclerView. */
     public final RecyclerView optionList;
-    /** Another name the code uses for topBar. */
+    /** Another name the code uses for bottomBar. */
     public final LinearLayoutCompat skipButton;
     /** Another name the code uses for topBar. */
     public final LinearLayoutCompat submitButton;
@@ -42,7 +42,7 @@ public abstract class RecyclerContentBinding extends ViewDataBinding {
         this.translationList = this.recyclerView;
         this.closeButton = this.topBar;
         this.optionList = this.recyclerView;
-        this.skipButton = this.topBar;
+        this.skipButton = this.bottomBar;
         this.submitButton = this.topBar;
 }
 

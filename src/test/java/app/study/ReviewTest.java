@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.BaseDetailBinding;
 import app.databinding.EditFormBinding;
+import app.databinding.TitleBaseBinding;
 import app.dictionary.WordData;
 import app.prefs.AppSettings;
 import app.prefs.WordDataUtils;
@@ -51,6 +52,15 @@ public class ReviewTest extends StudyRun {
         for (int i = 0; i < 4; i++) {
             until(() -> review.isCurrentItemReady() && options(review) != null);
             asked.add(review.getCurrentItem().word.getWord());
+            if (i == 0) {
+                // 完整拼写 shows the word whole under its heading
+                review.getBinding().optionPanel.skipButton.performClick();
+                pause();
+                TitleBaseBinding sheet = binding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TitleBaseBinding.class);
+                assertEquals("完整拼写", sheet.subtitleText.getText().toString());
+                assertEquals(asked.get(0), sheet.titleText.getText().toString());
+                ShadowDialog.getLatestDialog().dismiss();
+            }
             pause();
             answer(review, i == 0);              // the first right, the others wrong
             pause();
