@@ -1,8 +1,6 @@
 package browser;
 
 import android.view.View;
-import android.webkit.WebBackForwardList;
-import android.webkit.WebHistoryItem;
 
 import com.q71.q71lib.lib_webview.LibWebviewAty;
 
@@ -35,15 +33,7 @@ public final class NavClickListener implements View.OnClickListener {
                 break;
             default:
                 if (activity.canGoForward()) {
-                    WebBackForwardList list = activity.getBinding().webView.copyBackForwardList();
-                    int currIndex = list.getCurrentIndex();
-                    for (int i = currIndex + 1; i < list.getSize(); i++) {
-                        WebHistoryItem item = list.getItemAtIndex(i);
-                        if (item != null && item.getUrl() != null && !item.getUrl().contains("file:///android_asset/q71.webviewloaderr.html") && !item.getUrl().equals(list.getItemAtIndex(currIndex).getUrl())) {
-                            activity.getBinding().webView.goBackOrForward(i - currIndex);
-                            break;
-                        }
-                    }
+                    activity.goForward();
                 }
                 break;
         }

@@ -201,6 +201,16 @@ public class LibWebviewAty extends AppCompatActivity {
     }
 
     public final void goBack() {
+        goSkipping(-1);
+    }
+
+    public final void goForward() {
+        goSkipping(1);
+    }
+
+    // Steps back (-1) or forward (1) to the nearest entry that is neither the error page nor a
+    // repeat of the current page.
+    private void goSkipping(int direction) {
         try {
             WebBackForwardList list = getBinding().webView.copyBackForwardList();
             if (list == null) {
@@ -212,7 +222,7 @@ public class LibWebviewAty extends AppCompatActivity {
                 return;
             }
             int steps = 0;
-            for (int i = currIndex - 1; i >= 0; i--) {
+            for (int i = currIndex + direction; i >= 0 && i < list.getSize(); i += direction) {
                 item = list.getItemAtIndex(i);
                 if (item != null && item.getUrl() != null && !item.getUrl().contains("file:///android_asset/q71.webviewloaderr.html") && !item.getUrl().equals(list.getItemAtIndex(currIndex).getUrl())) {
                     steps = i - currIndex;
