@@ -91,16 +91,8 @@ public class WordDetailsTest extends AppRun {
         assertEquals("https://dict.youdao.com/result?word=book&lang=en", intent.getStringExtra("STRING_EXTRA_URL"));
         LibWebviewAty web = Robolectric.buildActivity(LibWebviewAty.class, intent).setup().get();
         assertEquals("https://dict.youdao.com/result?word=book&lang=en", shadowOf(web.binding.webView).getLastLoadedUrl());
-    }
 
-    /** Forward, like back, passes over the error page to the next page opened in the browser. */
-    @Test
-    public void forwardSkipsTheErrorPage() throws Exception {
-        CiDianAty aty = openDetails();
-        RecyclerView sources = pageView(aty, 1).findViewById(R.id.ll_wangluo).findViewById(R.id.recycler_view11);
-        until(() -> sources.getChildCount() > 0);
-        sources.getChildAt(0).performClick();
-        LibWebviewAty web = Robolectric.buildActivity(LibWebviewAty.class, next(aty, LibWebviewAty.class)).setup().get();
+        // forward, like back, passes over the error page to the next page opened in the browser
         shadowOf(web.binding.webView).pushEntryToHistory("https://dict.youdao.com/result?word=book&lang=en");
         shadowOf(web.binding.webView).pushEntryToHistory("file:///android_asset/q71.webviewloaderr.html");
         shadowOf(web.binding.webView).pushEntryToHistory("https://dict.youdao.com/result?word=books&lang=en");
