@@ -50,9 +50,12 @@ import androidx.room.util.StringUtil;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -193,45 +196,60 @@ public class XueXiWordlistAty extends LifecycleActivity {
 
         // 按单词查询 wnit 表
         ActionDispatcher wnitDao = A_Q71DR00.getInstance().getWnitDao();
-        StringBuilder sqlBuilder = StringUtil.newStringBuilder();
-        sqlBuilder.append("SELECT * FROM wnit WHERE f1w IN (");
-        // There is one placeholder per distinct word, e.g. 3 words give "IN (?,?,?)".
-        int wordCount = wordSet.size();
-        StringUtil.appendPlaceholders(sqlBuilder, wordCount);
-        RoomSQLiteQuery wnitQuery = RoomSQLiteQuery.acquire(sqlBuilder.append(") ORDER BY lower(f1w) ASC").toString(), wordCount);
-        // SQLite bind indexes start at 1.
-        int argIndex = 1;
-        // HashSet order is arbitrary, but it does not matter: the result order comes from ORDER BY
-        // lower(f1w).
-        for (String word : wordSet) {
-            if (word == null) {
-                wnitQuery.bindNull(argIndex);
-            } else {
-                wnitQuery.bindString(argIndex, word);
+        ArrayList<CardData> cardDatabase_rs = new ArrayList<>();
+        List<String> words = new ArrayList<>(wordSet);
+        // SQLite before 3.32 (Android 10 and older) takes at most 999 variables in one statement,
+        // so the words are looked up 999 at a time.
+        for (int from = 0; from < words.size(); from += 999) {
+            List<String> chunk = words.subList(from, Math.min(from + 999, words.size()));
+            StringBuilder sqlBuilder = StringUtil.newStringBuilder();
+            sqlBuilder.append("SELECT * FROM wnit WHERE f1w IN (");
+            // There is one placeholder per distinct word, e.g. 3 words give "IN (?,?,?)".
+            int wordCount = chunk.size();
+            StringUtil.appendPlaceholders(sqlBuilder, wordCount);
+            RoomSQLiteQuery wnitQuery = RoomSQLiteQuery.acquire(sqlBuilder.append(") ORDER BY lower(f1w) ASC").toString(), wordCount);
+            // SQLite bind indexes start at 1.
+            int argIndex = 1;
+            // HashSet order is arbitrary, but it does not matter: the result order comes from ORDER BY
+            // lower(f1w), and across chunks from the sort below.
+            for (String word : chunk) {
+                if (word == null) {
+                    wnitQuery.bindNull(argIndex);
+                } else {
+                    wnitQuery.bindString(argIndex, word);
+                }
+                argIndex++;
             }
-            argIndex++;
+            RoomDatabase wnitDatabase = (A_Q71DR00_Impl) wnitDao.target;
+            wnitDatabase.assertNotSuspendingTransaction();
+            Cursor cursor = DBUtil.query(wnitDatabase, wnitQuery, false, null);
+            try {
+                int wordColumn = CursorUtil.getColumnIndexOrThrow(cursor, "f1w");
+                int f2iColumn = CursorUtil.getColumnIndexOrThrow(cursor, "f2i");
+                int f3pColumn = CursorUtil.getColumnIndexOrThrow(cursor, "f3p");
+                while (cursor.moveToNext()) {
+                    CardData cardData = new CardData();
+                    cardData.f1w = cursor.isNull(wordColumn) ? null : cursor.getString(wordColumn);
+                    cardData.f2i = cursor.isNull(f2iColumn) ? null : cursor.getString(f2iColumn);
+                    cardData.f3p = cursor.getInt(f3pColumn);
+                    cardDatabase_rs.add(cardData);
+                }
+            } finally {
+                // After release the query object goes back to Room's pool and must not be touched
+                // again.
+                cursor.close();
+                wnitQuery.release();
+            }
         }
-        RoomDatabase wnitDatabase = (A_Q71DR00_Impl) wnitDao.target;
-        wnitDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(wnitDatabase, wnitQuery, false, null);
-        ArrayList<CardData> cardDatabase_rs;
-        try {
-            int wordColumn = CursorUtil.getColumnIndexOrThrow(cursor, "f1w");
-            int f2iColumn = CursorUtil.getColumnIndexOrThrow(cursor, "f2i");
-            int f3pColumn = CursorUtil.getColumnIndexOrThrow(cursor, "f3p");
-            cardDatabase_rs = new ArrayList<>(cursor.getCount());
-            while (cursor.moveToNext()) {
-                CardData cardData = new CardData();
-                cardData.f1w = cursor.isNull(wordColumn) ? null : cursor.getString(wordColumn);
-                cardData.f2i = cursor.isNull(f2iColumn) ? null : cursor.getString(f2iColumn);
-                cardData.f3p = cursor.getInt(f3pColumn);
-                cardDatabase_rs.add(cardData);
-            }
-        } finally {
-            // After release the query object goes back to Room's pool and must not be touched
-            // again.
-            cursor.close();
-            wnitQuery.release();
+        // Each chunk comes back in order; the chunks are then put in one order, the same as
+        // ORDER BY lower(f1w) for English words.
+        if (words.size() > 999) {
+            Collections.sort(cardDatabase_rs, new Comparator<CardData>() {
+                @Override
+                public int compare(CardData a, CardData b) {
+                    return a.f1w.toLowerCase(Locale.ROOT).compareTo(b.f1w.toLowerCase(Locale.ROOT));
+                }
+            });
         }
 
         // The list is cleared only here, after both queries have succeeded.
