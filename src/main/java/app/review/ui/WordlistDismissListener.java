@@ -49,22 +49,23 @@ public final class WordlistDismissListener implements DialogInterface.OnDismissL
                 Boolean.TRUE.equals(aty.getLevel3Filter().getValue()), 
                 Boolean.TRUE.equals(aty.getLevel99Filter().getValue()));
         
-        if (this.initialState != currentState) {
-            aty.getBinding().contentView.setVisibility(View.GONE);
-            aty.getBinding().loadingView.setVisibility(View.VISIBLE);
-            // The content is hidden and the loading view is shown while the reload runs on the app
-            // executor.
-            Q71Application.instance.getExecutor().execute(new WordlistMessageRunnable(aty, 0));
-        }
-        
         // An encoded state of 0 switches every level back to TRUE. Because the observers are
-        // already removed, the closed dialog's views are not updated.
+        // already removed, the closed dialog's views are not updated. It happens before the reload
+        // starts, so the reload reads the levels as TRUE.
         if (currentState == 0) {
             aty.getLevel0Filter().setValue(Boolean.TRUE);
             aty.getLevel1Filter().setValue(Boolean.TRUE);
             aty.getLevel2Filter().setValue(Boolean.TRUE);
             aty.getLevel3Filter().setValue(Boolean.TRUE);
             aty.getLevel99Filter().setValue(Boolean.TRUE);
+        }
+
+        if (this.initialState != currentState) {
+            aty.getBinding().contentView.setVisibility(View.GONE);
+            aty.getBinding().loadingView.setVisibility(View.VISIBLE);
+            // The content is hidden and the loading view is shown while the reload runs on the app
+            // executor.
+            Q71Application.instance.getExecutor().execute(new WordlistMessageRunnable(aty, 0));
         }
     }
 }
