@@ -188,6 +188,7 @@ public class Q71BackendStub {
             res = new JsonObject();
             res.addProperty("gdtRatio", 0);
             res.addProperty("kslmRatio", 100);
+            res.addProperty("csjRatio", 0);
         } else if (path.endsWith("/xxl_ads_for_search_ratio.json")) {
             res = new JsonObject();
             res.addProperty("gdtRatio", 0);

@@ -242,7 +242,7 @@ public final class VocabDispatcher implements LifecycleCallback, DialogData, Can
                     data = new SplashAdsRatio(
                             json.getInt("gdtRatio"),
                             json.getInt("kslmRatio"),
-                            json.getInt("kslmRatio")
+                            json.getInt("csjRatio")
                     );
                 } catch (Exception e) {
                     data = new SplashAdsRatio();

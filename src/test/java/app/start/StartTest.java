@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import app.AppRun;
+import app.dictionary2.VocabDispatcher;
 import app.storage.AppUtils;
 
 import com.q71.q71wordshome.q71_aty_pkg.for_new_user.ForNewLoginAty;
@@ -17,6 +18,7 @@ import com.q71.q71wordshome.q71_main_pkg.Q71Application;
 import com.q71.q71wordshome.q71_main_pkg.Q71MainAty;
 
 import java.io.File;
+import java.util.HashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,5 +53,16 @@ public class StartTest extends AppRun {
         assertEquals(3, main.getAdapter().getCount());
         assertEquals(1, main.getBinding().pager.getCurrentItem());
         assertSame(main, Q71Application.getMainActivity());
+    }
+
+    /** The splash ratio gives each source its own weight: CSJ's is csjRatio, not KSLM's again. */
+    @Test
+    public void splashRatioWeighsEachSourceByItsOwnKey() throws Exception {
+        RequestPermissionAty aty = Robolectric.buildActivity(RequestPermissionAty.class).get();
+        new VocabDispatcher(aty, 2).onResponse(new HashMap(), "{\"gdtRatio\":0,\"kslmRatio\":0,\"csjRatio\":5}");
+        idle();
+        Intent splash = shadowOf(aty).getNextStartedActivity();
+        assertEquals(SplashAdsAtyKSLM.class.getName(), splash.getComponent().getClassName());
+        assertEquals("CSJ", splash.getStringExtra("AD_SOURCE"));
     }
 }

@@ -283,7 +283,7 @@ public class RequestPermission_Aty extends AppCompatActivity {
                                 SplashAdConfig splashAdConfig;
                                 try {
                                     JSONObject json = new JSONObject(content);
-                                    splashAdConfig = new SplashAdConfig(json.getInt("gdtRatio"), json.getInt("kslmRatio"), json.getInt("kslmRatio"));
+                                    splashAdConfig = new SplashAdConfig(json.getInt("gdtRatio"), json.getInt("kslmRatio"), json.getInt("csjRatio"));
                                 } catch (Exception e) {
                                     splashAdConfig = new SplashAdConfig();
                                     e.printStackTrace();
