@@ -69,9 +69,9 @@ public class StatsFragment extends Fragment {
             this.binding.firstCountText.setTextColor(ContextCompat.getColor(requireContext(), com.q71.q71wordshome.R.color.q71_lj_white));
         } else {
             ViewCompat.setBackgroundTintList(binding.firstBadge, ColorStateList.valueOf(
-                    ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getThemeColor(getActivity()).resourceId)));
-            this.binding.firstLabelText.setTextColor(ContextCompat.getColor(requireContext(), com.q71.q71wordshome.R.color.q71_lj_white));
-            this.binding.firstCountText.setTextColor(ContextCompat.getColor(requireContext(), com.q71.q71wordshome.R.color.q71_lj_white));
+                    ContextCompat.getColor(requireContext(), com.q71.q71wordshome.R.color.color_pgbar_backgroud)));
+            this.binding.firstLabelText.setTextColor(ContextCompat.getColor(requireContext(), com.q71.q71wordshome.R.color.text_dark));
+            this.binding.firstCountText.setTextColor(ContextCompat.getColor(requireContext(), com.q71.q71wordshome.R.color.text_dark));
         }
 
         // Same rule as the first badge, applied to loginCount2.
@@ -82,9 +82,9 @@ public class StatsFragment extends Fragment {
             this.binding.secondCountText.setTextColor(ContextCompat.getColor(getContext(), com.q71.q71wordshome.R.color.q71_lj_white));
         } else {
             ViewCompat.setBackgroundTintList(binding.secondBadge, ColorStateList.valueOf(
-                    ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getThemeColor(getActivity()).resourceId)));
-            this.binding.secondLabelText.setTextColor(ContextCompat.getColor(requireContext(), com.q71.q71wordshome.R.color.q71_lj_white));
-            this.binding.secondCountText.setTextColor(ContextCompat.getColor(requireContext(), com.q71.q71wordshome.R.color.q71_lj_white));
+                    ContextCompat.getColor(requireContext(), com.q71.q71wordshome.R.color.color_pgbar_backgroud)));
+            this.binding.secondLabelText.setTextColor(ContextCompat.getColor(requireContext(), com.q71.q71wordshome.R.color.text_dark));
+            this.binding.secondCountText.setTextColor(ContextCompat.getColor(requireContext(), com.q71.q71wordshome.R.color.text_dark));
         }
 
         // Same rule again, applied to loginCount3.
@@ -95,9 +95,9 @@ public class StatsFragment extends Fragment {
             this.binding.thirdCountText.setTextColor(ContextCompat.getColor(requireContext(), com.q71.q71wordshome.R.color.q71_lj_white));
         } else {
             ViewCompat.setBackgroundTintList(binding.thirdBadge, ColorStateList.valueOf(
-                    ContextCompat.getColor(requireContext(), ThemeManager.getInstance().getThemeColor(getActivity()).resourceId)));
-            this.binding.thirdLabelText.setTextColor(ContextCompat.getColor(requireContext(), com.q71.q71wordshome.R.color.q71_lj_white));
-            this.binding.thirdCountText.setTextColor(ContextCompat.getColor(requireContext(), com.q71.q71wordshome.R.color.q71_lj_white));
+                    ContextCompat.getColor(requireContext(), com.q71.q71wordshome.R.color.color_pgbar_backgroud)));
+            this.binding.thirdLabelText.setTextColor(ContextCompat.getColor(requireContext(), com.q71.q71wordshome.R.color.text_dark));
+            this.binding.thirdCountText.setTextColor(ContextCompat.getColor(requireContext(), com.q71.q71wordshome.R.color.text_dark));
         }
 
         // StatsAdapter reads this fragment's activity on every bind, so its fragment field is set

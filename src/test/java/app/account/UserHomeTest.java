@@ -2,6 +2,7 @@ package app.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,8 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 
+import androidx.core.content.ContextCompat;
+
 import app.databinding.InputBarBinding;
 import app.config.StudyProgress;
 import app.databinding2.UserInfoBaseBinding;
@@ -23,6 +26,7 @@ import app.net.util.DeviceUtils;
 import app.net.util.NetUtils;
 import app.storage.AppUtils;
 
+import com.q71.q71wordshome.R;
 import com.q71.q71wordshome.q71_aty_pkg.general.ModifyUserImgAty;
 import com.q71.q71wordshome.q71_aty_pkg.general.UserHomeAty;
 import com.q71.q71wordshome.q71_main_pkg.Q71Application;
@@ -70,6 +74,9 @@ public class UserHomeTest extends AccountRun {
         again.binding.tabLayout.getTabAt(1).select();
         until(() -> again.statsFragment.binding != null);
         assertEquals(today + " / 30", again.statsFragment.binding.thirdCountText.getText().toString());
+        // below its goal the badge is not drawn as reached (accent with white text)
+        assertTrue(today < 30);
+        assertNotEquals(ContextCompat.getColor(again, R.color.q71_lj_white), again.statsFragment.binding.thirdCountText.getCurrentTextColor());
     }
 
     /** Job 23: logging out clears the tokens and the account name, and switches cloud sync off. */
