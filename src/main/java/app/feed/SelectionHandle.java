@@ -214,7 +214,7 @@ public final class SelectionHandle extends View {
                     }
                     LifecycleActivity owner= host.getActivity();
                     if (owner != null) {
-                        host.secondaryPopup = new SelectionHandle(owner, host, false);
+                        host.secondaryPopup = new SelectionHandle(owner, host, true);
                     }
                     start=host.secondaryPopup;
                 }
