@@ -1,5 +1,7 @@
 package app.toolbar;
 
+import android.content.Context;
+
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
@@ -11,10 +13,10 @@ public abstract class BaseToolbar extends Toolbar implements CoordinatorLayout.A
     public static final int DEFAULT_MODE = 0;
 
     /**
-     * No-argument constructor; Toolbar always receives a null Context from here.
+     * Toolbar reads its styled attributes from context, so a subclass passes its own.
      */
-    protected BaseToolbar() {
-        super(null);
+    protected BaseToolbar(Context context) {
+        super(context);
     }
 
 }
