@@ -78,8 +78,9 @@ public class CurrentWordTest extends AppRun {
         ViewPager2 words = page.themeBinding.pager;
         // the home cards load again once the start is through: the entry word follows the current word
         until(() -> words.getAdapter().getItemCount() > 1 && home.getCurrentWord() != null
-                && home.getCurrentWord().getWord().equals(entry(words, 0)));
+                && home.getCurrentWord().getWord().equals(entry(words, words.getCurrentItem())));
         String first = home.getCurrentWord().getWord();
+        int at = words.getCurrentItem();
 
         Screens.click(page.modeButton);
         // the button shows the word as in the book
@@ -89,12 +90,15 @@ public class CurrentWordTest extends AppRun {
         until(() -> !MigrateTest.words("默认生词本").contains(first)
                 && shadowOf(page.actionButton.getBackground()).getCreatedFromResId() == R.drawable.btn_ydc);
 
-        Screens.click(page.nextButton);
-        until(() -> words.getCurrentItem() == 1 && !first.equals(home.getCurrentWord().getWord()));
+        // a card on (from the last card, a card back), and back again: the home follows
+        boolean onward = at + 1 < words.getAdapter().getItemCount();
+        int other = onward ? at + 1 : at - 1;
+        Screens.click(onward ? page.nextButton : page.prevButton);
+        until(() -> words.getCurrentItem() == other && home.binding.pager.getCurrentItem() == other);
         String second = home.getCurrentWord().getWord();
-        until(() -> second.equals(entry(words, 1)));
-        Screens.click(page.prevButton);
-        until(() -> words.getCurrentItem() == 0 && first.equals(home.getCurrentWord().getWord()));
+        until(() -> second.equals(entry(words, other)));
+        Screens.click(onward ? page.prevButton : page.nextButton);
+        until(() -> words.getCurrentItem() == at && first.equals(home.getCurrentWord().getWord()));
     }
 
     /** The word on the entry card of the word pager's page at the position. */
